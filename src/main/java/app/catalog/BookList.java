@@ -1,0 +1,146 @@
+package app.catalog;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import kh.DefaultConstructorMarker;
+import kh.Intrinsics;
+
+import uc.BookItem;
+
+/**
+ * A list of BookItem that also carries a title, fixed at construction, and a subtitle that may be
+ * changed later.
+ */
+public final class BookList extends ArrayList<BookItem> implements Parcelable {
+
+    public static final int DEFAULT_CAPACITY = 8;
+    public static final Companion DEFAULT = new Companion(null);
+    /**
+     * Android locates this through the public static field named CREATOR; renaming it stops
+     * BookList from being read back from a Parcel.
+     */
+    public static final Creator<BookList> CREATOR =
+            new Creator<BookList>() {
+
+            @Override
+            public BookList createFromParcel(Parcel in) {
+                Intrinsics.checkNotNullParameter(in, "in");
+                return new BookList(in);
+            }
+
+            @Override
+            public BookList[] newArray(int size) {
+                return new BookList[size];
+            }
+    };
+
+    private final String title;
+    private String subtitle;
+
+    public final String getSubtitle() {
+        return subtitle;
+    }
+
+    public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public BookList(String title) {
+        this.title = title;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Must call super.indexOf, not indexOf. The indexOf override below calls back into this
+     * method, so going through this.indexOf would recurse until the stack overflows.
+     */
+    public int indexOfBook(BookItem book) {
+        return super.indexOf(book);
+    }
+
+    public int lastIndexOfBook(BookItem book) {
+        return super.lastIndexOf(book);
+    }
+
+    public boolean containsBook(BookItem book) {
+        return super.contains(book);
+    }
+
+    public boolean removeBook(BookItem book) {
+        return super.remove(book);
+    }
+
+    /**
+     * Must call super.size(): the size() override calls count(), so calling size() here would
+     * recurse without end.
+     */
+    public int count() {
+        return super.size();
+    }
+
+    // Non-null values of another type are rejected; null is passed on to the list
+    @Override
+    public final boolean contains(Object obj) {
+        return (obj != null && !(obj instanceof BookItem)) ? false : this.containsBook((BookItem) obj);
+    }
+
+    @Override
+    public final int indexOf(Object obj) {
+        // Returning -1 for a non-BookItem matches the List contract for an element that is not
+        // present.
+        return (obj != null && !(obj instanceof BookItem)) ? -1 : this.indexOfBook((BookItem) obj);
+    }
+
+    @Override
+    public final int lastIndexOf(Object obj) {
+        return (obj != null && !(obj instanceof BookItem)) ? -1 : this.lastIndexOfBook((BookItem) obj);
+    }
+
+    @Override
+    public final boolean remove(Object obj) {
+        return (obj != null && !(obj instanceof BookItem)) ? false : this.removeBook((BookItem) obj);
+    }
+
+    @Override
+    public final int size() {
+        return this.count();
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // The Parcel constructor reads these in the same order, title then subtitle; changing one
+        // side alone swaps the two strings.
+        parcel.writeString(title);
+        parcel.writeString(subtitle);
+    }
+
+    public static final class Companion {
+
+        private Companion() {}
+
+        public Companion(DefaultConstructorMarker constructor) {
+            this();
+
+        }
+    }
+
+    protected BookList(Parcel in) {
+        super();
+        Intrinsics.checkNotNullParameter(in, "in");
+        this.title = in.readString();
+        this.subtitle = in.readString();
+
+    }
+}

@@ -1,0 +1,63 @@
+package bookmark;
+
+/**
+ * Integer ids for drawables. The fields are static but not final, so any assignment changes what
+ * every later reader sees. iconBookmark, iconSort and iconLanguage are passed to d_2.c in the
+ * button composables. Every value is distinct, so a value maps back to exactly one field name. The
+ * numeric order does not follow the order of the names.
+ */
+public final class DrawableRes {
+
+    public static int iconHome = 2131230840;
+    public static int iconBook = 2131230845;
+    public static int iconBookmark = 2131230851;
+    public static int iconLanguage = 2131230852;
+    public static int iconSort = 2131230855;
+    public static int drawableA = 2131230973;
+    public static int drawableB = 2131230974;
+    public static int drawableC = 2131230975;
+    public static int drawableD = 2131230978;
+    public static int drawableE = 2131230979;
+    public static int drawableF = 2131230858;
+    public static int drawableG = 2131230889;
+    public static int drawableH = 2131230896;
+    public static int drawableI = 2131230898;
+    public static int drawableJ = 2131230899;
+    public static int drawableK = 2131230906;
+    public static int drawableL = 2131230907;
+    public static int drawableM = 2131230908;
+    public static int drawableN = 2131230911;
+    public static int drawableO = 2131230914;
+    public static int drawableP = 2131230917;
+    public static int drawableQ = 2131230926;
+    public static int drawableR = 2131230944;
+    public static int drawableS = 2131230946;
+    public static int drawableT = 2131230950;
+    public static int drawableU = 2131230955;
+    public static int drawableV = 2131230962;
+    public static int drawableW = 2131230963;
+    public static int drawableX = 2131230964;
+    public static int drawableY = 2131230969;
+    public static int drawableZ = 2131230972;
+    public static int drawableLowerU = 2131230992;
+    public static int drawableLowerA = 2131230993;
+    public static int drawableLowerB = 2131231004;
+    public static int drawableLowerC = 2131231005;
+    public static int drawableLowerD = 2131231006;
+    public static int drawableLowerE = 2131231007;
+    public static int drawableLowerF = 2131231064;
+    public static int drawableLowerG = 2131231065;
+    public static int drawableLowerH = 2131231066;
+    public static int drawableLowerI = 2131231067;
+    public static int drawableLowerJ = 2131231068;
+    public static int drawableLowerK = 2131231069;
+    public static int drawableLowerL = 2131231070;
+    public static int drawableLowerM = 2131231072;
+    public static int drawableLowerN = 2131231077;
+    public static int drawableLowerO = 2131231078;
+    public static int drawableLowerP = 2131231081;
+    public static int drawableLowerQ = 2131231083;
+    public static int drawableLowerR = 2131231084;
+    public static int drawableLowerS = 2131231085;
+    public static int drawableLowerT = 2131231086;
+}

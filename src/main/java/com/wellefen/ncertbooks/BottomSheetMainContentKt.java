@@ -1,0 +1,280 @@
+package com.wellefen.ncertbooks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.ui.platform.h0_2;
+
+import bookmark.BookmarkSubjectBottomSheetKt;
+import bookmark.MainMenuOption;
+
+import app.catalog.SubjectItem;
+
+import com.wellefen.ncertbooks.database.AppDatabase;
+
+import java.util.Comparator;
+import java.util.List;
+
+import jh.Function1;
+
+import kh.Intrinsics;
+
+import options.Language;
+import options.LanguageSelectorKt;
+import options.SortOrder;
+import options.SortSelectorKt;
+
+import storage.DatabaseProvider;
+
+import ug.NoWhenBranchMatchedException;
+import ug.Unit;
+
+import v0.h2_2;
+import v0.h4_2;
+import v0.m3_2;
+import v0.o_2;
+import v0.y_2;
+
+import vg.v_2;
+
+/**
+ * Bottom sheet body for the main screen, plus the preference helpers and list sorting that its
+ * sort and language choices rely on.
+ */
+public final class BottomSheetMainContentKt {
+    /**
+     * Shows the sort, language or bookmark editor for the selected sheet; each choice updates the
+     * shared state and then persists it. Each state argument has its own bits in changed: 6 for
+     * the sheet, 48 for the sort order, 384 for the language.
+     */
+    public static final void BottomSheetContentMain(final h2_2<MainMenuOption> currentSheetContent, final h2_2<SortOrder> currentSortOrder, final h2_2<Language> currentLanguage, o_2 parentComposer, final int changed) {
+        int dirty;
+        Intrinsics.e(currentSheetContent, "currentSheetContent");
+        Intrinsics.e(currentSortOrder, "currentSortOrder");
+        Intrinsics.e(currentLanguage, "currentLanguage");
+        o_2 composer = parentComposer.r(-1616936221);
+        // Track which state arguments changed since the last composition
+        if ((changed & 6) == 0) {
+            dirty = (composer.U(currentSheetContent) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            // An unchanged sort order adds 16 and a changed one adds 32; the sort callback below
+            // tests for 32 under mask 112.
+            dirty |= composer.U(currentSortOrder) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.U(currentLanguage) ? 256 : 128;
+        }
+        // 146 is 2|16|128, the unchanged mark of all three arguments. The body is skipped only
+        // when all three are unchanged and the low bit (1) is clear. The restart path always sets
+        // that bit, so a restart never skips.
+        if (composer.D((dirty & 147) != 146, dirty & 1)) {
+            if (y_2.P()) {
+                y_2.Y(-1616936221, dirty, -1, "com.wellefen.ncertbooks.BottomSheetContentMain (BottomSheetMainContent.kt:22)");
+            }
+            final Context context = (Context) composer.m(h0_2.g());
+            // Every menu option needs its own case; an option without one reaches the default
+            // branch and throws.
+            switch (currentSheetContent.getValue()) {
+                case SORTING:
+                    composer.V(-2088411932);
+                    SortOrder value = currentSortOrder.getValue();
+                    boolean sortOrderChanged = (dirty & 112) == 32;
+                    // The cached callback is rebuilt when the context or the sort-order state
+                    // differs, so it never keeps writing to an old state or context.
+                    boolean sortCallbackInvalid = composer.l(context) | sortOrderChanged;
+                    Object onSortSelected = composer.f();
+                    if (sortCallbackInvalid || onSortSelected == o_2.a.a()) {
+                        onSortSelected = (Function1<SortOrder, Unit>) option -> BottomSheetContentMain$lambda$2$lambda$1(currentSortOrder, context, option);
+                        composer.L(onSortSelected);
+                    }
+                    SortSelectorKt.SortSelector(value, (Function1) onSortSelected, composer, 0);
+                    composer.K();
+                    break;
+                case LANGUAGE:
+                    composer.V(-2088027966);
+                    boolean languageChanged = (dirty & 896) == 256;
+                    // Same caching rule as for sorting, keyed on the context and the language bits
+                    // (mask 896, changed when equal to 256).
+                    boolean languageCallbackInvalid = composer.l(context) | languageChanged;
+                    Object onLanguageSelected = composer.f();
+                    if (languageCallbackInvalid || onLanguageSelected == o_2.a.a()) {
+                        onLanguageSelected = (Function1<Language, Unit>) language -> BottomSheetContentMain$lambda$4$lambda$3(currentLanguage, context, language);
+                        composer.L(onLanguageSelected);
+                    }
+                    // Shifts the language bits into the first-argument slot of LanguageSelector: a
+                    // changed language gives 256 >> 6 = 4, and an unchanged one gives 128 >> 6 =
+                    // 2.
+                    LanguageSelectorKt.LanguageSelector(currentLanguage, (Function1) onLanguageSelected, composer, (dirty >> 6) & 14);
+                    composer.K();
+                    break;
+                case EDIT_BOOKMARK:
+                    composer.V(-2087667343);
+                    // The bookmark callback captures only the context, so only a new context
+                    // rebuilds it.
+                    boolean contextChanged = composer.l(context);
+                    Object onBookmarkToggled = composer.f();
+                    if (contextChanged || onBookmarkToggled == o_2.a.a()) {
+                        onBookmarkToggled = (Function1<SubjectItem, Unit>) item -> BottomSheetContentMain$lambda$6$lambda$5(context, item);
+                        composer.L(onBookmarkToggled);
+                    }
+                    BookmarkSubjectBottomSheetKt.EditBookmarkSubjectBottomSheet((Function1) onBookmarkToggled, composer, 0);
+                    composer.K();
+                    break;
+                default:
+                    composer.V(902461679);
+                    composer.K();
+                    throw new NoWhenBranchMatchedException();
+            }
+            if (y_2.P()) {
+                y_2.X();
+            }
+        } else {
+            composer.B();
+        }
+        // Registers a restart that reruns this function with the same arguments and with the low
+        // bit of changed set.
+        h4_2 scope = composer.y();
+        if (scope != null) {
+            scope.a((nextComposer, force) -> BottomSheetContentMain$lambda$7(currentSheetContent, currentSortOrder, currentLanguage, changed, nextComposer, (int) force));
+        }
+    }
+
+    /**
+     * State is set before saving so the selector shows the choice at once; apply() does the disk
+     * write in the background.
+     */
+    private static final Unit BottomSheetContentMain$lambda$2$lambda$1(h2_2 sortOrderState, Context context, SortOrder selectedSortingOption) {
+        Intrinsics.e(selectedSortingOption, "selectedSortingOption");
+        sortOrderState.setValue(selectedSortingOption);
+        saveSortOrder(selectedSortingOption, context);
+        return Unit.a;
+    }
+
+    private static final Unit BottomSheetContentMain$lambda$4$lambda$3(h2_2 languageState, Context context, Language selectedLanguage) {
+        Intrinsics.e(selectedLanguage, "selectedLanguage");
+        languageState.setValue(selectedLanguage);
+        saveLanguage(context, selectedLanguage);
+        return Unit.a;
+    }
+
+    private static final Unit BottomSheetContentMain$lambda$6$lambda$5(Context context, SubjectItem mainModel) {
+        Intrinsics.e(mainModel, "mainModel");
+        AppDatabase database = DatabaseProvider.Companion.getInstance(context);
+        // The flag is flipped first so the saved item carries the new bookmark state. A null flag
+        // value fails on unboxing.
+        mainModel.getBookmarked().setValue(!(Boolean) mainModel.getBookmarked().getValue());
+        BookmarkSubjectBottomSheetKt.saveBookmark(database, mainModel);
+        return Unit.a;
+    }
+
+    private static final Unit BottomSheetContentMain$lambda$7(h2_2 sheetContent, h2_2 sortOrder, h2_2 language, int changed, o_2 composer, int force) {
+        BottomSheetContentMain(sheetContent, sortOrder, language, composer, m3_2.a(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * Rebuilds the displayed lists from the unsorted originals, which stay unchanged. The display
+     * lists must be separate objects from the originals. For an order that does not sort, the
+     * original list itself comes back, and clearing a shared list first would leave it empty.
+     */
+    public static final void syncItemLists(h2_2<SortOrder> sortOrder, List<SubjectItem> originalEnglishItems, List<SubjectItem> originalHindiItems, List<SubjectItem> englishItems, List<SubjectItem> hindiItems) {
+        Intrinsics.e(sortOrder, "sortOrder");
+        Intrinsics.e(originalEnglishItems, "originalEnglishItems");
+        Intrinsics.e(originalHindiItems, "originalHindiItems");
+        Intrinsics.e(englishItems, "englishItems");
+        Intrinsics.e(hindiItems, "hindiItems");
+        List<SubjectItem> sortedEnglishItems = sortItemsByOrder(sortOrder.getValue(), originalEnglishItems);
+        List<SubjectItem> sortedHindiItems = sortItemsByOrder(sortOrder.getValue(), originalHindiItems);
+        englishItems.clear();
+        englishItems.addAll(sortedEnglishItems);
+        hindiItems.clear();
+        hindiItems.addAll(sortedHindiItems);
+    }
+
+    /**
+     * The same preference key names both the file and the entry. A missing value gives ENGLISH; a
+     * stored name that is not a Language constant makes valueOf throw.
+     */
+    public static final Language loadLanguage(Context context) {
+        Intrinsics.e(context, "context");
+        AppConstants.Companion companion = AppConstants.Companion;
+        SharedPreferences sharedPreferences = context.getSharedPreferences(companion.getLanguagePreferenceKey(), 0);
+        Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+        String string = sharedPreferences.getString(companion.getLanguagePreferenceKey(), "ENGLISH");
+        return Language.valueOf(string == null ? "ENGLISH" : string);
+    }
+
+    /**
+     * Falls back to DEFAULT when nothing is stored. The file and key must match saveSortOrder, and
+     * an unknown stored name makes valueOf throw.
+     */
+    public static final SortOrder loadSortOrder(Context context) {
+        Intrinsics.e(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Sort_Pref", 0);
+        Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+        String string = sharedPreferences.getString("sorting_option", "DEFAULT");
+        Intrinsics.b(string);
+        return SortOrder.valueOf(string);
+    }
+
+    public static final void saveLanguage(Context context, Language language) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(language, "language");
+        AppConstants.Companion companion = AppConstants.Companion;
+        SharedPreferences sharedPreferences = context.getSharedPreferences(companion.getLanguagePreferenceKey(), 0);
+        Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+        // Stores the constant's name, which loadLanguage turns back with valueOf; renaming a
+        // Language constant makes earlier saved choices fail to load.
+        sharedPreferences.edit().putString(companion.getLanguagePreferenceKey(), language.name()).apply();
+    }
+
+    public static final void saveSortOrder(SortOrder option, Context context) {
+        Intrinsics.e(option, "option");
+        Intrinsics.e(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Sort_Pref", 0);
+        Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        if (editor != null) {
+            // Stored by name for loadSortOrder, so renaming a SortOrder constant breaks saved
+            // values in the same way.
+            editor.putString("sorting_option", option.name());
+        }
+        if (editor != null) {
+            editor.apply();
+        }
+    }
+
+    // Orders items by the first character of their title; other orders keep the list as given
+    private static final List<SubjectItem> sortItemsByOrder(SortOrder sortOrder, List<SubjectItem> list) {
+        switch (sortOrder) {
+            case ASCENDING:
+                return v_2.y0(list, new Comparator() {
+                    @Override
+                    public final int compare(Object first, Object second) {
+                        String title = ((SubjectItem) first).getTitle();
+                        Character firstChar = title != null ? Character.valueOf(th.k_2.m1(title)) : null;
+                        String otherTitle = ((SubjectItem) second).getTitle();
+                        return yg.a_2.d(firstChar, otherTitle != null ? Character.valueOf(th.k_2.m1(otherTitle)) : null);
+                    }
+                });
+            case DESCENDING:
+                return v_2.y0(list, new Comparator() {
+                    @Override
+                    public final int compare(Object first, Object second) {
+                        // The arguments are read in swapped order, so the same first-character
+                        // comparison gives the reverse order.
+                        String title = ((SubjectItem) second).getTitle();
+                        Character firstChar = title != null ? Character.valueOf(th.k_2.m1(title)) : null;
+                        String otherTitle = ((SubjectItem) first).getTitle();
+                        return yg.a_2.d(firstChar, otherTitle != null ? Character.valueOf(th.k_2.m1(otherTitle)) : null);
+                    }
+                });
+            // Returns the very list passed in, not a copy.
+            default:
+                return list;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.wellefen.ncertbooks
+
+import android.app.IntentService
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.os.ResultReceiver
+import java.io.BufferedInputStream
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.net.URL
+import java.net.UnknownHostException
+
+class DownloadService : IntentService("DownloadService") {
+
+    override fun onHandleIntent(intent: Intent?) {
+        val link = intent!!.getStringExtra(AppConstants.constantText09)
+        // This cast runs outside the try, so a missing or non-ResultReceiver extra throws instead
+        // of reaching the error bundle.
+        val receiver = intent.getParcelableExtra<Parcelable>("receiver") as ResultReceiver
+        try {
+            val url = URL(link)
+            val connection = url.openConnection()
+            connection.connect()
+            // this will be useful so that you can show a typical 0% to 100%
+            // progress bar
+            val fileLength = connection.contentLength
+
+            // download the file
+            val input = BufferedInputStream(connection.getInputStream())
+            val path = this.filesDir.path
+            // The "file" extra is appended with no separator, so it must begin with one to land
+            // inside filesDir.
+            val output = FileOutputStream(
+                path +
+                        intent.getStringExtra("file")
+            )
+            val data = ByteArray(1024)
+            var total: Long = 0
+            var count = 0
+            while (input.read(data).also { count = it } != -1) {
+                total += count.toLong()
+                // publishing the progress....
+                val resultData = Bundle()
+                // Multiplying before dividing keeps integer precision, and total is a Long, so
+                // total * 100 cannot overflow Int. Example: 512 of 2048 bytes gives 512 * 100 /
+                // 2048 = 25.
+                resultData.putInt(AppConstants.constantText32, (total * 100 / fileLength).toInt())
+                resultData.putInt(AppConstants.constantText33, fileLength)
+                resultData.putInt(AppConstants.constantText34, total.toInt())
+                resultData.putInt(
+                    AppConstants.constantText13,
+                    intent.getIntExtra(AppConstants.constantText13, 0)
+                )
+                receiver.send(RESULT_CODE, resultData)
+                output.write(data, 0, count)
+            }
+
+            // close streams
+            output.flush()
+            output.close()
+            input.close()
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            val resultData = Bundle()
+            resultData.putInt(
+                AppConstants.constantText13,
+                intent.getIntExtra(AppConstants.constantText13, 0)
+            )
+            if (exception is FileNotFoundException) {
+                resultData.putString(
+                    "err",
+                    "Downloading File Not Found! Please tell us about it will fix it soon"
+                )
+            } else if (exception is UnknownHostException) resultData.putString(
+                "err",
+                "Please Connect to Internet"
+            ) else resultData.putString("err", "Downloading Failed!! Please Contact")
+            // Failures use the same result code as progress, so the receiver can tell them apart
+            // only by the "err" key.
+            receiver.send(RESULT_CODE, resultData)
+        }
+    }
+
+    override fun onStartCommand(
+        intent: Intent?,
+        flags: Int,
+        startId: Int
+    ): Int {
+        // IntentService.onStartCommand queues the intent for onHandleIntent, so this super call
+        // must stay. Only the returned flag is replaced.
+        super.onStartCommand(intent, flags, startId)
+        // With START_NOT_STICKY, a download stopped by process death is not restarted.
+        return START_NOT_STICKY
+    }
+
+    companion object DownloadServiceCompanion {
+        private const val RESULT_CODE = 8344
+    }
+
+
+}

@@ -1,0 +1,907 @@
+package com.wellefen.ncertbooks;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.PageAdapter;
+
+import app.catalog.BookList;
+
+import bookmark.DimenRes;
+import bookmark.DrawableRes;
+import bookmark.MenuRes;
+import bookmark.StringRes;
+import bookmark.TextRes;
+
+import c.b0_2;
+
+import c4.n_2;
+
+import com.wellefen.ncertbooks.utils.ActivityUtilsKt;
+import com.wellefen.ncertbooks.utils.AppUtils;
+import com.wellefen.ncertbooks.youtube.Youtube12_video_Activity;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.snackbar.Snackbar;
+
+import databinding.ActivityPdfBinding;
+import databinding.ChipsSheetBinding;
+import databinding.InfoSheetBinding;
+import databinding.PagesSheetBinding;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+
+import kh.DefaultConstructorMarker;
+
+import vg.v_2;
+
+/**
+ * Viewer screen for one downloaded book, with bookmarks, colour filters for the page background,
+ * an info sheet and a link to related videos. The current page, bookmarks and chosen filter are
+ * kept in SharedPreferences across launches.
+ */
+public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f_2, CompoundButton.OnCheckedChangeListener {
+    public static final String EXTRA_PDF_NAME = nj.a_2.a(8895995668906945178L);
+    public static final String EXTRA_PDF_TITLE = nj.a_2.a(8895995630252239514L);
+    public static final Companion COMPANION = new Companion(null);
+    private Bundle savedInstanceState = null;
+    private Toast currentToast = null;
+    private Menu optionsMenu = null;
+    private File pdfFile = null;
+    private String pdfName = null;
+    private int savedPage = 0;
+    private String password = null;
+    private String prefsName = null;
+    private BottomSheetBehavior<View> pagesSheetBehavior = null;
+    private BottomSheetBehavior<View> infoSheetBehavior = null;
+    private BottomSheetBehavior<View> chipsSheetBehavior = null;
+    private PageAdapter pageAdapter = null;
+    private SharedPreferences prefs = null;
+    private boolean toolbarCollapsed = false;
+    private BookList videoInfo = null;
+    private tc.a_2 adManager = null;
+    private ActivityPdfBinding binding = null;
+    private InfoSheetBinding infoBinding = null;
+    private PagesSheetBinding pagesBinding = null;
+    private ChipsSheetBinding chipsBinding = null;
+    private String filePath = nj.a_2.a(8896012608257960602L);
+    private ArrayList<String> pageLabels = new ArrayList<>();
+    private ArrayList<Integer> bookmarkedPages = new ArrayList<>();
+    private String selectedFilter = nj.a_2.a(8896012603962993306L);
+    private final qc.a_2 bannerHolder = new qc.a_2();
+    private final nc.e_2 eventTracker = new nc.e_2();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    private final void toggleBookmark() {
+        int currentPage = this.binding.pdfView.getCurrentPage();
+        if (this.bookmarkedPages.contains(Integer.valueOf(currentPage))) {
+            this.bookmarkedPages.remove(Integer.valueOf(currentPage));
+            // pageLabels is rebuilt in the same order as bookmarkedPages. The grid's click handler
+            // uses the adapter position as an index into bookmarkedPages, so the two lists must
+            // keep equal length and order.
+            this.pageLabels.clear();
+            Iterator<Integer> it = this.bookmarkedPages.iterator();
+            while (it.hasNext()) {
+                Integer page = it.next();
+                // Stored pages are zero-based and labels are one-based. Page index 0 is listed as
+                // "1", and index 41 as "42".
+                this.pageLabels.add(String.valueOf(page.intValue() + 1));
+            }
+            // pageAdapter stays null until the bookmarks grid has been opened once. Before that
+            // there is nothing to refresh.
+            if (this.pageAdapter != null) {
+                PageAdapter pageAdapter = this.pageAdapter;
+                pageAdapter.j();
+            }
+            CoordinatorLayout root = this.binding.coordinator;
+            AppUtils.showSnackbar(this, root, nj.a_2.a(8895998078383598234L) + (currentPage + 1) + nj.a_2.a(8895998052613794458L));
+            Menu menu = this.optionsMenu;
+            menu.findItem(StringRes.actionBookmark).setChecked(false);
+            Menu menu2 = this.optionsMenu;
+            menu2.findItem(StringRes.actionBookmark).setTitle(nj.a_2.a(8895997915174840986L));
+        } else {
+            this.bookmarkedPages.add(Integer.valueOf(currentPage));
+            v_2.z(this.bookmarkedPages);
+            this.pageLabels.clear();
+            Iterator<Integer> it2 = this.bookmarkedPages.iterator();
+            while (it2.hasNext()) {
+                Integer page = it2.next();
+                this.pageLabels.add(String.valueOf(page.intValue() + 1));
+            }
+            if (this.pageAdapter != null) {
+                PageAdapter pageAdapter2 = this.pageAdapter;
+                pageAdapter2.j();
+            }
+            CoordinatorLayout root2 = this.binding.coordinator;
+            AppUtils.showSnackbar(this, root2, nj.a_2.a(8895997593052293786L) + (currentPage + 1) + nj.a_2.a(8895997567282490010L));
+            Menu menu3 = this.optionsMenu;
+            menu3.findItem(StringRes.actionBookmark).setChecked(true);
+            Menu menu4 = this.optionsMenu;
+            menu4.findItem(StringRes.actionBookmark).setTitle(nj.a_2.a(8895997438433471130L));
+        }
+        // Bookmarks are written back after every add or remove. apply() is asynchronous, so the
+        // in-memory list is the current truth until it completes.
+        SharedPreferences.Editor editor = this.prefs.edit();
+        AppUtils.putIntList(editor, nj.a_2.a(8895997288109615770L), this.bookmarkedPages).apply();
+    }
+
+    /**
+     * Only the chosen chip is left disabled, so the active filter cannot be tapped again while the
+     * others stay selectable.
+     */
+    private final void enableAllChips(Chip chip) {
+        ChipsSheetBinding chipsSheetBinding = this.chipsBinding;
+        chipsSheetBinding.chipDefault.setEnabled(true);
+        chipsSheetBinding.chipDark.setEnabled(true);
+        chipsSheetBinding.chipColor10.setEnabled(true);
+        chipsSheetBinding.chipColor11.setEnabled(true);
+        chipsSheetBinding.chipColor12.setEnabled(true);
+        chipsSheetBinding.chipColor13.setEnabled(true);
+        chipsSheetBinding.chipColor14.setEnabled(true);
+        chipsSheetBinding.chipColor15.setEnabled(true);
+        chipsSheetBinding.chipColor16.setEnabled(true);
+        chipsSheetBinding.chipColor17.setEnabled(true);
+        chipsSheetBinding.chipColor3.setEnabled(true);
+        chipsSheetBinding.chipColor4.setEnabled(true);
+        chipsSheetBinding.chipColor5.setEnabled(true);
+        chipsSheetBinding.chipColor6.setEnabled(true);
+        chipsSheetBinding.chipColor7.setEnabled(true);
+        chipsSheetBinding.chipColor8.setEnabled(true);
+        chipsSheetBinding.chipColor9.setEnabled(true);
+        chip.setEnabled(false);
+    }
+
+    /**
+     * This sets the flag that onBackAction checks to restore the toolbar on the next back.
+     */
+    private final void hideToolbar() {
+        CoordinatorLayout root = this.binding.coordinator;
+        AppUtils.showSnackbar(this, root, nj.a_2.a(8895997163555564186L));
+        ActionBar actionBar = v0();
+        if (actionBar != null) {
+            actionBar.k();
+        }
+        this.toolbarCollapsed = true;
+    }
+
+    // Maps a saved filter key to the chip that represents it.
+    private final Chip chipForKey(String str) {
+        ChipsSheetBinding chipsSheetBinding = this.chipsBinding;
+        switch (str.hashCode()) {
+            case -2134893087:
+                if (str.equals(nj.a_2.a(8896008120017136282L))) {
+                    return chipsSheetBinding.chipColor6;
+                }
+                break;
+            case -1650372460:
+                if (str.equals(nj.a_2.a(8896007918153673370L))) {
+                    return chipsSheetBinding.chipColor16;
+                }
+                break;
+            case -1605861776:
+                if (str.equals(nj.a_2.a(8896007763534850714L))) {
+                    return chipsSheetBinding.chipColor9;
+                }
+                break;
+            case -1605447796:
+                if (str.equals(nj.a_2.a(8896008072772496026L))) {
+                    return chipsSheetBinding.chipColor14;
+                }
+                break;
+            case -930863022:
+                if (str.equals(nj.a_2.a(8896007840844262042L))) {
+                    return chipsSheetBinding.chipColor7;
+                }
+                break;
+            case 82033:
+                if (str.equals(nj.a_2.a(8896007956808379034L))) {
+                    return chipsSheetBinding.chipColor13;
+                }
+                break;
+            case 2122646:
+                if (str.equals(nj.a_2.a(8896007862319098522L))) {
+                    return chipsSheetBinding.chipDark;
+                }
+                break;
+            case 2227967:
+                if (str.equals(nj.a_2.a(8896007604621060762L))) {
+                    return chipsSheetBinding.chipColor8;
+                }
+                break;
+            case 2368501:
+                if (str.equals(nj.a_2.a(8896007939628509850L))) {
+                    return chipsSheetBinding.chipColor15;
+                }
+                break;
+            case 63373507:
+                if (str.equals(nj.a_2.a(8896008029822823066L))) {
+                    return chipsSheetBinding.chipColor17;
+                }
+                break;
+            case 69066467:
+                if (str.equals(nj.a_2.a(8896007630390864538L))) {
+                    return chipsSheetBinding.chipColor4;
+                }
+                break;
+            case 73417974:
+                if (str.equals(nj.a_2.a(8896007888088902298L))) {
+                    return chipsSheetBinding.chipDefault;
+                }
+                break;
+            case 79772118:
+                if (str.equals(nj.a_2.a(8896007789304654490L))) {
+                    return chipsSheetBinding.chipColor10;
+                }
+                break;
+            case 324051339:
+                if (str.equals(nj.a_2.a(8896007720585177754L))) {
+                    return chipsSheetBinding.chipColor11;
+                }
+                break;
+            case 1056591803:
+                if (str.equals(nj.a_2.a(8896008158671841946L))) {
+                    return chipsSheetBinding.chipColor12;
+                }
+                break;
+            case 1758066144:
+                if (str.equals(nj.a_2.a(8896008004053019290L))) {
+                    return chipsSheetBinding.chipColor5;
+                }
+                break;
+            case 1762673581:
+                if (str.equals(nj.a_2.a(8896007677635504794L))) {
+                    return chipsSheetBinding.chipColor3;
+                }
+                break;
+            default:
+                break;
+        }
+        return chipsSheetBinding.chipDefault;
+    }
+
+    private final void loadBookmarks() {
+        // Each book gets its own preferences file, named by the decimal text of
+        // pdfName.hashCode(), which can be negative, for example "-1234567". Two names with the
+        // same hash share one bookmark store.
+        String strValueOf = String.valueOf(this.pdfName.hashCode());
+        this.prefsName = strValueOf;
+        SharedPreferences sharedPreferences = getSharedPreferences(strValueOf, 0);
+        this.prefs = sharedPreferences;
+        v_2.z(this.bookmarkedPages = AppUtils.readIntList(sharedPreferences, nj.a_2.a(8896009206643862170L)));
+    }
+
+    /**
+     * Unlike setChipChecked, this does not re-enable the others. It is only used at restore time,
+     * when no other chip has been disabled.
+     */
+    private final void selectChip(Chip chip) {
+        ColorStateList chipBackgroundColor = chip.getChipBackgroundColor();
+        if (chipBackgroundColor != null) {
+            this.binding.pdfView.setBackgroundColor(chipBackgroundColor.getDefaultColor());
+        }
+        chip.setChecked(true);
+        chip.setEnabled(false);
+    }
+
+    private final void setupInfoSheet() {
+        BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(this.infoBinding.bottomSheet);
+        this.infoSheetBehavior = bottomSheetBehavior;
+        this.infoBinding.infoText.setTextIsSelectable(true);
+        this.infoSheetBehavior.V0(5);
+        this.infoBinding.closeButton.setOnClickListener(view -> collapseInfoSheet(this, view));
+        this.infoSheetBehavior.R0(-1, true);
+    }
+
+    private static final void collapseInfoSheet(PdfActivity pdfActivity, View view) {
+        pdfActivity.infoSheetBehavior.V0(5);
+    }
+
+    private final void setupToolbar() {
+        setSupportActionBar(this.binding.toolbar);
+        this.binding.toolbar.setNavigationOnClickListener(view -> finishOnClick(this, view));
+        ActionBar actionBar = v0();
+        if (actionBar != null) {
+            actionBar.s(true);
+        }
+        ActionBar actionBar2 = v0();
+        if (actionBar2 != null) {
+            actionBar2.t(true);
+        }
+        ActionBar actionBar3 = v0();
+        if (actionBar3 != null) {
+            actionBar3.u(false);
+        }
+        ActionBar actionBar4 = v0();
+        if (actionBar4 != null) {
+            actionBar4.y(nj.a_2.a(8896010641162939034L));
+        }
+        this.binding.toolbar.setTitle(getIntent().getStringExtra(AppConstants.companion.getConstantText29()));
+        // The anonymous handler sends back presses to onBackAction instead of finishing directly,
+        // so a hidden toolbar is restored first.
+        c().o(this, new b0_2(true) {
+            @Override
+            public void d() {
+                PdfActivity.this.onBackAction();
+            }
+        });
+    }
+
+    private static final void finishOnClick(PdfActivity pdfActivity, View view) {
+        pdfActivity.finish();
+    }
+
+    /**
+     * Picks the filter and reloads. A persisted filter entry wins. Otherwise the theme's dark flag
+     * chooses one of two defaults, and a filter saved in the instance state before recreation
+     * overrides that default.
+     */
+    private final void loadWithSavedPassword(int i) {
+        AppConstants.Companion companion = AppConstants.companion;
+        SharedPreferences sharedPreferences = getSharedPreferences(companion.getConstantText35(), 0);
+        SharedPreferences sharedPreferences2 = getSharedPreferences(nj.a_2.a(8896011225278491290L), 0);
+        if (sharedPreferences2.contains(nj.a_2.a(8896011147969079962L))) {
+            this.chipsBinding.saveFilterSwitch.isChecked();
+            this.selectedFilter = String.valueOf(sharedPreferences2.getString(nj.a_2.a(8896011014825093786L),
+                    nj.a_2.a(8896010958990518938L)));
+            loadPdf(i, this.selectedFilter);
+            return;
+        }
+        this.selectedFilter = sharedPreferences.getBoolean(companion.getConstantText36(), false) ? nj.a_2.a(8896010933220715162L)
+                : nj.a_2.a(8896010911745878682L);
+        Bundle bundle = this.savedInstanceState;
+        // The bundle is null on a fresh start, and the key is absent if the activity was never
+        // saved. Both cases keep the theme-based default.
+        if (bundle != null && bundle.getString(nj.a_2.a(8896010885976074906L)) != null) {
+            this.selectedFilter = String.valueOf(bundle.getString(nj.a_2.a(8896010838731434650L)));
+        }
+        loadPdf(i, this.selectedFilter);
+    }
+
+    /**
+     * Back first restores a toolbar hidden by hideToolbar, and only a second back finishes the
+     * activity.
+     */
+    private final void onBackAction() {
+        if (this.toolbarCollapsed) {
+            ActionBar actionBar = v0();
+            if (actionBar != null) {
+                actionBar.A();
+            }
+            this.toolbarCollapsed = false;
+            return;
+        }
+        finish();
+    }
+
+    private final void setChipChecked(Chip chip, boolean z3) {
+        ColorStateList chipBackgroundColor = chip.getChipBackgroundColor();
+        if (chipBackgroundColor != null) {
+            this.binding.pdfView.setBackgroundColor(chipBackgroundColor.getDefaultColor());
+        }
+        chip.setChecked(z3);
+        enableAllChips(chip);
+    }
+
+    private final void showInfoSheet() {
+        this.infoSheetBehavior.V0(3);
+    }
+
+    private final void setupBottomSheets() {
+        setupInfoSheet();
+        BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(this.pagesBinding.bottomSheet);
+        this.pagesSheetBehavior = bottomSheetBehavior;
+        bottomSheetBehavior.V0(5);
+        BottomSheetBehavior<View> bottomSheetBehavior2 = BottomSheetBehavior.from(this.chipsBinding.bottomSheet);
+        this.chipsSheetBehavior = bottomSheetBehavior2;
+        bottomSheetBehavior2.V0(5);
+        // restoreChipSelection may call setChecked(true) on the save switch. It runs before
+        // setupSaveSwitch, so that restore does not reach onSaveSwitchChanged and rewrite or toast
+        // the stored filter.
+        restoreChipSelection();
+        setupSaveSwitch();
+        setupSettingsButton();
+    }
+
+    private final void setupSettingsButton() {
+        this.chipsBinding.closeButton.setOnClickListener(view -> collapseChipsSheet(this, view));
+    }
+
+    private static final void collapseChipsSheet(PdfActivity pdfActivity, View view) {
+        pdfActivity.chipsSheetBehavior.V0(5);
+    }
+
+    /**
+     * Every call reloads the whole document from pdfFile, with the given start page and filter
+     * text. A filter change costs a full reload.
+     */
+    private final void loadPdf(int i, String str) {
+        h8.a_2 passwordView = new h8.a_2(this);
+        AppUtils.applyPasswordStyle(passwordView, t3.a_2.k(AppUtils.getDimenPx(this, DimenRes.dimenSecond), 51), DrawableRes.handleBackground);
+        AppConstants.Companion companion = AppConstants.companion;
+        boolean darkMode = getSharedPreferences(companion.getConstantText35(), 0).getBoolean(companion.getConstantText36(), false);
+        if (darkMode) {
+            // -3355444 is 0xFFCCCCCC, an opaque light grey used when dark mode is on. -16777216
+            // below is 0xFF000000, opaque black.
+            passwordView.setTextColor(-3355444);
+        } else {
+            passwordView.setTextColor(-16777216);
+        }
+        PDFView pdfView = this.binding.pdfView;
+        pdfView.fromFile(this.pdfFile).f(this.password).d(pageCount -> jumpToPage(this, i, pageCount)).e(this).g(str).a(true)
+                .h(passwordView).c(this).b();
+    }
+
+    /**
+     * pageCount is ignored. The target page is the value captured when loadPdf was called, not the
+     * page shown at load time.
+     */
+    private static final void jumpToPage(PdfActivity pdfActivity, int page, int pageCount) {
+        pdfActivity.binding.pdfView.G(page, true);
+    }
+
+    private final void setChipListeners() {
+        ChipsSheetBinding chipsSheetBinding = this.chipsBinding;
+        chipsSheetBinding.chipDefault.setOnCheckedChangeListener(this);
+        chipsSheetBinding.chipDark.setOnCheckedChangeListener(this);
+        chipsSheetBinding.chipColor10.setOnCheckedChangeListener(this);
+        chipsSheetBinding.chipColor11.setOnCheckedChangeListener(this);
+        chipsSheetBinding.chipColor12.setOnCheckedChangeListener(this);
+        chipsSheetBinding.chipColor13.setOnCheckedChangeListener(this);
+        chipsSheetBinding.chipColor14.setOnCheckedChangeListener(this);
+        chipsSheetBinding.chipColor15.setOnCheckedChangeListener(this);
+        chipsSheetBinding.chipColor16.setOnCheckedChangeListener(this);
+        chipsSheetBinding.chipColor17.setOnCheckedChangeListener(this);
+        chipsSheetBinding.chipColor3.setOnCheckedChangeListener(this);
+        chipsSheetBinding.chipColor4.setOnCheckedChangeListener(this);
+        chipsSheetBinding.chipColor5.setOnCheckedChangeListener(this);
+        chipsSheetBinding.chipColor6.setOnCheckedChangeListener(this);
+        chipsSheetBinding.chipColor7.setOnCheckedChangeListener(this);
+        chipsSheetBinding.chipColor8.setOnCheckedChangeListener(this);
+        chipsSheetBinding.chipColor9.setOnCheckedChangeListener(this);
+    }
+
+    private final void restoreChipSelection() {
+        SharedPreferences sharedPreferences = getSharedPreferences(nj.a_2.a(8896008807211903642L), 0);
+        boolean zContains = sharedPreferences.contains(nj.a_2.a(8896008729902492314L));
+        if (zContains) {
+            this.chipsBinding.saveFilterSwitch.setChecked(true);
+            selectChip(chipForKey(this.selectedFilter = String.valueOf(sharedPreferences.getString(nj.a_2.a(8896008596758506138L),
+                    nj.a_2.a(8896008540923931290L)))));
+        } else {
+            AppConstants.Companion companion = AppConstants.companion;
+            if (getSharedPreferences(companion.getConstantText35(), 0).getBoolean(companion.getConstantText36(), false)) {
+                this.selectedFilter = nj.a_2.a(8896008515154127514L);
+                this.chipsBinding.chipDark.setChecked(true);
+                this.chipsBinding.chipDark.setEnabled(false);
+            } else {
+                this.selectedFilter = nj.a_2.a(8896008339060468378L);
+                this.chipsBinding.chipDefault.setChecked(true);
+                this.chipsBinding.chipDefault.setEnabled(false);
+            }
+        }
+        // Listeners are attached only after the initial chip is checked above, so restoring the
+        // selection does not fire onCheckedChanged and reload the PDF during onCreate.
+        setChipListeners();
+    }
+
+    private final void setupSaveSwitch() {
+        this.chipsBinding.saveFilterSwitch.setOnCheckedChangeListener((button, isChecked) -> onSaveSwitchChanged(this, button, isChecked));
+    }
+
+    // Remembers or forgets the current filter depending on the switch state.
+    private static final void onSaveSwitchChanged(PdfActivity pdfActivity, CompoundButton compoundButton, boolean z3) {
+        SharedPreferences sharedPreferences = pdfActivity.getSharedPreferences(nj.a_2.a(8895996308857072282L), 0);
+        if (z3) {
+            sharedPreferences.edit().putString(nj.a_2.a(8895996231547660954L), pdfActivity.selectedFilter).apply();
+            pdfActivity.showToast(pdfActivity.selectedFilter + nj.a_2.a(8895996175713086106L));
+            return;
+        }
+        sharedPreferences.edit().remove(nj.a_2.a(8895996025389230746L)).apply();
+        pdfActivity.showToast(pdfActivity.selectedFilter + nj.a_2.a(8895995969554655898L));
+    }
+
+    private final void showPageGrid() {
+        // Each opening builds a new label list and a new adapter that holds it. toggleBookmark
+        // therefore clears and refills pageLabels in place rather than replacing it, so the live
+        // adapter sees the change.
+        this.pageLabels = new ArrayList<>();
+        Iterator<Integer> it = this.bookmarkedPages.iterator();
+        while (it.hasNext()) {
+            Integer page = it.next();
+            this.pageLabels.add(String.valueOf(page.intValue() + 1));
+        }
+        setupPageGrid();
+    }
+
+    private final void setupPageGrid() {
+        this.pageAdapter = new PageAdapter(this.pageLabels, this, new PageAdapter.OnPageClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                PDFView pdfView = PdfActivity.this.binding.pdfView;
+                pdfView.G(PdfActivity.this.bookmarkedPages.get(position).intValue(), true);
+            }
+        });
+        // The bookmark grid has four columns. setHasFixedSize is safe because the list size does
+        // not change while this adapter is shown.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
+        RecyclerView recyclerView = this.pagesBinding.recyclerView;
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setAdapter(this.pageAdapter);
+        this.pagesSheetBehavior.V0(3);
+        // The sheet title differs depending on whether any pages are bookmarked. Both texts go
+        // through the same one-argument format call.
+        if (this.pageLabels.isEmpty()) {
+            TextView textView = this.pagesBinding.titleText;
+            String string = String.format(nj.a_2.a(8895998765578365594L),
+                    Arrays.copyOf(new Object[]{nj.a_2.a(8895998752693463706L)}, 1));
+            textView.setText(string);
+        } else {
+            TextView textView2 = this.pagesBinding.titleText;
+            String string2 = String.format(nj.a_2.a(8895998589484706458L),
+                    Arrays.copyOf(new Object[]{nj.a_2.a(8895998576599804570L)}, 1));
+            textView2.setText(string2);
+        }
+        this.pagesBinding.closeButton.setOnClickListener(view -> collapsePagesSheet(this, view));
+    }
+
+    private static final void collapsePagesSheet(PdfActivity pdfActivity, View view) {
+        pdfActivity.pagesSheetBehavior.V0(5);
+    }
+
+    /**
+     * Cancelling the previous toast keeps rapid filter changes from queueing a backlog of
+     * messages. Duration 0 is Toast.LENGTH_SHORT.
+     */
+    @SuppressLint("ShowToast")
+    private final void showToast(String str) {
+        Toast toast = this.currentToast;
+        if (toast != null) {
+            toast.cancel();
+        }
+        Toast toastMakeText = Toast.makeText(this, str, 0);
+        this.currentToast = toastMakeText;
+        if (toastMakeText != null) {
+            toastMakeText.show();
+        }
+    }
+
+    /**
+     * The list and the ad manager reach the video screen through static setters on its companion,
+     * not through the intent. They are set before startActivity so the new screen finds them.
+     */
+    private final void openVideoActivity(Class<?> cls) {
+        Intent currentIntent = getIntent();
+        AppConstants.Companion companion = AppConstants.companion;
+        String stringExtra = currentIntent.getStringExtra(companion.getConstantText29());
+        // The list is rebuilt from the intent extra on every call, so repeated taps do not reuse
+        // an earlier instance.
+        this.videoInfo = new BookList(getIntent().getStringExtra(companion.getConstantText26()));
+        Intent intent = new Intent(this, cls);
+        intent.putExtra(companion.getConstantText13(), 0);
+        intent.putExtra(companion.getConstantText27(), this.binding.toolbar.getTitle());
+        intent.putExtra(companion.getConstantText11(), stringExtra);
+        Youtube12_video_Activity.Companion videoCompanion = Youtube12_video_Activity.Companion;
+        videoCompanion.registerSharedItems(this.videoInfo);
+        videoCompanion.setApiClient(this.adManager);
+        startActivity(intent);
+    }
+
+    /**
+     * All colour chips share this listener and are told apart by view id. An unchecked event does
+     * not pick a chip. It clears the background and reloads with the filter chosen by
+     * loadWithSavedPassword.
+     */
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        button.getId();
+        if (!isChecked) {
+            this.binding.pdfView.setBackground(null);
+            loadWithSavedPassword(this.savedPage);
+            return;
+        }
+        ChipsSheetBinding chipsSheetBinding = this.chipsBinding;
+        chipsSheetBinding.chipDefault.setChecked(false);
+        chipsSheetBinding.chipDark.setChecked(false);
+        chipsSheetBinding.chipColor10.setChecked(false);
+        chipsSheetBinding.chipColor11.setChecked(false);
+        chipsSheetBinding.chipColor12.setChecked(false);
+        chipsSheetBinding.chipColor13.setChecked(false);
+        chipsSheetBinding.chipColor14.setChecked(false);
+        chipsSheetBinding.chipColor15.setChecked(false);
+        chipsSheetBinding.chipColor16.setChecked(false);
+        chipsSheetBinding.chipColor17.setChecked(false);
+        chipsSheetBinding.chipColor3.setChecked(false);
+        chipsSheetBinding.chipColor4.setChecked(false);
+        chipsSheetBinding.chipColor5.setChecked(false);
+        chipsSheetBinding.chipColor6.setChecked(false);
+        chipsSheetBinding.chipColor7.setChecked(false);
+        chipsSheetBinding.chipColor8.setChecked(false);
+        chipsSheetBinding.chipColor9.setChecked(false);
+        int id = button.getId();
+        if (id == StringRes.chipDefault) {
+            this.selectedFilter = nj.a_2.a(8896004052683106970L);
+            setChipChecked(this.chipsBinding.chipDefault, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896003923834088090L));
+        } else if (id == StringRes.chipDark) {
+            this.selectedFilter = nj.a_2.a(8896003898064284314L);
+            setChipChecked(this.chipsBinding.chipDark, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896003773510232730L));
+        } else if (id == StringRes.chipColor10) {
+            this.selectedFilter = nj.a_2.a(8896003752035396250L);
+            setChipChecked(this.chipsBinding.chipColor10, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896003623186377370L));
+        } else if (id == StringRes.chipColor11) {
+            this.selectedFilter = nj.a_2.a(8896003597416573594L);
+            setChipChecked(this.chipsBinding.chipColor11, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896003451387685530L));
+        } else if (id == StringRes.chipColor12) {
+            this.selectedFilter = nj.a_2.a(8896003408438012570L);
+            setChipChecked(this.chipsBinding.chipColor12, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896003266704091802L));
+        } else if (id == StringRes.chipColor13) {
+            this.selectedFilter = nj.a_2.a(8896003228049386138L);
+            setChipChecked(this.chipsBinding.chipColor13, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896003107790301850L));
+        } else if (id == StringRes.chipColor14) {
+            this.selectedFilter = nj.a_2.a(8896003090610432666L);
+            setChipChecked(this.chipsBinding.chipColor14, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896002944581544602L));
+        } else if (id == StringRes.chipColor15) {
+            this.selectedFilter = nj.a_2.a(8896002901631871642L);
+            setChipChecked(this.chipsBinding.chipColor15, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896002777077820058L));
+        } else if (id == StringRes.chipColor16) {
+            this.selectedFilter = nj.a_2.a(8896002755602983578L);
+            setChipChecked(this.chipsBinding.chipColor16, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896002622458997402L));
+        } else if (id == StringRes.chipColor17) {
+            this.selectedFilter = nj.a_2.a(8896002592394226330L);
+            setChipChecked(this.chipsBinding.chipColor17, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896002463545207450L));
+        } else if (id == StringRes.chipColor3) {
+            this.selectedFilter = nj.a_2.a(8896002437775403674L);
+            setChipChecked(this.chipsBinding.chipColor3, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896002283156581018L));
+        } else if (id == StringRes.chipColor4) {
+            this.selectedFilter = nj.a_2.a(8896002235911940762L);
+            setChipChecked(this.chipsBinding.chipColor4, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896002102767954586L));
+        } else if (id == StringRes.chipColor5) {
+            this.selectedFilter = nj.a_2.a(8896002076998150810L);
+            setChipChecked(this.chipsBinding.chipColor5, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896001922379328154L));
+        } else if (id == StringRes.chipColor6) {
+            this.selectedFilter = nj.a_2.a(8896001875134687898L);
+            setChipChecked(this.chipsBinding.chipColor6, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896001720515865242L));
+        } else if (id == StringRes.chipColor7) {
+            this.selectedFilter = nj.a_2.a(8896001673271224986L);
+            setChipChecked(this.chipsBinding.chipColor7, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896001514357435034L));
+        } else if (id == StringRes.chipColor8) {
+            this.selectedFilter = nj.a_2.a(8896001462817827482L);
+            setChipChecked(this.chipsBinding.chipColor8, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896001333968808602L));
+        } else if (id == StringRes.chipColor9) {
+            this.selectedFilter = nj.a_2.a(8896001312493972122L);
+            setChipChecked(this.chipsBinding.chipColor9, isChecked);
+            loadPdf(this.savedPage, nj.a_2.a(8896001162170116762L));
+        } else {
+            // An id that matches no chip falls back to the default chip and the preference-driven
+            // filter.
+            this.chipsBinding.chipDefault.setChecked(true);
+            this.binding.pdfView.setBackground(null);
+            loadWithSavedPassword(this.savedPage);
+        }
+        // The filter outlives the activity only while the save switch is on. Otherwise any stored
+        // filter is removed, so the next launch uses the theme-based default again.
+        SharedPreferences sharedPreferences = getSharedPreferences(nj.a_2.a(8896001007551294106L), 0);
+        if (this.chipsBinding.saveFilterSwitch.isChecked()) {
+            sharedPreferences.edit().putString(nj.a_2.a(8896000852932471450L), this.selectedFilter).apply();
+            showToast(this.selectedFilter + nj.a_2.a(8896000797097896602L));
+            return;
+        }
+        sharedPreferences.edit().remove(nj.a_2.a(8896000646774041242L)).apply();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        AppConstants.Companion companion = AppConstants.companion;
+        // The theme is applied before super.onCreate and inflation, so the views are created with
+        // it. Setting it afterwards would not restyle views that already exist.
+        AppUtils.applyTheme(this, getSharedPreferences(companion.getThemePrefsName(), 0).getInt(companion.getThemeKey(), 0));
+        super.onCreate(bundle);
+        ActivityPdfBinding activityPdfBinding = ActivityPdfBinding.inflate(getLayoutInflater());
+        this.binding = activityPdfBinding;
+        this.pagesBinding = activityPdfBinding.pagesSheet;
+        this.chipsBinding = activityPdfBinding.chipsSheet;
+        this.infoBinding = activityPdfBinding.infoSheet;
+        // This is kept for loadWithSavedPassword, which runs later from onCreateOptionsMenu, after
+        // onCreate's parameter is out of scope.
+        this.savedInstanceState = bundle;
+        setContentView(this.binding.getRoot());
+        ActivityUtilsKt.applyWindowInsets(this, this.binding.coordinator, true, false, false, false, 28, null);
+        ActivityUtilsKt.applyWindowInsets(this, this.binding.contentContainer, false, true, false, false, 26, null);
+        ActivityUtilsKt.applyWindowInsets(this, this.pagesBinding.container, false, false, false, true, 14, null);
+        ActivityUtilsKt.applyWindowInsets(this, this.chipsBinding.container, false, false, false, true, 14, null);
+        setupToolbar();
+        // String.valueOf turns a missing extra into the text "null", so pdfName is never null here
+        // and the hashCode call in loadBookmarks cannot throw.
+        this.pdfName = String.valueOf(getIntent().getStringExtra(companion.getConstantText27()));
+        Log.d(nj.a_2.a(8896011762149403290L), this.pdfName);
+        File file;
+        // The path is filesDir + storage dir + folder extra + '/' + pdfName. A missing folder
+        // extra appends the literal "null", because StringBuilder.append writes "null" for a null
+        // String.
+        if (getIntent().getBooleanExtra(companion.getAltStorageKey(), false)) {
+            StringBuilder builder = new StringBuilder().append(getFilesDir().getPath()).append(companion.getAltStorageDir())
+                    .append(getIntent().getStringExtra(companion.getConstantText11())).append('/');
+            file = new File(builder.append(this.pdfName).toString());
+        } else {
+            StringBuilder builder = new StringBuilder().append(getFilesDir().getPath()).append(companion.getDefaultStorageDir())
+                    .append(getIntent().getStringExtra(companion.getConstantText11())).append('/');
+            file = new File(builder.append(this.pdfName).toString());
+        }
+        this.pdfFile = file;
+        this.filePath = file.toString();
+        Log.d(nj.a_2.a(8896011525926202010L), this.filePath);
+        // Restore the last viewed page for this file.
+        if ((this.savedPage = getSharedPreferences(nj.a_2.a(8896011487271496346L), 0).getInt(this.filePath, 0)) != 0) {
+            Snackbar.make(this.binding.coordinator, nj.a_2.a(8896011414257052314L), -1).V();
+        }
+        // This needs pdfName, which is set above, because the bookmark file name comes from its
+        // hash.
+        loadBookmarks();
+        setupBottomSheets();
+        // The ad manager is built last in onCreate. It is only used from the menu, which is
+        // created after onCreate returns.
+        this.adManager = new tc.a_2.a_3(this.eventTracker, this.bannerHolder, null)
+                .i(getResources().getString(TextRes.clientName)).h();
+    }
+
+    @Override
+    @SuppressLint("RestrictedApi")
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (menu instanceof androidx.appcompat.view.menu.MenuBuilder) {
+            ((androidx.appcompat.view.menu.MenuBuilder) menu).f0(true);
+        }
+        MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(MenuRes.pdfMenu, menu);
+        n_2.a(menu, true);
+        // The videos item appears only when the intent carries the list extra that
+        // openVideoActivity reads, so that method is never reached without it.
+        if (getIntent().getStringExtra(AppConstants.companion.getConstantText26()) == null) {
+            menu.findItem(StringRes.actionVideos).setVisible(false);
+        }
+        this.optionsMenu = menu;
+        // This must stay after optionsMenu is assigned above. The load it starts reports page
+        // changes to u(), and u() dereferences optionsMenu without a null check.
+        loadWithSavedPassword(this.savedPage);
+        int size = menu.size();
+        for (int i = 0; i < size; i++) {
+            Drawable icon = menu.getItem(i).getIcon();
+            if (icon != null) {
+                icon.setTint(AppUtils.getToolbarIconColor(this, 0, 1, null));
+            }
+        }
+        ActivityUtilsKt.setupToolbarMenu(this, this.binding.toolbar, this);
+        return true;
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // A missing native library and an unreadable file get separate handling. An IOException
+        // shows a long toast (duration 1 is Toast.LENGTH_LONG) and closes the screen, and any
+        // other error goes to the shared PDF error dialog.
+        if (th instanceof UnsatisfiedLinkError) {
+            ActivityUtilsKt.showNativeLibraryError(this);
+            return;
+        }
+        if (th instanceof IOException) {
+            Toast.makeText(this, nj.a_2.a(8895997081951185562L), 1).show();
+            finish();
+            return;
+        }
+        ActivityUtilsKt.showPdfError(this, this.pdfFile, th);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        if (itemId == StringRes.actionSettings) {
+            ActivityUtilsKt.openSettings(this);
+        } else if (itemId == StringRes.actionHideToolbar) {
+            hideToolbar();
+        } else if (itemId == StringRes.actionBookmarks) {
+            // The filter sheet is moved away before the bookmark grid is shown, so the two sheets
+            // are not open together.
+            this.chipsSheetBehavior.V0(5);
+            showPageGrid();
+        } else if (itemId == StringRes.actionBookmark) {
+            toggleBookmark();
+        } else if (itemId == StringRes.actionVideos) {
+            openVideoActivity(Youtube12_video_Activity.class);
+        } else if (itemId == StringRes.actionColorFilter) {
+            this.chipsSheetBehavior.V0(3);
+        } else if (itemId == StringRes.actionInfo) {
+            showInfoSheet();
+        } else {
+            // Any id not handled here, including the home button, goes to the superclass. Share is
+            // the last handled case.
+            if (itemId != StringRes.actionShare) {
+                return super.onOptionsItemSelected(item);
+            }
+            AppUtils.shareFile(this, this.pdfFile);
+        }
+        return true;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        SharedPreferences.Editor editorEdit = getSharedPreferences(nj.a_2.a(8895996532195371674L), 0).edit();
+        // The value written is the last page reported to u(), or the restored page if the user
+        // never scrolled.
+        editorEdit.putInt(this.filePath, this.savedPage);
+        editorEdit.apply();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle bundle) {
+        // This is read back in loadWithSavedPassword through the bundle kept in onCreate, so a
+        // rotated screen keeps its filter when no filter is persisted.
+        bundle.putString(nj.a_2.a(8895999169305291418L), this.selectedFilter);
+        super.onSaveInstanceState(bundle);
+    }
+
+    // Page change callback from the PDF viewer; keeps the bookmark menu item in sync.
+    @Override
+    public void u(int page, int pageCount) {
+        // savedPage follows every page change. Filter reloads in onCheckedChanged reopen at this
+        // page, and onPause persists it.
+        this.savedPage = page;
+        if (this.bookmarkedPages.contains(Integer.valueOf(page))) {
+            Menu menu = this.optionsMenu;
+            menu.findItem(StringRes.actionBookmark).setChecked(true);
+            Menu menu2 = this.optionsMenu;
+            menu2.findItem(StringRes.actionBookmark).setTitle(nj.a_2.a(8895996691109161626L));
+            return;
+        }
+        Menu menu3 = this.optionsMenu;
+        menu3.findItem(StringRes.actionBookmark).setChecked(false);
+        Menu menu4 = this.optionsMenu;
+        menu4.findItem(StringRes.actionBookmark).setTitle(nj.a_2.a(8895996583734979226L));
+    }
+}

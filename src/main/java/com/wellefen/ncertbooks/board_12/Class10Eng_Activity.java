@@ -1,0 +1,431 @@
+package com.wellefen.ncertbooks.board_12;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellefen.ncertbooks.AppConstants;
+import com.wellefen.ncertbooks.AppUtils;
+import com.wellefen.ncertbooks.PdfActivity;
+import com.wellefen.ncertbooks.R;
+import com.wellefen.ncertbooks.adapter.ChapterAdapter;
+import com.wellefen.ncertbooks.databinding.ActivityBinding;
+import com.wellefen.ncertbooks.model.ChapterModel;
+import com.wellefen.ncertbooks.model.Staticmethods;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Lists the chapters of one section and variant chosen by intent extras, and handles downloading
+ * and opening them, with an interstitial ad in between.
+ */
+public final class Class10Eng_Activity extends AppCompatActivity {
+
+    private String title;
+    private File chapterDirectory;
+    private ActivityBinding binding;
+    private InterstitialAd interstitialAd;
+    private int variantIndex;
+    private int sectionIndex;
+
+    /** Backing field for chapters. */
+    private ArrayList<ChapterModel> chapters = new ArrayList<>();
+
+    /** Backing field for chapter_adapter. */
+    private ChapterAdapter chapterAdapter;
+
+    /** Backing field for canShowAd. */
+    private boolean canShowAd = true;
+
+    /** Backing field for offlineAllowed. */
+    private boolean offlineAllowed = true;
+
+    /** Opens a chapter PDF in the app's internal PdfActivity. */
+    private final void openChapter(View view, int c) {
+        Intent intent = new Intent(this, PdfActivity.class);
+        intent.putExtra(AppConstants.KEYS.pdfNameExtra(), chapters.get(c).getPdfname());
+        intent.putExtra(AppConstants.KEYS.modelNameExtra(), title);
+        intent.putExtra(AppConstants.KEYS.chapterNameExtra(), chapters.get(c).getChaptername());
+
+        // Only the first video is forwarded, so a non-null array must hold at least one entry.
+        if (chapters.get(c).getVideosArray() != null) {
+            String[] videos = chapters.get(c).getVideosArray();
+            intent.putExtra(AppConstants.KEYS.videosExtra(), videos != null ? videos[0] : null);
+        }
+
+        startActivity(intent);
+    }
+
+    /**
+     * Opens the chapter directly when the ad branch is not taken, and reloads the ad on both
+     * paths.
+     */
+    private final void showAdThenOpen(View view, int c) {
+        if (interstitialAd.b()) {
+            interstitialAd.i();
+            interstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void A() {
+                    openChapter(view, c);
+                    loadAd();
+                }
+            });
+        } else {
+            openChapter(view, c);
+            loadAd();
+        }
+    }
+
+    /** Downloads a chapter for offline viewing. */
+    private final void startDownload(int c) {
+        File filesDir = getFilesDir();
+        String p = filesDir.getPath();
+        // The file sits under chapterDirectory. For example, title "X" and pdf name "a.pdf" give
+        // filesDir/<downloadDirPrefix>X/a.pdf, which is the same folder that loadChapters scans.
+        String dir = AppConstants.KEYS.downloadDirPrefix() + title + "/" + chapters.get(c).getPdfname();
+        File file = new File(p, dir);
+        ArrayList<ChapterModel> l = chapters;
+        ChapterAdapter ca = chapterAdapter;
+        File fdir = chapterDirectory;
+        AppUtils.downloadChapter(this, l, c, file, ca, fdir);
+    }
+
+    /** Sets up the toolbar with title and back navigation. */
+    private void setupToolbar() {
+        setSupportActionBar(binding.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.t(false);
+        }
+        ActionBar supportActionBar2 = getSupportActionBar();
+        if (supportActionBar2 != null) {
+            supportActionBar2.r(true);
+        }
+        ActionBar supportActionBar3 = getSupportActionBar();
+        if (supportActionBar3 != null) {
+            supportActionBar3.s(true);
+        }
+        Toolbar toolbar = binding.toolbar;
+        toolbar.setTitle(getIntent().getStringExtra(AppConstants.KEYS.modelNameExtra()));
+
+        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                finish();
+            }
+        });
+    }
+
+    /** Reads title / indexes / variantIndex from the launching intent. */
+    private void readIntentExtras() {
+        String stringExtra = getIntent().getStringExtra(AppConstants.KEYS.modelNameExtra());
+        title = stringExtra;
+
+        // A missing extra defaults to 0, which selects section 0 or variant 0.
+        variantIndex = getIntent().getIntExtra(AppConstants.KEYS.variantIndexExtra(), 0);
+        sectionIndex = getIntent().getIntExtra(AppConstants.KEYS.sectionIndexExtra(), 0);
+
+        File filesDir = getFilesDir();
+        String p = filesDir.getPath();
+        String dir = AppConstants.KEYS.downloadDirPrefix() + title;
+        chapterDirectory = new File(p, dir);
+
+        // Only an explicit false disables offline mode. A missing extra keeps it allowed.
+        if (!getIntent().getBooleanExtra(AppConstants.KEYS.allowOfflineExtra(), true)) {
+            offlineAllowed = false;
+        }
+    }
+
+    /** Builds chapter data, wires the adapter and loads it into the RecyclerView. */
+    private void setupRecyclerView() {
+        // Initialize the adapter
+        ArrayList<ChapterModel> chapters1 = chapters;
+        // These values are copied when the adapter is built, so later changes to offlineAllowed do
+        // not reach the adapter.
+        String title_final = title;
+        String d = "";
+        boolean Offline = offlineAllowed;
+
+        ChapterAdapter.ChapterClickListener listener = new ChapterAdapter.ChapterClickListener() {
+            @Override
+            public void onItemClick(View view, int c) {
+                try {
+                    // Clicks on chapters that are not downloaded do nothing here. An exception,
+                    // such as an index outside chapters, is shown as a toast.
+                    if (chapters.get(c).isDownloaded()) {
+                        showAdThenOpen(view, c);
+                    }
+                } catch (Exception e) {
+                    showToast(e);
+                }
+            }
+
+            @Override
+            public void onDownloadComplete(int c) {
+                String dmsg = getString(R.string.download_completed) + "  " + chapters.get(c).getChapterno();
+                Snackbar snack = Snackbar
+                        .make(binding.rootLayout, dmsg, -2);
+                snack.setAction(R.string.snackbar_action, new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View v) {
+                        // Uses the same index the download finished for, so the list must not be
+                        // reordered in between.
+                        showAdThenOpen(v, c);
+                    }
+                });
+                snack.N();
+            }
+
+            @Override
+            public void onOpenPdf(View view, int c) {
+                String dir;
+                // offlineAllowed is read here at click time, not from the copy given to the
+                // adapter.
+                if (offlineAllowed) {
+                    dir = AppConstants.KEYS.onlinePdfPrefix();
+                } else {
+                    dir = AppConstants.KEYS.offlinePdfPrefix();
+                }
+                String d = dir + chapters.get(c).getPdfname();
+
+                // When the ad branch is taken, the PDF opens only from the listener callback.
+                // loadAd then replaces interstitialAd, but only when ads are enabled.
+                if (canShowAd) {
+                    if (interstitialAd.b()) {
+                        interstitialAd.i();
+                        interstitialAd.setAdListener(new AdListener() {
+                            @Override
+                            public void A() {
+                                Staticmethods.INSTANCE.openpdfActvity(view, c, d, chapters);
+                                loadAd();
+                            }
+                        });
+                    } else {
+                        Staticmethods.INSTANCE.openpdfActvity(view, c, d, chapters);
+                        loadAd();
+                    }
+                } else {
+                    Staticmethods.INSTANCE.openpdfActvity(view, c, d, chapters);
+                    canShowAd = true;
+                }
+            }
+
+            @Override
+            public void onDownloadRequested(View view, int c) {
+                try {
+                    startDownload(c);
+                } catch (Exception e) {
+                    showToast(e);
+                }
+            }
+        };
+        ChapterAdapter listener_final = new ChapterAdapter(chapters1, title_final, d, Offline, Class10Eng_Activity.this, listener);
+
+
+        chapterAdapter = listener_final;
+
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.setAdapter(chapterAdapter);
+
+        /* Adding Chapter names*/
+
+        if (chapters.isEmpty()){
+            // First entry, followed by the chapters of the selected section and variant
+            chapters.add(new ChapterModel(
+                    AppConstants.KEYS.defaultChapterNo(),
+                    "",
+                    AppConstants.KEYS.defaultPdfName(),
+                    false, false, false,
+                    null, null, false,
+                    null, 0, 0, 0, null, 16376, null
+            ));
+
+            // A section or variant outside the listed cases leaves only the first entry in the
+            // list.
+            switch (sectionIndex) {
+                case 0:
+                    switch (variantIndex) {
+                        case 0:
+                            ChapterLists.INSTANCE.loadChapters0_0(chapters);
+                            break;
+
+                        case 1:
+                            ChapterLists.INSTANCE.loadChapters0_1(chapters);
+                            break;
+                    }
+                    break;
+                case 1:
+                    switch (variantIndex) {
+                        case 0:
+                            ChapterLists.INSTANCE.loadChapters1_0(chapters);
+                            break;
+                        case 1:
+                            ChapterLists.INSTANCE.loadChapters1_1(chapters);
+                            break;
+                    }
+                    break;
+                case 2:
+                    switch (variantIndex) {
+                        case 0:
+                            ChapterLists.INSTANCE.loadChapters2_0(chapters);
+                            break;
+
+                        case 1:
+                            ChapterLists.INSTANCE.loadChapters2_1(chapters);
+                            break;
+
+                        case 2:
+                            ChapterLists.INSTANCE.loadChapters2_2(chapters);
+                            break;
+
+                        case 3:
+                            ChapterLists.INSTANCE.loadChapters2_3(chapters);
+                            break;
+                    }
+                    break;
+
+                case 3:
+                    switch (variantIndex) {
+                        case 0:
+                            ChapterLists.INSTANCE.loadChapters3_0(chapters);
+                            break;
+                        case 1:
+                            ChapterLists.INSTANCE.loadChapters3_1(chapters);
+                            break;
+                        case 2:
+                            ChapterLists.INSTANCE.loadChapters3_2(chapters);
+                            break;
+                        case 3:
+                            ChapterLists.INSTANCE.loadChapters3_3(chapters);
+                            break;
+                        case 4:
+                            ChapterLists.INSTANCE.loadChapters3_4(chapters);
+                            break;
+                        case 5:
+                            ChapterLists.INSTANCE.loadChapters3_5(chapters);
+                            break;
+                        case 6:
+                            ChapterLists.INSTANCE.loadChapters3_6(chapters);
+                            break;
+                    }
+                    break;
+                case 4:
+                    switch (variantIndex) {
+                        case 0:
+                            ChapterLists.INSTANCE.loadChapters4_0(chapters);
+                            break;
+                        case 1:
+                            ChapterLists.INSTANCE.loadChapters4_1(chapters);
+                            break;
+                        case 2:
+                            ChapterLists.INSTANCE.loadChapters4_2(chapters);
+                            break;
+                        case 3:
+                            ChapterLists.INSTANCE.loadChapters4_3(chapters);
+                            break;
+                    }
+                    break;
+                case 5:
+                    switch (variantIndex) {
+                        case 0:
+                            ChapterLists.INSTANCE.loadChapters5_0(chapters);
+                            break;
+                        case 1:
+                            ChapterLists.INSTANCE.loadChapters5_1(chapters);
+                            break;
+                        case 2:
+                            ChapterLists.INSTANCE.loadChapters5_2(chapters);
+                            break;
+                        case 3:
+                            ChapterLists.INSTANCE.loadChapters5_3(chapters);
+                            break;
+                    }
+                    break;
+                case 6:
+                    switch (variantIndex) {
+                        case 0:
+                            ChapterLists.INSTANCE.loadChapters6_0(chapters);
+                            break;
+                    }
+                    break;
+                    default:
+                        break;
+            }
+
+        }
+
+        chapterAdapter.i();
+    }
+
+    /** Builds and loads an interstitial ad when it is enabled/configured. */
+    private void loadAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        if (AppConstants.KEYS.adsEnabled()) {
+            // A new instance is created on each load. A listener set on the previous instance does
+            // not carry over.
+            interstitialAd = new InterstitialAd(getApplicationContext());
+            interstitialAd.setAdUnitId(AppConstants.KEYS.adUnitId());
+            interstitialAd.loadAd(adRequest);
+        }
+    }
+
+    /** Shows a quick toast with the exception message. */
+    private void showToast(Exception e) {
+        Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Mode 0 is MODE_PRIVATE. The welcome screen appears until firstRunKey is stored as true,
+        // because a missing key reads as false. Its index comes from a separate settings file.
+        if (!getSharedPreferences(AppConstants.KEYS.prefsName(), 0).getBoolean(AppConstants.KEYS.firstRunKey(), false)) {
+            AppUtils.showWelcome(Class10Eng_Activity.this, getSharedPreferences(AppConstants.KEYS.settingsPrefsName(), 0).getInt(AppConstants.KEYS.settingsIndexKey(), 0));
+        }
+
+        binding = ActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        setupToolbar();
+        // Must precede setupRecyclerView, which copies title and offlineAllowed into the adapter
+        // and uses sectionIndex and variantIndex to pick the chapter list. setupToolbar does not
+        // depend on it, because it reads the title straight from the intent.
+        readIntentExtras();
+        setupRecyclerView();
+        // Must run after readIntentExtras, which sets chapterDirectory, and after
+        // setupRecyclerView, which fills chapters. Called any earlier, it would get a null
+        // directory and an empty list.
+        AppUtils.loadChapters(chapters, chapterDirectory);
+        loadAd();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The chapters are reloaded whenever storage permission is held, regardless of
+        // requestCode. chapterAdapter is checked because it is only assigned in setupRecyclerView.
+        if (AppUtils.hasStoragePermission(this)) {
+            AppUtils.loadChapters(chapters, chapterDirectory);
+            if (chapterAdapter != null) {
+                chapterAdapter.i();
+            }
+        }
+    }
+}

@@ -1,0 +1,461 @@
+package com.wellefen.ncertbooks.board_12;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellefen.ncertbooks.AppUtils;
+import com.wellefen.ncertbooks.Constants;
+import com.wellefen.ncertbooks.PdfActivity;
+import com.wellefen.ncertbooks.R;
+import com.wellefen.ncertbooks.ViewIds;
+import com.wellefen.ncertbooks.adapters.ChapterAdapter;
+import com.wellefen.ncertbooks.model.ChapterModel;
+import com.wellefen.ncertbooks.model.Staticmethods;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Chapter list for one subject. It reads the title, subject and category from the intent, marks
+ * chapters already saved under directory, and may show an interstitial before a chapter opens.
+ */
+public final class Class10paper_Activity extends AppCompatActivity {
+
+
+    private int category;
+    private int subject;
+    private ChapterAdapter chapterAdapter;
+    private String title;
+    private File directory;
+    private ArrayList<ChapterModel> chapters = new ArrayList<>();
+    private InterstitialAd interstitialAd;
+    /**
+     * When false, the next onOpenPdf opens without an ad and sets this back to true, so the skip
+     * lasts for one open only.
+     */
+    private boolean adAllowed = true;
+
+    private void setupToolbar() {
+        setSupportActionBar((Toolbar) getCachedView(ViewIds.toolbar));
+
+        ActionBar actionBar = l();
+        if (actionBar != null) {
+            actionBar.f(false);
+        }
+        actionBar = l();
+        if (actionBar != null) {
+            actionBar.d(true);
+        }
+
+        actionBar = l();
+        if (actionBar != null) {
+            actionBar.e(true);
+        }
+
+        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbar);
+        toolbar.setTitle(getIntent().getStringExtra(Constants.keys.nameKey()));
+        ((Toolbar) getCachedView(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onBackPressed();
+            }
+        });
+    }
+
+    private void readIntentExtras() {
+        title = getIntent().getStringExtra(Constants.keys.nameKey());
+        // The position extra is used as the subject index. It defaults to 0, which selects each
+        // section's first subject.
+        subject = getIntent().getIntExtra(Constants.keys.positionKey(), 0);
+        // A missing category defaults to 0, which selects the section 0 loaders.
+        category = getIntent().getIntExtra(Constants.keys.categoryKey(), 0);
+
+        // With a title of Maths the folder is <external root>/<pdfPathPrefix>Maths. A missing
+        // title puts the text "null" into the path.
+        String storageRoot = Environment.getExternalStorageDirectory().toString();
+        String relativePath = Constants.keys.pdfPathPrefix() + title;
+        directory = new File(storageRoot, relativePath);
+    }
+
+    private void setupRecyclerView() {
+        ArrayList chapter_list = this.chapters;
+        String title_chap60 = this.title;
+
+        ChapterAdapter.ChapterListener mylisteneradaptA00 = new ChapterAdapter.ChapterListener() {
+            @Override
+            public void onDownloadComplete(int position) {
+                // An indefinite snackbar stays until its action is used or it is dismissed. The
+                // message ends with the chapter number.
+                Snackbar snackbar = Snackbar.make((CoordinatorLayout) getCachedView(ViewIds.coordinator_product_info), getString(R.string.download_completed) + "  " + chapters.get(position).getChapterno(), Snackbar.LENGTH_INDEFINITE);
+                snackbar.setAction(R.string.snackbar_action, new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View v) {
+                        showAdThenOpen(v, position);
+
+                    }
+                });
+                snackbar.k();
+
+            }
+
+            @Override
+            public void onChapterClick(View v, int position) {
+                try {
+
+                    // Only downloaded chapters open. A click on any other chapter does nothing. An
+                    // exception, such as a bad position, is shown as a toast.
+                    if (chapters.get(position).isDownloaded()) {
+                        showAdThenOpen(v, position);
+                    }
+                } catch (Exception e) {
+                    showError(e);
+                }
+
+            }
+
+            @Override
+            public void onOpenPdf(View view, int position) {
+                // The PDF path is pdfSourcePrefix followed by the chapter's pdf name.
+                String path = Constants.keys.pdfSourcePrefix() + chapters.get(position).getPdfname();
+
+                // In every branch the chapter opens once: directly, or from the ad listener's a().
+                if (adAllowed) {
+                    if (interstitialAd.b()) {
+                        interstitialAd.c();
+                        interstitialAd.setAdListener(new AdListener() {
+                            @Override
+                            public void a() {
+                                Staticmethods.INSTANCE.openpdfActvity(view, position, path, chapters);
+                                loadInterstitialAd();
+
+                            }
+                        });
+                    } else {
+                        Staticmethods.INSTANCE.openpdfActvity(view, position, path, chapters);
+                        loadInterstitialAd();
+                    }
+                } else {
+                    Staticmethods.INSTANCE.openpdfActvity(view, position, path, chapters);
+                    adAllowed = true;
+                }
+
+            }
+
+            @Override
+            public void onDownloadRequest(View view, int position) {
+                try {
+                    downloadChapter(position);
+                } catch (Exception e) {
+                    showError(e);
+                }
+
+            }
+        };
+        this.chapterAdapter = new ChapterAdapter(chapter_list, title_chap60, "", this, mylisteneradaptA00);
+        ((RecyclerView) getCachedView(ViewIds.recycler_view_main)).setHasFixedSize(true);
+        RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.recycler_view_main);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView = (RecyclerView) getCachedView(ViewIds.recycler_view_main);
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView = (RecyclerView) getCachedView(ViewIds.recycler_view_main);
+        ChapterAdapter adapter = this.chapterAdapter;
+
+        recyclerView.setAdapter(adapter);
+        // Fills the list only once. The default entry is always first, so a subject's own chapters
+        // start at index 1 and adapter positions count the default entry.
+        if (this.chapters.isEmpty()) {
+            ArrayList chapterList = this.chapters;
+            String defaultPdfName = Constants.keys.defaultPdfName();
+            String defaultChapterTitle = Constants.keys.defaultChapterTitle();
+            // Only the first three arguments are given; the rest take the model's defaults.
+            chapterList.add(new ChapterModel(defaultPdfName, "", defaultChapterTitle, false, false, false, (String[]) null, (String[]) null, false, (String) null, 0, 0, 0, (String) null, 16376, (DefaultConstructorMarker) null));
+            loadChapters:
+            {
+                int selected = this.category;
+                // Categories 1..5 choose a section's loaders, and subject picks within it. A
+                // subject outside a section's range adds nothing beyond the default entry, and so
+                // does a category above 5.
+                if (selected != 0) {
+                    otherSections:
+                    {
+                        if (selected != 1) {
+                            if (selected != 2) {
+                                if (selected != 3) {
+                                    if (selected != 4) {
+                                        if (selected != 5) {
+                                            break loadChapters;
+                                        }
+
+                                        selected = this.subject;
+                                        if (selected != 0) {
+                                            if (selected != 1) {
+                                                if (selected == 2) {
+                                                    ChapterLists.ChapterLoader.loadSection5Subject2(this.chapters);
+                                                }
+                                            } else {
+                                                ChapterLists.ChapterLoader.loadSection5Subject1(this.chapters);
+                                            }
+                                        } else {
+                                            ChapterLists.ChapterLoader.loadSection5Subject0(this.chapters);
+                                        }
+                                        break loadChapters;
+                                    }
+
+                                    selected = this.subject;
+                                    if (selected != 0) {
+                                        if (selected != 1) {
+                                            if (selected != 2) {
+                                                if (selected == 3) {
+                                                    ChapterLists.ChapterLoader.loadSection4Subject3(this.chapters);
+                                                }
+                                            } else {
+                                                ChapterLists.ChapterLoader.loadSection4Subject2(this.chapters);
+                                            }
+                                        } else {
+                                            ChapterLists.ChapterLoader.loadSection4Subject1(this.chapters);
+                                        }
+                                    } else {
+                                        ChapterLists.ChapterLoader.loadSection4Subject0(this.chapters);
+                                    }
+                                    break loadChapters;
+                                }
+
+                                selected = this.subject;
+                                if (selected != 0) {
+                                    if (selected != 1) {
+                                        if (selected != 2) {
+                                            if (selected != 3) {
+                                                if (selected == 4) {
+                                                    ChapterLists.ChapterLoader.loadSection3Subject4(this.chapters);
+                                                }
+                                            } else {
+                                                ChapterLists.ChapterLoader.loadSection3Subject3(this.chapters);
+                                            }
+                                        } else {
+                                            ChapterLists.ChapterLoader.loadSection3Subject2(this.chapters);
+                                        }
+                                    } else {
+                                        ChapterLists.ChapterLoader.loadSection3Subject1(this.chapters);
+                                    }
+                                } else {
+                                    ChapterLists.ChapterLoader.loadSection3Subject0(this.chapters);
+                                }
+                                break loadChapters;
+                            }
+
+                            selected = this.subject;
+                            if (selected != 0) {
+                                if (selected != 1) {
+                                    if (selected != 2) {
+                                        if (selected == 3) {
+                                            ChapterLists.ChapterLoader.loadSection2Subject3(this.chapters);
+                                        }
+                                    } else {
+                                        ChapterLists.ChapterLoader.loadSection2Subject2(this.chapters);
+                                    }
+                                } else {
+                                    ChapterLists.ChapterLoader.loadSection2Subject1(this.chapters);
+                                }
+                            } else {
+                                ChapterLists.ChapterLoader.loadSection2Subject0(this.chapters);
+                            }
+                            break loadChapters;
+                        }
+
+                        selected = this.subject;
+                        if (selected != 0) {
+                            if (selected != 1) {
+                                if (selected != 2) {
+                                    // Breaking here reaches the section 0 checks. Subject is above
+                                    // 2 by then, so neither branch matches and only the default
+                                    // entry remains.
+                                    break otherSections;
+                                }
+
+                                ChapterLists.ChapterLoader.loadSection1Subject2(this.chapters);
+                                break loadChapters;
+                            }
+
+                            ChapterLists.ChapterLoader.loadSection1Subject1(this.chapters);
+                            break loadChapters;
+                        }
+
+                        ChapterLists.ChapterLoader.loadSection1Subject0(this.chapters);
+                        break loadChapters;
+                    }
+                }
+
+                selected = this.subject;
+                if (selected != 0) {
+                    if (selected == 1) {
+                        ChapterLists.ChapterLoader.loadSection0Subject1(this.chapters);
+                    }
+                } else {
+                    ChapterLists.ChapterLoader.loadSection0Subject0(this.chapters);
+                }
+            }
+        }
+
+        RecyclerView.Adapter listAdapter = this.chapterAdapter;
+
+        // Called after every loader branch, so the adapter sees the filled list.
+        listAdapter.e();
+    }
+
+    /**
+     * Each call builds a new request. The ad object is replaced only when ads are enabled, so a
+     * fresh ad is loaded after every open.
+     */
+    private final void loadInterstitialAd() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.b(Constants.keys.testDeviceId());
+        AdRequest adRequest = builder.a();
+        if (Constants.keys.AdsEnabled()) {
+            interstitialAd = new InterstitialAd(this.getApplicationContext());
+            interstitialAd.setAdUnitId(Constants.keys.interstitialAdUnitId());
+            interstitialAd.loadAd(adRequest);
+
+        }
+
+    }
+
+
+    private HashMap viewCache;
+
+
+    public View getCachedView(int viewId) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view = (View) viewCache.get(viewId);
+        if (view == null) {
+            view = findViewById(viewId);
+            viewCache.put(viewId, view);
+        }
+        return view;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        boolean firstRunValue = getSharedPreferences(Constants.keys.settingsPrefsName(), 0)
+                .getBoolean(Constants.keys.firstRunKey(), false);
+        if (!firstRunValue) {
+            AppUtils.initialize(this, getSharedPreferences(
+                    Constants.keys.storagePrefsName(), MODE_PRIVATE)
+                    .getInt(Constants.keys.settingsKey(), 0));
+        }
+
+        setContentView(R.layout.barbarian_fragwithoutpager_board);
+        setupToolbar();
+        readIntentExtras();
+        // Must run after readIntentExtras, since title, category and subject pick the adapter
+        // title and the chapter loader.
+        setupRecyclerView();
+        // Download state is read only with storage permission. Otherwise it is read later in
+        // onRequestPermissionsResult.
+        if (AppUtils.hasStoragePermission(this)) {
+            ArrayList chapterList = this.chapters;
+            // Runs after setupRecyclerView because it works on the chapter list that method fills.
+            AppUtils.loadDownloadState(chapterList, directory);
+        }
+        loadInterstitialAd();
+    }
+
+    private void downloadChapter(int i) {
+        // This file sits inside directory: the same prefix and title, followed by the pdf name.
+        String relativePath = Constants.keys.pdfPathPrefix() + title + "/" + chapters.get(i).getPdfname();
+        File path = new File(Environment.getExternalStorageDirectory().toString(), relativePath);
+        AppUtils.downloadChapter(this, chapters, i, path, chapterAdapter, directory);
+
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+
+
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The permission is checked again instead of reading grantResults, so the result counts no
+        // matter which request returned. Download state is refreshed only if the adapter already
+        // exists.
+        if (AppUtils.hasStoragePermission(this)) {
+            ArrayList chapterList = this.chapters;
+            AppUtils.loadDownloadState(chapterList, directory);
+            if (chapterAdapter != null) {
+                ChapterAdapter adapter = this.chapterAdapter;
+                adapter.e();
+            }
+        }
+    }
+
+    private void openChapter(View view, int i) {
+        Intent intent = new Intent(Class10paper_Activity.this, PdfActivity.class);
+        intent.putExtra(Constants.keys.pdfNameKey(), chapters.get(i).getPdfname());
+
+
+        String extraKey = Constants.keys.nameKey();
+        String titleValue = title;
+
+        intent.putExtra(extraKey, titleValue);
+        intent.putExtra(Constants.keys.chapterNameKey(), chapters.get(i).getChaptername());
+        // Only the first video is passed, so a non-null videos array must have at least one entry.
+        if (chapters.get(i).getVideosArray() != null) {
+            extraKey = Constants.keys.videosKey();
+            String[] videos = chapters.get(i).getVideosArray();
+            intent.putExtra(extraKey, videos != null ? videos[0] : null);
+        }
+
+        startActivity(intent);
+    }
+
+    /**
+     * Shows the exception's toString as a short toast on the application context.
+     */
+    private void showError(Exception e) {
+        Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * When b() returns true, c() runs and opening waits for the listener's a(). Otherwise the
+     * chapter opens at once. Either way a new ad is loaded after the chapter opens.
+     */
+    private void showAdThenOpen(View view, int i) {
+        if (interstitialAd.b()) {
+            interstitialAd.c();
+
+
+            interstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void a() {
+                    openChapter(view, i);
+                    loadInterstitialAd();
+
+
+                }
+            });
+        } else {
+            openChapter(view, i);
+            loadInterstitialAd();
+        }
+    }
+
+
+}

@@ -1,0 +1,504 @@
+package com.wellefen.ncertbooks.class10;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b4.j_2;
+
+import com.wellefen.ncertbooks.AppConfig;
+import com.wellefen.ncertbooks.PdfActivity;
+import com.wellefen.ncertbooks.R;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import utils.AppUtils;
+
+import m4.a_2;
+import m4.b_2;
+
+import adapter.ChapterAdapter;
+
+import data.ChapterSetup;
+
+import databinding.ActivityClass10HindiBinding;
+
+import model.ChapterItem;
+import model.ChapterOpener;
+
+/**
+ * Chapter list for one book. Tapping a downloaded chapter opens it in PdfActivity, and "read
+ * online" opens it from a base URL. When interstitialAd is held, both paths hand over to its
+ * callback instead of opening directly.
+ */
+public final class Class10HindiActivity extends AppCompatActivity {
+    private ActivityClass10HindiBinding binding;
+    private a_2 interstitialAd;
+    private File directory;
+    private int classIndex;
+    private int sectionIndex;
+    private ArrayList<ChapterItem> chapters = new ArrayList<>();
+    private boolean adPending = true;
+    private boolean isOnlineBook = true;
+    private ChapterAdapter chapterAdapter;
+    private String title;
+
+    /**
+     * These static accessors let ChapterAdCallback, in the same package, reach this activity's
+     * private state.
+     */
+    public static final ArrayList getChapters(Class10HindiActivity activity) {
+        return activity.chapters;
+    }
+
+    public static final void loadInterstitialAd(Class10HindiActivity activity) {
+        activity.loadInterstitialAd();
+    }
+
+    public static final void setInterstitialAd(Class10HindiActivity activity, a_2 ad) {
+        activity.interstitialAd = ad;
+    }
+
+    /**
+     * With no ad held, the PDF opens at once. With an ad held, the PDF opens only from the
+     * callback's b(), which also starts loading the next ad.
+     */
+    private final void handleChapterClick(int position) {
+        if (interstitialAd != null) {
+            a_2 ad = interstitialAd;
+            if (ad != null) {
+                ad.c(new j_2() {
+                    @Override
+                    public void e() {
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void c(b4.a_2 adError) {
+                        cb.k_2.e(adError, "adError");
+                    }
+
+                    @Override
+                    public void b() {
+                        openPdf(position);
+                        loadInterstitialAd();
+                    }
+                });
+            }
+            a_2 ad2 = interstitialAd;
+            if (ad2 != null) {
+                ad2.e(this);
+            }
+            return;
+        }
+        openPdf(position);
+    }
+
+    /**
+     * Nothing is requested when ads are disabled, so interstitialAd stays null and clicks open
+     * chapters directly. A failed load also resets it to null for the same effect.
+     */
+    private final void loadInterstitialAd() {
+        b4.f_2 adRequest = new b4.f_2.a_2().c();
+        cb.k_2.d(adRequest, "Builder().build()");
+        if (AppConfig.extraKeys.adsEnabled()) {
+            a_2.b(getApplicationContext(), AppConfig.extraKeys.interstitialAdUnitId(), adRequest, new b_2() {
+                @Override
+                public void b(a_2 ad2) {
+                    cb.k_2.e(ad2, "interstitialAd");
+                    interstitialAd = ad2;
+                }
+
+                @Override
+                public void a(b4.k_2 loadAdError) {
+                    cb.k_2.e(loadAdError, "p0");
+                    interstitialAd = null;
+                }
+            });
+        }
+    }
+
+    private final void setupToolbar() {
+        ActivityClass10HindiBinding activityClass10HindiBinding = binding;
+        ActivityClass10HindiBinding activityClass10HindiBinding2 = null;
+        if (activityClass10HindiBinding == null) {
+            cb.k_2.n("binding");
+            activityClass10HindiBinding = null;
+        }
+        setSupportActionBar(activityClass10HindiBinding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.t(false);
+        }
+        ActionBar actionBar2 = getSupportActionBar();
+        if (actionBar2 != null) {
+            actionBar2.r(true);
+        }
+        ActionBar actionBar3 = getSupportActionBar();
+        if (actionBar3 != null) {
+            actionBar3.s(true);
+        }
+        ActivityClass10HindiBinding activityClass10HindiBinding3 = binding;
+        if (activityClass10HindiBinding3 == null) {
+            cb.k_2.n("binding");
+            activityClass10HindiBinding3 = null;
+        }
+        // The title comes straight from the intent, without the formatting the category screen
+        // applies to its own title.
+        activityClass10HindiBinding3.toolbar.setTitle(getIntent().getStringExtra(AppConfig.extraKeys.titleKey()));
+        ActivityClass10HindiBinding activityClass10HindiBinding4 = binding;
+        if (activityClass10HindiBinding4 == null) {
+            cb.k_2.n("binding");
+        } else {
+            activityClass10HindiBinding2 = activityClass10HindiBinding4;
+        }
+        activityClass10HindiBinding2.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Class10HindiActivity.onNavigationClick(Class10HindiActivity.this, view);
+            }
+        });
+    }
+
+    private static final void onNavigationClick(Class10HindiActivity this$0, View it) {
+        cb.k_2.e(this$0, "this$0");
+        this$0.finish();
+    }
+
+    /**
+     * Must run before setupChapterList, because the adapter and the chapter loaders read title,
+     * classIndex, sectionIndex and isOnlineBook.
+     */
+    private final void readIntentExtras() {
+        // String.valueOf turns a missing title into the text "null", so title is never null after
+        // this. The folder and file paths then contain "null".
+        title = String.valueOf(getIntent().getStringExtra(AppConfig.extraKeys.titleKey()));
+        // A missing index defaults to 0, which selects the first loader branch below.
+        this.sectionIndex = getIntent().getIntExtra(AppConfig.extraKeys.positionKey(), 0);
+        this.classIndex = getIntent().getIntExtra(AppConfig.extraKeys.classIndexKey(), 0);
+        // Downloads for a book live in filesDir/(booksPath() + title). getChapterFile appends "/"
+        // + fileName to the same base, so both must keep the same title.
+        directory = new File(getFilesDir().getPath(), AppConfig.extraKeys.booksPath() + title);
+        // The book is treated as online unless the intent explicitly says false.
+        if (!getIntent().getBooleanExtra(AppConfig.extraKeys.onlineKey(), true)) {
+            this.isOnlineBook = false;
+        }
+    }
+
+    private final void setupChapterList() {
+        ArrayList<ChapterItem> arrayList = chapters;
+        String str = title;
+        if (str == null) {
+            cb.k_2.n("title");
+            str = null;
+        }
+        chapterAdapter = new ChapterAdapter(arrayList, str, "", isOnlineBook, this, new ChapterAdapter.ChapterListener() {
+            @Override
+            public void onDeleteClick(int position) {
+                File file;
+                // A failed delete leaves the list untouched. Any exception here is dropped without
+                // a message.
+                file = getChapterFile(position);
+                try {
+                    if (file.delete()) {
+                        ChapterAdapter chapterAdapter = Class10HindiActivity.this.chapterAdapter;
+                        if (chapterAdapter == null) {
+                            cb.k_2.n("chapterAdapter");
+                            chapterAdapter = null;
+                        }
+                        chapterAdapter.k(position);
+                    }
+                } catch (Exception unused) {
+                }
+            }
+
+            @Override
+            public void onMessage(String message) {
+                cb.k_2.e(message, "message");
+                Class10HindiActivity class10HindiActivity = Class10HindiActivity.this;
+                ActivityClass10HindiBinding activityClass10HindiBinding = binding;
+                if (activityClass10HindiBinding == null) {
+                    cb.k_2.n("binding");
+                    activityClass10HindiBinding = null;
+                }
+                CoordinatorLayout coordinatorLayout = activityClass10HindiBinding.coordinatorProductInfo;
+                cb.k_2.d(coordinatorLayout, "binding.coordinatorProductInfo");
+                AppUtils.makeSnackbar(class10HindiActivity, coordinatorLayout, message).X();
+            }
+
+            @Override
+            public void onDownloadClick(View view, int position) {
+                cb.k_2.e(view, "view");
+                try {
+                    downloadChapter(position);
+                } catch (Exception e) {
+                    showErrorToast(e);
+                }
+            }
+
+            @Override
+            public void onReadOnline(View view, int position) {
+                cb.k_2.e(view, "view");
+                // The URL is the base URL plus the chapter's file name. Online books use
+                // mainBaseUrl(), others use altBaseUrl(). For file name "ch1.pdf" the URL is
+                // mainBaseUrl() + "ch1.pdf".
+                String str2 = isOnlineBook ? AppConfig.extraKeys.mainBaseUrl() + chapters.get(position).getFileName() : AppConfig.extraKeys.altBaseUrl() + chapters.get(position).getFileName();
+                if (adPending) {
+                    if (interstitialAd != null) {
+                        a_2 ad = interstitialAd;
+                        if (ad != null) {
+                            ad.c(new ChapterAdCallback(view, position, str2, Class10HindiActivity.this));
+                        }
+                        a_2 ad2 = interstitialAd;
+                        if (ad2 != null) {
+                            ad2.e(Class10HindiActivity.this);
+                        }
+                    } else {
+                        ChapterOpener.INSTANCE.openOnline(view, position, str2, chapters);
+                    }
+                } else {
+                    ChapterOpener.INSTANCE.openOnline(view, position, str2, chapters);
+                    adPending = true;
+                }
+            }
+
+            @Override
+            public void onChapterClick(View view, int position) {
+                cb.k_2.e(view, "view");
+                try {
+                    // Chapters that are not downloaded ignore the tap. An index outside chapters
+                    // is caught and shown as a toast.
+                    if (chapters.get(position).isDownloaded()) {
+                        handleChapterClick(position);
+                    }
+                } catch (Exception e) {
+                    showErrorToast(e);
+                }
+            }
+
+            @Override
+            public void onDownloadCompleted(int position) {
+                ActivityClass10HindiBinding activityClass10HindiBinding = binding;
+                if (activityClass10HindiBinding == null) {
+                    cb.k_2.n("binding");
+                    activityClass10HindiBinding = null;
+                }
+                // -2 is Snackbar.LENGTH_INDEFINITE, so the message stays until it is dismissed or
+                // its action is pressed. The action goes through handleChapterClick, so an ad may
+                // come before the PDF.
+                Snackbar.make(activityClass10HindiBinding.coordinatorProductInfo, getString(R.string.download_completed) + "  " + chapters.get(position).getName(), -2).setAction(R.string.snackbar_action, view -> onSnackbarAction(Class10HindiActivity.this, position, view)).X();
+            }
+
+            private static final void onSnackbarAction(Class10HindiActivity this$0, int i, View it) {
+                cb.k_2.e(this$0, "this$0");
+                this$0.handleChapterClick(i);
+            }
+        });
+        ActivityClass10HindiBinding activityClass10HindiBinding = this.binding;
+        if (activityClass10HindiBinding == null) {
+            cb.k_2.n("binding");
+            activityClass10HindiBinding = null;
+        }
+        RecyclerView recyclerView = activityClass10HindiBinding.recyclerView;
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setNestedScrollingEnabled(true);
+        ChapterAdapter chapterAdapter = this.chapterAdapter;
+        if (chapterAdapter == null) {
+            cb.k_2.n("chapterAdapter");
+            chapterAdapter = null;
+        }
+        recyclerView.setAdapter(chapterAdapter);
+        // The list is filled only while empty, so a repeated call cannot duplicate the header or
+        // the chapters.
+        ArrayList<ChapterItem> arrayList3 = chapters;
+        if (arrayList3.isEmpty()) {
+            // The header is added first, so it always sits at index 0 and real chapters start at
+            // index 1.
+            arrayList3.add(new ChapterItem(AppConfig.extraKeys.headerTitle(), "", AppConfig.extraKeys.headerLabel(), false, false, false, null, null, false, null, 0, 0, 0, null, 16376, null));
+            // Valid pairs: class 0 takes sections 0–1, class 1 takes 0–2, classes 2, 4 and 5 take
+            // 0–3, and class 3 takes 0–4. Any other pair leaves only the header.
+            int i = classIndex;
+            if (i != 0) {
+                if (i != 1) {
+                    if (i != 2) {
+                        if (i != 3) {
+                            if (i != 4) {
+                                if (i == 5) {
+                                    int i2 = sectionIndex;
+                                    if (i2 == 0) {
+                                        ChapterSetup.INSTANCE.loadType5Book0(chapters);
+                                    } else if (i2 == 1) {
+                                        ChapterSetup.INSTANCE.loadType5Book1(chapters);
+                                    } else if (i2 == 2) {
+                                        ChapterSetup.INSTANCE.loadType5Book2(chapters);
+                                    } else if (i2 == 3) {
+                                        ChapterSetup.INSTANCE.loadType5Book3(chapters);
+                                    }
+                                }
+                            } else {
+                                int i3 = sectionIndex;
+                                if (i3 == 0) {
+                                    ChapterSetup.INSTANCE.loadType4Book0(chapters);
+                                } else if (i3 == 1) {
+                                    ChapterSetup.INSTANCE.loadType4Book1(chapters);
+                                } else if (i3 == 2) {
+                                    ChapterSetup.INSTANCE.loadType4Book2(chapters);
+                                } else if (i3 == 3) {
+                                    ChapterSetup.INSTANCE.loadType4Book3(chapters);
+                                }
+                            }
+                        } else {
+                            int i4 = sectionIndex;
+                            if (i4 == 0) {
+                                ChapterSetup.INSTANCE.loadType3Book0(chapters);
+                            } else if (i4 == 1) {
+                                ChapterSetup.INSTANCE.loadType3Book1(chapters);
+                            } else if (i4 == 2) {
+                                ChapterSetup.INSTANCE.loadType3Book2(chapters);
+                            } else if (i4 == 3) {
+                                ChapterSetup.INSTANCE.loadType3Book3(chapters);
+                            } else if (i4 == 4) {
+                                ChapterSetup.INSTANCE.loadType3Book4(chapters);
+                            }
+                        }
+                    } else {
+                        int i5 = sectionIndex;
+                        if (i5 == 0) {
+                            ChapterSetup.INSTANCE.loadType2Book0(chapters);
+                        } else if (i5 == 1) {
+                            ChapterSetup.INSTANCE.loadType2Book1(chapters);
+                        } else if (i5 == 2) {
+                            ChapterSetup.INSTANCE.loadType2Book2(chapters);
+                        } else if (i5 == 3) {
+                            ChapterSetup.INSTANCE.loadType2Book3(chapters);
+                        }
+                    }
+                } else {
+                    int i6 = sectionIndex;
+                    if (i6 == 0) {
+                        ChapterSetup.INSTANCE.loadType1Book0(chapters);
+                    } else if (i6 == 1) {
+                        ChapterSetup.INSTANCE.loadType1Book1(chapters);
+                    } else if (i6 == 2) {
+                        ChapterSetup.INSTANCE.loadType1Book2(chapters);
+                    }
+                }
+            } else {
+                int i7 = sectionIndex;
+                if (i7 == 0) {
+                    ChapterSetup.INSTANCE.loadType0Book0(chapters);
+                } else if (i7 == 1) {
+                    ChapterSetup.INSTANCE.loadType0Book1(chapters);
+                }
+            }
+        }
+        ChapterAdapter chapterAdapter2 = this.chapterAdapter;
+        if (chapterAdapter2 == null) {
+            cb.k_2.n("chapterAdapter");
+            chapterAdapter2 = null;
+        }
+        chapterAdapter2.j();
+    }
+
+    /**
+     * Position must index chapters. Only the first element of the chapter's extras is forwarded,
+     * and nothing is added when extras is null.
+     */
+    private final void openPdf(int position) {
+        Intent intent = new Intent(this, PdfActivity.class);
+        AppConfig.ExtraKeys extraKeys = AppConfig.extraKeys;
+        intent.putExtra(extraKeys.fileNameKey(), chapters.get(position).getFileName());
+        String titleKey = extraKeys.titleKey();
+        String str = title;
+        if (str == null) {
+            cb.k_2.n("title");
+            str = null;
+        }
+        intent.putExtra(titleKey, str);
+        intent.putExtra(extraKeys.chapterNameKey(), chapters.get(position).getName());
+        // Only the first element of extras is forwarded. An empty array would throw here.
+        if (chapters.get(position).getExtras() != null) {
+            intent.putExtra(extraKeys.extrasKey(), chapters.get(position).getExtras()[0]);
+        }
+        startActivity(intent);
+    }
+
+    private final void downloadChapter(int position) {
+        File file = getChapterFile(position);
+        ArrayList<ChapterItem> arrayList = chapters;
+        ChapterAdapter chapterAdapter = this.chapterAdapter;
+        if (chapterAdapter == null) {
+            cb.k_2.n("chapterAdapter");
+            chapterAdapter = null;
+        }
+        File file3 = directory;
+        if (file3 == null) {
+            cb.k_2.n("directory");
+            file3 = null;
+        }
+        ActivityClass10HindiBinding activityClass10HindiBinding = binding;
+        if (activityClass10HindiBinding == null) {
+            cb.k_2.n("binding");
+            activityClass10HindiBinding = null;
+        }
+        CoordinatorLayout coordinatorLayout = activityClass10HindiBinding.coordinatorProductInfo;
+        cb.k_2.d(coordinatorLayout, "binding.coordinatorProductInfo");
+        AppUtils.downloadChapter(this, arrayList, position, file, chapterAdapter, file3, coordinatorLayout);
+    }
+
+    private final void showErrorToast(Exception exc) {
+        // 0 is Toast.LENGTH_SHORT. The exception's toString() shows its class name followed by its
+        // message.
+        Toast.makeText(getApplicationContext(), exc.toString(), 0).show();
+    }
+
+    /**
+     * Same layout as the directory field: booksPath() + title + "/" + fileName under filesDir.
+     */
+    private final File getChapterFile(int i) {
+        return new File(getFilesDir().getPath(), AppConfig.extraKeys.booksPath() + title + "/" + chapters.get(i).getFileName());
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The theme is applied before the layout is inflated, so the inflated views use it.
+        // Preferences are opened in mode 0 (private), and the theme id falls back to 0 when unset.
+        AppUtils.applyTheme(this, getSharedPreferences(AppConfig.extraKeys.prefsName(), 0).getInt(AppConfig.extraKeys.themeKey(), 0));
+        ActivityClass10HindiBinding activityBinding = ActivityClass10HindiBinding.inflate(getLayoutInflater());
+        cb.k_2.d(activityBinding, "inflate(layoutInflater)");
+        this.binding = activityBinding;
+        File file = null;
+        if (activityBinding == null) {
+            cb.k_2.n("binding");
+            activityBinding = null;
+        }
+        setContentView(activityBinding.getRoot());
+        // Order matters: the toolbar needs the binding, setupChapterList needs the intent extras,
+        // and checkDownloads needs both the filled chapters and the directory.
+        setupToolbar();
+        readIntentExtras();
+        setupChapterList();
+        ArrayList<ChapterItem> arrayList = chapters;
+        File file2 = directory;
+        if (file2 == null) {
+            cb.k_2.n("directory");
+        } else {
+            file = file2;
+        }
+        // Chapter download state is checked against files already in the book folder before the
+        // first ad load starts.
+        AppUtils.checkDownloads(arrayList, file);
+        loadInterstitialAd();
+    }
+}

@@ -1,0 +1,521 @@
+package com.wellefen.ncertbooks.class10;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import c0.Arrangement;
+import c0.ColumnKt;
+import c0.ColumnScopeInstance;
+import c0.PaddingValues;
+
+import app.catalog.BookCatalog;
+import app.catalog.SubjectItem;
+import app.catalog.SubjectModel;
+
+import com.wellefen.ncertbooks.AppConstants;
+import com.wellefen.ncertbooks.BookmarkTopActivityKt;
+import com.wellefen.ncertbooks.utils.ActivityUtilsKt;
+import com.wellefen.ncertbooks.utils.AppUtils;
+import com.wellefen.ncertbooks.utils.ComposeDefaults;
+
+import d1.ComposableLambdaKt;
+
+import databinding.ActivityClass10TopBinding;
+
+import f2.MeasurePolicy;
+
+import h2.ComposeUiNode;
+
+import i1.Alignment;
+import i1.ComposedModifierKt;
+import i1.Modifier;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import jh.Function0;
+import jh.Function1;
+import jh.Function2;
+import jh.Function3;
+import jh.Function4;
+
+import kh.Intrinsics;
+
+import strings.StringDecoder;
+
+import ug.Unit;
+
+import v0.ComposablesKt;
+import v0.Composer;
+import v0.ComposerKt;
+import v0.CompositionLocal;
+import v0.CompositionLocalMap;
+import v0.RecomposeScopeImplKt;
+import v0.ScopeUpdateScope;
+import v0.Updater;
+
+import vg.CollectionsKt;
+
+import x.DarkThemeKt;
+
+/**
+ * Shows the books of one subject in a Compose grid. The subject is chosen by a string extra on the
+ * launching intent.
+ */
+public final class Class10TopActivity extends AppCompatActivity {
+    private ActivityClass10TopBinding binding;
+    /**
+     * Only a placeholder. onCreate replaces it before the toolbar and the Compose content read it.
+     */
+    private String subjectTitle = StringDecoder.decode(8895856520556489370L);
+
+    private static final Unit ScaffoldContent$lambda$1(List list, Context context, Class10TopActivity class10TopActivity, Composer composer, int i) {
+        StringDecoder.decode(8895854261403691674L);
+        // Skips the body only when the changed bits equal 2, meaning nothing changed and bit 0 is
+        // clear.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1276260819, i, -1, StringDecoder.decode(8895854020885523098L));
+            }
+            s0.v0_2.a(null, null, null, null, null, 0, 0L, 0L, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-875697116, true,
+                    (Function3<PaddingValues, Composer, Integer, Unit>) (paddingValues, composer2, i2) -> ScaffoldContent$lambda$1$lambda$0(list, context, class10TopActivity, paddingValues, composer2, (int) i2),
+                    composer, 54), composer, 805306368, 511);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * paddingValues is only null-checked here. It is never applied to the nested layout.
+     */
+    private static final Unit ScaffoldContent$lambda$1$lambda$0(List list, Context context, Class10TopActivity class10TopActivity, PaddingValues paddingValues, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(paddingValues, StringDecoder.decode(8895853587093826202L));
+        StringDecoder.decode(8895853531259251354L);
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-875697116, i, -1, StringDecoder.decode(8895853346575657626L));
+            }
+            Modifier.Companion companion = Modifier.Companion;
+            StringDecoder.decode(8895852861244353178L);
+            MeasurePolicy boxMeasurePolicy = BoxKt.i(Alignment.Companion.o(), false);
+            StringDecoder.decode(8895852461812394650L);
+            // The composite key hash is pushed to each node only on insert or when it differs from
+            // the remembered value (see the checks after each node is set up).
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            StringDecoder.decode(8895852216999258778L);
+            // A node can only be created or reused with an applier attached. Otherwise
+            // invalidApplier fails.
+            if (!Objects.nonNull(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            // On first insertion a new node is built. On later passes the existing node is reused
+            // and only its changed properties are updated.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composer updater = Updater.a(composer);
+            Updater.b(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.b(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(hashCode))) {
+                updater.updateRememberedValue(Integer.valueOf(hashCode));
+                updater.apply(Integer.valueOf(hashCode), setCompositeKeyHash);
+            }
+            Updater.b(updater, materializeModifier, nodeCompanion.getSetModifier());
+            StringDecoder.decode(8895851864811940506L);
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            StringDecoder.decode(8895851757437758106L);
+            Modifier columnModifier = SizeKt.f(companion, 0.0f, 1, null);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+            StringDecoder.decode(8895851572754164378L);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.g(), horizontalAlignment, composer, 48);
+            StringDecoder.decode(8895851104602729114L);
+            int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0<ComposeUiNode> constructor2 = nodeCompanion.getConstructor();
+            StringDecoder.decode(8895850859789593242L);
+            if (!Objects.nonNull(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor2);
+            } else {
+                composer.useNode();
+            }
+            Composer updater2 = Updater.a(composer);
+            Updater.b(updater2, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.b(updater2, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(hashCode2))) {
+                updater2.updateRememberedValue(Integer.valueOf(hashCode2));
+                updater2.apply(Integer.valueOf(hashCode2), setCompositeKeyHash2);
+            }
+            Updater.b(updater2, materializeModifier2, nodeCompanion.getSetModifier());
+            StringDecoder.decode(8895850507602274970L);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+            StringDecoder.decode(8895850387343190682L);
+            Modifier boxModifier = SizeKt.d(c0.q_2.a(columnScopeInstance, companion, 1.0f, false, 2, null), 0.0f, 1, null);
+            StringDecoder.decode(8895850202659596954L);
+            MeasurePolicy boxMeasurePolicy2 = BoxKt.i(Alignment.Companion.o(), false);
+            StringDecoder.decode(8895849803227638426L);
+            int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0<ComposeUiNode> constructor3 = nodeCompanion.getConstructor();
+            StringDecoder.decode(8895849558414502554L);
+            if (!Objects.nonNull(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor3);
+            } else {
+                composer.useNode();
+            }
+            Composer updater3 = Updater.a(composer);
+            Updater.b(updater3, boxMeasurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            Updater.b(updater3, currentCompositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
+            if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(hashCode3))) {
+                updater3.updateRememberedValue(Integer.valueOf(hashCode3));
+                updater3.apply(Integer.valueOf(hashCode3), setCompositeKeyHash3);
+            }
+            Updater.b(updater3, materializeModifier3, nodeCompanion.getSetModifier());
+            StringDecoder.decode(8895849206227184282L);
+            StringDecoder.decode(8895849098853001882L);
+            f0.b_2.a_2 cells = new f0.b_2.a_2(2);
+            PaddingValues contentPadding = PaddingKt.e(e3.i_2.q(8));
+            StringDecoder.decode(8895848862629800602L);
+            // The grid content lambda is rebuilt only when the list, context or activity instance
+            // changes. Otherwise the remembered one is reused.
+            boolean changed = composer.changedInstance(list) | composer.changedInstance(context) | composer.changedInstance(class10TopActivity);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = (Function1<f0.y0_2, Unit>) scope -> ScaffoldContent$lambda$1$lambda$0$lambda$3(list, context, class10TopActivity, scope);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            f0.i_2.c(cells, null, null, contentPadding, false, null, null, null, false, null, (Function1) rememberedValue, composer, 3072, 0, 1014);
+            // Three endNode calls close the inner box, the column and the outer box, in the
+            // reverse order of the three startReusableNode calls.
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit ScaffoldContent$lambda$1$lambda$0$lambda$3(List list, Context context, Class10TopActivity class10TopActivity, f0.y0_2 scope) {
+        Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(8895848682241174170L));
+        // One grid item per book. Its size is read from the remembered list each time this scope
+        // runs.
+        f0.x0_2.b(scope, list.size(),
+                (Function1<Integer, Object>) index -> ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2(list, (int) index), null, null,
+                ComposableLambdaKt.composableLambdaInstance(1906122027, true,
+                (Function4<f0.y_2, Integer, Composer, Integer, Unit>) (itemScope, index, composer, changed) -> ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1(list, context, class10TopActivity, itemScope, (int) index, composer, (int) changed)),
+                12, null);
+        return Unit.INSTANCE;
+    }
+
+    private static final Object ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2(List list, int i) {
+        // Item keys must be unique within the lazy grid. String.valueOf turns a null id into the
+        // text "null", so every id in the combined list must differ.
+        return String.valueOf(((SubjectItem) list.get(i)).getId());
+    }
+
+    private static final Unit ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1(List list, Context context, Class10TopActivity class10TopActivity, f0.y_2 items, int i, Composer composer, int i2) {
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(8895848583456926362L));
+        StringDecoder.decode(8895848531917318810L);
+        // Bits 1–3 record whether itemScope changed (4) or not (2). Bits 4–6 do the same for the
+        // index (32 or 16).
+        if ((i2 & 6) == 0) {
+            i2 |= composer.changed(items) ? 4 : 2;
+        }
+        if ((i2 & 48) == 0) {
+            i2 |= composer.changed(i) ? 32 : 16;
+        }
+        // 147 = 1 + 2 + 16 + 128. The body is skipped only when these bits read exactly 146,
+        // meaning both inputs are unchanged and bit 0 is clear.
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1906122027, i2, -1, StringDecoder.decode(8895848265629346458L));
+            }
+            SubjectItem subjectItem = (SubjectItem) list.get(i);
+            Modifier itemModifier = f0.x_2.a(items, Modifier.Companion, null, null, null, 7, null);
+            StringDecoder.decode(8895847471060396698L);
+            boolean changed = composer.changedInstance(context) | composer.changedInstance(list) | composer.changedInstance(class10TopActivity);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = (Function1<Integer, Unit>) i4 -> ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1$lambda$0(context, list, class10TopActivity, (int) i4);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // i2 & 112 keeps only the index's changed bits (bits 4–6). They line up with i as the
+            // second argument.
+            BookmarkTopActivityKt.ElevatedCardBooksScreen(subjectItem, i, itemModifier, (Function1) rememberedValue, composer, i2 & 112);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1$lambda$0(Context context, List list, Class10TopActivity class10TopActivity, int i) {
+        // Uses the index passed back by the card and reads subjectTitle at click time, not at
+        // composition time.
+        BookmarkTopActivityKt.openClass10Activity(context, (SubjectItem) list.get(i), class10TopActivity.subjectTitle);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit ShowScreen$lambda$4(Class10TopActivity class10TopActivity, boolean z, int i, int i2, Composer composer, int i3) {
+        // Restarts with the caller's flags, with bit 0 forced on through i | 1, and with the same
+        // default mask i2.
+        class10TopActivity.ShowScreen(z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Needs binding to be set, so it must run after inflation in onCreate.
+     */
+    private final void setupToolbar() {
+        ActivityClass10TopBinding activityClass10TopBinding = this.binding;
+        ActivityClass10TopBinding activityClass10TopBinding2 = null;
+        if (activityClass10TopBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895854965778328218L));
+            activityClass10TopBinding = null;
+        }
+        setSupportActionBar(activityClass10TopBinding.toolbar);
+        ActivityClass10TopBinding activityClass10TopBinding3 = this.binding;
+        if (activityClass10TopBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895854931418589850L));
+            activityClass10TopBinding3 = null;
+        }
+        // The toolbar's navigation click closes this screen.
+        activityClass10TopBinding3.toolbar.setNavigationOnClickListener(view -> setupToolbar$lambda$2$lambda$1$lambda$0(this, view));
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.s(true);
+        }
+        ActionBar supportActionBar2 = getSupportActionBar();
+        if (supportActionBar2 != null) {
+            supportActionBar2.t(true);
+        }
+        ActionBar supportActionBar3 = getSupportActionBar();
+        if (supportActionBar3 != null) {
+            supportActionBar3.y(StringDecoder.decode(8895854897058851482L));
+        }
+        ActivityClass10TopBinding activityClass10TopBinding4 = this.binding;
+        if (activityClass10TopBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895854892763884186L));
+        } else {
+            activityClass10TopBinding2 = activityClass10TopBinding4;
+        }
+        // The toolbar title is the subject title from the intent, set after the action bar calls.
+        activityClass10TopBinding2.toolbar.setTitle(this.subjectTitle);
+    }
+
+    private static final void setupToolbar$lambda$2$lambda$1$lambda$0(Class10TopActivity class10TopActivity, View view) {
+        class10TopActivity.finish();
+    }
+
+    private static final Unit ContentScreen$lambda$5(Class10TopActivity class10TopActivity, Composer composer, int i) {
+        StringDecoder.decode(8895854858404145818L);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1705374756, i, -1, StringDecoder.decode(8895854682310486682L));
+            }
+            // Passing i2 = 1 marks z as defaulted. The false here is then replaced by
+            // isSystemInDarkTheme inside ShowScreen.
+            class10TopActivity.ShowScreen(false, composer, 0, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Bit 0 of i2 marks z as not supplied, in which case it is taken from the system dark-theme
+     * setting.
+     */
+    @SuppressLint({"UnusedMaterial3ScaffoldPaddingParameter"})
+    public final void ShowScreen(boolean z, Composer composer, int i, int i2) {
+        int i3;
+        Composer startRestartGroup = composer.startRestartGroup(1794239999);
+        StringDecoder.decode(8895856258563484314L);
+        if ((i & 6) == 0) {
+            // A defaulted z counts as unchanged (2) even if its value differs, because it is
+            // recomputed below.
+            if ((i2 & 1) == 0 && startRestartGroup.changed(z)) {
+                i3 = 4;
+                i3 |= i;
+            } else {
+                i3 = 2;
+                i3 |= i;
+            }
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            // 32 or 16 records whether this activity instance changed since the last composition.
+            i3 |= startRestartGroup.changedInstance(this) ? 32 : 16;
+        }
+        // 19 = 1 + 2 + 16. The body is skipped only when both parameters are unchanged (2 + 16 =
+        // 18) and bit 0 is clear.
+        if (startRestartGroup.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            startRestartGroup.startDefaults();
+            StringDecoder.decode(8895855768937212570L);
+            // Defaults are recomputed on the first run or when invalidated. Otherwise the previous
+            // defaults are kept and z's changed bits are cleared.
+            if ((i & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
+                if (((i2 & 1) != 0 ? 1 : 0) != 0) {
+                    // -15 is ~14, which clears bits 1–3, the changed state of z, because z now
+                    // holds a freshly computed value.
+                    i3 &= -15;
+                    z = DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0);
+                }
+            } else {
+                startRestartGroup.skipToGroupEnd();
+                if ((i2 & 1) != 0) {
+                    i3 &= -15;
+                }
+            }
+            startRestartGroup.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1794239999, i3, -1, StringDecoder.decode(8895855721692572314L));
+            }
+            CompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            StringDecoder.decode(8895855339440482970L);
+            Object consume = startRestartGroup.consume(localContext);
+            Context context2 = (Context) consume;
+            // Shifting by 3 moves z's changed bits from slot 1 to slot 2. For example, i3 = 4
+            // gives 32, and & 112 keeps only that slot.
+            s0.o_2 rememberScaffoldState = AppUtils.rememberScaffoldState(context2, z, startRestartGroup, (i3 << 3) & 112);
+            String str = this.subjectTitle;
+            Map<String, SubjectModel> subjectsByName = BookCatalog.getSubjectsByName();
+            Map<String, SubjectModel> localizedSubjectsByName = BookCatalog.getLocalizedSubjectsByName();
+            StringDecoder.decode(8895855146166954650L);
+            // The book list is rebuilt only when the title or either catalog map differs from the
+            // last composition. Otherwise the remembered list is kept.
+            boolean changed = startRestartGroup.changed(str) | startRestartGroup.changed(subjectsByName) | startRestartGroup.changed(localizedSubjectsByName);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                // Books of the subject, followed by the books of its localized variant
+                ArrayList arrayList = new ArrayList();
+                SubjectModel subjectModel = BookCatalog.getSubjectsByName().get(this.subjectTitle);
+                if (subjectModel != null) {
+                    List<SubjectItem> books = subjectModel.getBooks();
+                    if (books != null) {
+                        arrayList.addAll(books);
+                    }
+                }
+                SubjectModel subjectModel2 = BookCatalog.getLocalizedSubjectsByName().get(this.subjectTitle);
+                if (subjectModel2 != null) {
+                    List<SubjectItem> books2 = subjectModel2.getBooks();
+                    if (books2 != null) {
+                        arrayList.addAll(books2);
+                    }
+                }
+                // toMutableList makes a new list, which is the one stored in the composer's
+                // remembered slot.
+                rememberedValue = CollectionsKt.toMutableList((Collection) arrayList);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            List list = (List) rememberedValue;
+            s0.h0_2.a(rememberScaffoldState, null, ComposeDefaults.getDefaultWindowInsets(),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1276260819, true,
+                    (Function2<Composer, Integer, Unit>) (composer2, i4) -> ScaffoldContent$lambda$1(list, context2, this, composer2, (int) i4),
+                    startRestartGroup, 54), startRestartGroup, 3456, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // A copy is needed because z may be reassigned above, and the lambda can only capture
+            // an effectively final local.
+            boolean z1 = z;
+            endRestartGroup.updateScope((composer2, i6) -> ShowScreen$lambda$4(this, z1, i, i2, composer2, (int) i6));
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppConstants.Companion companion = AppConstants.companion;
+        // Runs before inflation and setContentView, so whatever it changes is in place when the
+        // views are created. A missing key reads as 0.
+        AppUtils.applySavedSetting(this, getSharedPreferences(companion.getConstantText30(), 0).getInt(companion.getConstantText31(), 0));
+        ActivityClass10TopBinding inflate = ActivityClass10TopBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(8895856516261522074L));
+        // Every later access to binding goes through a null check that throws, so the null
+        // assignments after those throws are never reached.
+        this.binding = inflate;
+        ActivityClass10TopBinding activityClass10TopBinding = null;
+        if (inflate == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895856460426947226L));
+            inflate = null;
+        }
+        setContentView(inflate.getRoot());
+        ActivityClass10TopBinding activityClass10TopBinding2 = this.binding;
+        if (activityClass10TopBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895856426067208858L));
+            activityClass10TopBinding2 = null;
+        }
+        CoordinatorLayout coordinatorLayout = activityClass10TopBinding2.coordinatorLayout;
+        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, StringDecoder.decode(8895856391707470490L));
+        ActivityUtilsKt.applyInsetsPadding(this, coordinatorLayout);
+        String constantText04 = companion.getConstantText04();
+        // String.valueOf turns a missing extra into the text "null". No subject matches that
+        // title, so the grid would be empty.
+        this.subjectTitle = String.valueOf(getIntent().getStringExtra(constantText04));
+        // Must follow the subjectTitle assignment, because the toolbar title is taken from it.
+        setupToolbar();
+        ActivityClass10TopBinding activityClass10TopBinding3 = this.binding;
+        if (activityClass10TopBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895856292923222682L));
+        } else {
+            activityClass10TopBinding = activityClass10TopBinding3;
+        }
+        // Set last, so the Compose content reads the final subjectTitle.
+        activityClass10TopBinding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1705374756, true,
+                (Function2<Composer, Integer, Unit>) (composer, i) -> ContentScreen$lambda$5(this, composer, (int) i)));
+    }
+}

@@ -1,0 +1,49 @@
+package com.wellefen.ncertbooks.class10;
+
+import android.content.Context;
+
+import app.catalog.Chapter;
+
+import com.wellefen.ncertbooks.utils.AppHelper;
+
+import h9.l_2;
+
+import kh.Intrinsics;
+
+import strings.StringDecoder;
+
+public final class ResultCallback extends l_2 {
+    final Class10Activity $activity;
+    final Chapter $chapter;
+    final Context $context;
+
+    ResultCallback(Context context, Class10Activity class10Activity, Chapter chapter) {
+        this.$context = context;
+        this.$activity = class10Activity;
+        this.$chapter = chapter;
+    }
+
+    @Override
+    public void b() {
+        AppHelper companion = AppHelper.instance;
+        Context context = this.$context;
+        Class10Activity class10Activity = this.$activity;
+        // The download setting is read from the activity when b() runs, not when this callback was
+        // built.
+        String path = class10Activity.getLocalPdfPath(Class10Activity.getDownloadEnabled(class10Activity), this.$chapter);
+        companion.openPdfActivity(context, path, this.$chapter);
+        Class10Activity.reloadDownloads(this.$activity);
+    }
+
+    @Override
+    public void c(h9.b_2 error) {
+        // error is only null-checked. Nothing else is done with it.
+        Intrinsics.checkNotNullParameter(error, StringDecoder.decode(8895901463094274714L));
+    }
+
+    @Override
+    public void e() {
+        // Clears the activity's download manager reference.
+        Class10Activity.setDownloadManager(this.$activity, null);
+    }
+}

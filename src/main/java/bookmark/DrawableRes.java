@@ -1,5 +1,7 @@
 package bookmark;
 
+import com.wellefen.ncertbooks.R;
+
 /**
  * Integer ids for drawables. The fields are static but not final, so any assignment changes what
  * every later reader sees. iconBookmark, iconSort and iconLanguage are passed to d_2.c in the
@@ -60,4 +62,45 @@ public final class DrawableRes {
     public static int drawableLowerR = 2131231084;
     public static int drawableLowerS = 2131231085;
     public static int drawableLowerT = 2131231086;
+
+    public static int iconBharatAurSamkaleen = R.drawable.ic_bharat_aur_samkaleen;
+    public static int iconContemporaryIndia = R.drawable.ic_contemporary_india;
+    public static int iconContemporaryWorld = R.drawable.ic_contemporary_world;
+    public static int iconDemocraticPolitics = R.drawable.ic_democratic_politics;
+    public static int iconDiaryOfYoungGirl = R.drawable.ic_diary_of_young_girl;
+    public static int iconEconomicDevelopment = R.drawable.ic_economic_development;
+    public static int iconEnglish = R.drawable.ic_english;
+    public static int iconFirstFlight = R.drawable.ic_first_flight;
+    public static int iconFootPrints = R.drawable.ic_foot_prints;
+    public static int iconGanit = R.drawable.ic_ganit;
+    public static int iconGanitPrashnPradarshika = R.drawable.ic_ganit_prashn_pradarshika;
+    public static int iconHealthAndPhysicalEducation = R.drawable.ic_health_and_physical_education;
+    public static int iconHindi = R.drawable.ic_hindi;
+    public static int iconKritika = R.drawable.ic_kritika;
+    public static int iconKshitij = R.drawable.ic_kshitij;
+    public static int iconLiteratureReader = R.drawable.ic_literature_reader;
+    public static int iconLoktantrikRajniti = R.drawable.ic_loktantrik_rajniti;
+    public static int iconMainCourse = R.drawable.ic_main_course;
+    public static int iconManika = R.drawable.ic_manika;
+    public static int iconManikaAbhyas = R.drawable.ic_manika_abhyas;
+    public static int iconMathematics = R.drawable.ic_mathematics;
+    public static int iconMathematicsBook = R.drawable.ic_mathematics_book;
+    public static int iconMathematicsExemplar = R.drawable.ic_mathematics_exemplar;
+    public static int iconPhysicalEducation = R.drawable.ic_physical_education;
+    public static int iconSamkaleenBharat = R.drawable.ic_samkaleen_bharat;
+    public static int iconSanchayan = R.drawable.ic_sanchayan;
+    public static int iconSanskrit = R.drawable.ic_sanskrit;
+    public static int iconScience = R.drawable.ic_science;
+    public static int iconScienceBook = R.drawable.ic_science_book;
+    public static int iconScienceExemplar = R.drawable.ic_science_exemplar;
+    public static int iconShemushi = R.drawable.ic_shemushi;
+    public static int iconSocialStudies = R.drawable.ic_social_studies;
+    public static int iconSparsh = R.drawable.ic_sparsh;
+    public static int iconStoryOfMyLife = R.drawable.ic_story_of_my_life;
+    public static int iconVigyan = R.drawable.ic_vigyan;
+    public static int iconVigyanPrashnPradarshika = R.drawable.ic_vigyan_prashn_pradarshika;
+    public static int iconVigyanPrayogshalaPustika = R.drawable.ic_vigyan_prayogshala_pustika;
+    public static int iconVyakaranVithi = R.drawable.ic_vyakaran_vithi;
+    public static int iconWordsAndExpressions = R.drawable.ic_words_and_expressions;
+    public static int iconWorkBook = R.drawable.ic_work_book;
 }

@@ -6,10 +6,10 @@ import bookmark.DrawableRes;
 
 import app.lists.ItemListProvider;
 
-import ug.TuplesKt;
+import kotlin.TuplesKt;
 
-import vg.q0_2;
-import vg.v_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds two fixed lookups from a subject name to its SubjectModel. Both are built once, when the
@@ -30,14 +30,14 @@ public final class BookCatalog {
      * The subject icon is the first SubjectModel argument and is separate from each book icon, the
      * second SubjectItem argument; for example, iconMathematics is the subject icon and
      * iconMathematicsBook belongs to its first item. Titles end in " (X)" except the last two
-     * English items. "Physical Education" holds a single item and is built with v_2.e, while every
-     * subject built with v_2.p has two or more items.
+     * English items. "Physical Education" holds a single item and is built with a one-item listOf, while every
+     * subject built with the vararg listOf has two or more items.
      */
-    private static final Map<String, SubjectModel> subjectsByName =
-            q0_2.k(
+    public static final Map<String, SubjectModel> subjectsByName =
+            MapsKt.mapOf(
                     TuplesKt.to("Mathematics", new SubjectModel(
                             DrawableRes.iconMathematics,
-                            v_2.p(
+                            CollectionsKt.listOf(
                                     new SubjectItem(
                                             "Mathematics (X)",
                                             DrawableRes.iconMathematicsBook,
@@ -66,7 +66,7 @@ public final class BookCatalog {
                     ))),
                     TuplesKt.to("Science", new SubjectModel(
                             DrawableRes.iconScience,
-                            v_2.p(
+                            CollectionsKt.listOf(
                                     new SubjectItem(
                                             "Science (X)",
                                             DrawableRes.iconScienceBook,
@@ -94,7 +94,7 @@ public final class BookCatalog {
                             ))),
                     TuplesKt.to("Social Studies", new SubjectModel(
                             DrawableRes.iconSocialStudies,
-                            v_2.p(
+                            CollectionsKt.listOf(
                                     new SubjectItem(
                                             "Democratic Politics (X)",
                                             DrawableRes.iconDemocraticPolitics,
@@ -146,7 +146,7 @@ public final class BookCatalog {
                             ))),
                     TuplesKt.to("English", new SubjectModel(
                             DrawableRes.iconEnglish,
-                            v_2.p(
+                            CollectionsKt.listOf(
                                     new SubjectItem(
                                             "First Flight (X)",
                                             DrawableRes.iconFirstFlight,
@@ -245,7 +245,7 @@ public final class BookCatalog {
 
                     TuplesKt.to("Hindi", new SubjectModel(
                             DrawableRes.iconHindi,
-                            v_2.p(
+                            CollectionsKt.listOf(
                                     new SubjectItem(
                                             "क्षितिज (X)",
                                             DrawableRes.iconKshitij,
@@ -297,7 +297,7 @@ public final class BookCatalog {
                             ))),
                     TuplesKt.to("Sanskrit", new SubjectModel(
                             DrawableRes.iconSanskrit,
-                            v_2.p(
+                            CollectionsKt.listOf(
                                     new SubjectItem(
                                             "शेमुषी (X)",
                                             DrawableRes.iconShemushi,
@@ -362,7 +362,7 @@ public final class BookCatalog {
                             ))),
                     TuplesKt.to("Physical Education", new SubjectModel(
                             DrawableRes.iconPhysicalEducation,
-                            v_2.e(
+                            CollectionsKt.listOf(
                                     new SubjectItem(
                                             "Health And Physical Education (X)",
                                             DrawableRes.iconHealthAndPhysicalEducation,
@@ -393,10 +393,10 @@ public final class BookCatalog {
      * pairing of the fifth and ninth SubjectItem arguments holds here too.
      */
     private static final Map<String, SubjectModel> localizedSubjectsByName =
-            q0_2.k(
+            MapsKt.mapOf(
                     TuplesKt.to("गणित", new SubjectModel(
                             DrawableRes.iconMathematics,
-                            v_2.p(
+                            CollectionsKt.listOf(
                                     new SubjectItem(
                                             "गणित (X)",
                                             DrawableRes.iconGanit,
@@ -426,7 +426,7 @@ public final class BookCatalog {
                     ))),
                     TuplesKt.to("विज्ञान", new SubjectModel(
                             DrawableRes.iconScience,
-                            v_2.p(
+                            CollectionsKt.listOf(
                                     new SubjectItem(
                                             "विज्ञान (X)",
                                             DrawableRes.iconVigyan,
@@ -468,7 +468,7 @@ public final class BookCatalog {
                     ))),
                     TuplesKt.to("सामाजिक अध्ययन", new SubjectModel(
                             DrawableRes.iconSocialStudies,
-                            v_2.p(
+                            CollectionsKt.listOf(
                                     new SubjectItem(
                                             "लोकतांत्रिक राजनीति (X)",
                                             DrawableRes.iconLoktantrikRajniti,

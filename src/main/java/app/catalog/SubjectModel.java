@@ -2,7 +2,7 @@ package app.catalog;
 
 import java.util.List;
 
-import kh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a subject icon resource id with its list of books. Equality and hash use both fields, so

@@ -1,6 +1,6 @@
 package com.wellefen.ncertbooks;
 
-import kh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Values are decoded from their encoded form when the class is loaded
 public final class AppConstants {
@@ -8,37 +8,38 @@ public final class AppConstants {
      * These public constants are set in declaration order as the class loads, before the Companion
      * field and the static block below.
      */
-    public static final String constantText01 = nj.a_2.a(8896016473728527002L);
-    public static final String constantText02 = nj.a_2.a(8896016435073821338L);
-    public static final String constantText03 = nj.a_2.a(8896016216030489242L);
-    public static final String constantText04 = nj.a_2.a(8896016125836176026L);
-    public static final String constantText05 = nj.a_2.a(8896016065706633882L);
-    public static final String constantText06 = nj.a_2.a(8896015971217353370L);
-    public static final String constantText07 = nj.a_2.a(8896015923972713114L);
-    public static final String constantText08 = nj.a_2.a(8896015846663301786L);
-    public static final String constantText09 = nj.a_2.a(8896015790828726938L);
-    public static final String constantText10 = nj.a_2.a(8896015765058923162L);
-    public static final String constantText11 = nj.a_2.a(8896015743584086682L);
-    public static final String constantText12 = nj.a_2.a(8896015717814282906L);
-    public static final String constantText13 = nj.a_2.a(8896015679159577242L);
-    public static final String constantText14 = nj.a_2.a(8896015661979708058L);
-    public static final String constantText15 = nj.a_2.a(8896015640504871578L);
-    public static final String constantText16 = nj.a_2.a(8896015597555198618L);
-    public static final String constantText17 = nj.a_2.a(8896015550310558362L);
-    public static final String constantText18 = nj.a_2.a(8896015520245787290L);
-    public static final String constantText19 = nj.a_2.a(8896015473001147034L);
-    public static final String constantText20 = nj.a_2.a(8896015447231343258L);
-    public static final String constantText21 = nj.a_2.a(8896015399986703002L);
-    public static final String constantText22 = nj.a_2.a(8896015348447095450L);
-    public static final String constantText23 = nj.a_2.a(8896015305497422490L);
-    public static final String constantText24 = nj.a_2.a(8896015279727618714L);
-    public static final String constantText25 = nj.a_2.a(8896015258252782234L);
-    public static final String constantText26 = nj.a_2.a(8896015215303109274L);
-    public static final String constantText27 = nj.a_2.a(8896015150878599834L);
+    public static final String constantText01 = strings.StringDecoder.decode(8896016473728527002L);
+    public static final String constantText02 = strings.StringDecoder.decode(8896016435073821338L);
+    public static final String constantText03 = strings.StringDecoder.decode(8896016216030489242L);
+    public static final String constantText04 = strings.StringDecoder.decode(8896016125836176026L);
+    public static final String constantText05 = strings.StringDecoder.decode(8896016065706633882L);
+    public static final String constantText06 = strings.StringDecoder.decode(8896015971217353370L);
+    public static final String constantText07 = strings.StringDecoder.decode(8896015923972713114L);
+    public static final String constantText08 = strings.StringDecoder.decode(8896015846663301786L);
+    public static final String constantText09 = strings.StringDecoder.decode(8896015790828726938L);
+    public static final String constantText10 = strings.StringDecoder.decode(8896015765058923162L);
+    public static final String constantText11 = strings.StringDecoder.decode(8896015743584086682L);
+    public static final String constantText12 = strings.StringDecoder.decode(8896015717814282906L);
+    public static final String constantText13 = strings.StringDecoder.decode(8896015679159577242L);
+    public static final String constantText14 = strings.StringDecoder.decode(8896015661979708058L);
+    public static final String constantText15 = strings.StringDecoder.decode(8896015640504871578L);
+    public static final String constantText16 = strings.StringDecoder.decode(8896015597555198618L);
+    public static final String constantText17 = strings.StringDecoder.decode(8896015550310558362L);
+    public static final String constantText18 = strings.StringDecoder.decode(8896015520245787290L);
+    public static final String constantText19 = strings.StringDecoder.decode(8896015473001147034L);
+    public static final String constantText20 = strings.StringDecoder.decode(8896015447231343258L);
+    public static final String constantText21 = strings.StringDecoder.decode(8896015399986703002L);
+    public static final String constantText22 = strings.StringDecoder.decode(8896015348447095450L);
+    public static final String constantText23 = strings.StringDecoder.decode(8896015305497422490L);
+    public static final String constantText24 = strings.StringDecoder.decode(8896015279727618714L);
+    public static final String constantText25 = strings.StringDecoder.decode(8896015258252782234L);
+    public static final String constantText26 = strings.StringDecoder.decode(8896015215303109274L);
+    public static final String constantText27 = strings.StringDecoder.decode(8896015150878599834L);
     /**
      * Accessor object for the private values below.
      */
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
     public static final int $stable;
     /**
      * BottomSheetMainContentKt uses this as both the SharedPreferences file name and the key
@@ -94,44 +95,44 @@ public final class AppConstants {
 
     static {
         $stable = 8;
-        languagePreferenceKey = nj.a_2.a(8896015099338992282L);
-        constantText28 = nj.a_2.a(8896015060684286618L);
-        constantText29 = nj.a_2.a(8896014974784940698L);
-        constantText30 = nj.a_2.a(8896014850230889114L);
-        constantText31 = nj.a_2.a(8896014798691281562L);
-        constantText32 = nj.a_2.a(8896014729971804826L);
-        constantText33 = nj.a_2.a(8896014695612066458L);
-        constantText34 = nj.a_2.a(8896014669842262682L);
-        constantText35 = nj.a_2.a(8896014609712720538L);
-        constantText36 = nj.a_2.a(8896014571058014874L);
-        constantText37 = nj.a_2.a(8896014528108341914L);
-        constantText38 = nj.a_2.a(8896014485158668954L);
-        constantText39 = nj.a_2.a(8896014425029126810L);
-        constantText40 = nj.a_2.a(8896014386374421146L);
-        constantText41 = nj.a_2.a(8896014321949911706L);
-        constantText42 = nj.a_2.a(8896014283295206042L);
-        constantText43 = nj.a_2.a(8896014248935467674L);
-        constantText44 = nj.a_2.a(8896014197395860122L);
-        constantText45 = nj.a_2.a(8896014137266317978L);
-        constantText46 = nj.a_2.a(8896014077136775834L);
-        constantText47 = nj.a_2.a(8896014017007233690L);
-        constantText48 = nj.a_2.a(8896013875273312922L);
-        constantText49 = nj.a_2.a(8896013707769588378L);
-        constantText50 = nj.a_2.a(8896013540265863834L);
-        constantText51 = nj.a_2.a(8896013321222531738L);
+        languagePreferenceKey = strings.StringDecoder.decode(8896015099338992282L);
+        constantText28 = strings.StringDecoder.decode(8896015060684286618L);
+        constantText29 = strings.StringDecoder.decode(8896014974784940698L);
+        constantText30 = strings.StringDecoder.decode(8896014850230889114L);
+        constantText31 = strings.StringDecoder.decode(8896014798691281562L);
+        constantText32 = strings.StringDecoder.decode(8896014729971804826L);
+        constantText33 = strings.StringDecoder.decode(8896014695612066458L);
+        constantText34 = strings.StringDecoder.decode(8896014669842262682L);
+        constantText35 = strings.StringDecoder.decode(8896014609712720538L);
+        constantText36 = strings.StringDecoder.decode(8896014571058014874L);
+        constantText37 = strings.StringDecoder.decode(8896014528108341914L);
+        constantText38 = strings.StringDecoder.decode(8896014485158668954L);
+        constantText39 = strings.StringDecoder.decode(8896014425029126810L);
+        constantText40 = strings.StringDecoder.decode(8896014386374421146L);
+        constantText41 = strings.StringDecoder.decode(8896014321949911706L);
+        constantText42 = strings.StringDecoder.decode(8896014283295206042L);
+        constantText43 = strings.StringDecoder.decode(8896014248935467674L);
+        constantText44 = strings.StringDecoder.decode(8896014197395860122L);
+        constantText45 = strings.StringDecoder.decode(8896014137266317978L);
+        constantText46 = strings.StringDecoder.decode(8896014077136775834L);
+        constantText47 = strings.StringDecoder.decode(8896014017007233690L);
+        constantText48 = strings.StringDecoder.decode(8896013875273312922L);
+        constantText49 = strings.StringDecoder.decode(8896013707769588378L);
+        constantText50 = strings.StringDecoder.decode(8896013540265863834L);
+        constantText51 = strings.StringDecoder.decode(8896013321222531738L);
         flagEnabled = true;
-        constantText52 = nj.a_2.a(8896013102179199642L);
-        constantText53 = nj.a_2.a(8896013011984886426L);
-        constantText54 = nj.a_2.a(8896012973330180762L);
-        constantText55 = nj.a_2.a(8896012913200638618L);
-        constantText56 = nj.a_2.a(8896012874545932954L);
-        constantText57 = nj.a_2.a(8896012844481161882L);
-        constantText58 = nj.a_2.a(8896012818711358106L);
-        constantText59 = nj.a_2.a(8896012784351619738L);
-        constantText60 = nj.a_2.a(8896012745696914074L);
-        constantText61 = nj.a_2.a(8896012702747241114L);
-        constantText62 = nj.a_2.a(8896012655502600858L);
-        constantText63 = nj.a_2.a(8896012629732797082L);
+        constantText52 = strings.StringDecoder.decode(8896013102179199642L);
+        constantText53 = strings.StringDecoder.decode(8896013011984886426L);
+        constantText54 = strings.StringDecoder.decode(8896012973330180762L);
+        constantText55 = strings.StringDecoder.decode(8896012913200638618L);
+        constantText56 = strings.StringDecoder.decode(8896012874545932954L);
+        constantText57 = strings.StringDecoder.decode(8896012844481161882L);
+        constantText58 = strings.StringDecoder.decode(8896012818711358106L);
+        constantText59 = strings.StringDecoder.decode(8896012784351619738L);
+        constantText60 = strings.StringDecoder.decode(8896012745696914074L);
+        constantText61 = strings.StringDecoder.decode(8896012702747241114L);
+        constantText62 = strings.StringDecoder.decode(8896012655502600858L);
+        constantText63 = strings.StringDecoder.decode(8896012629732797082L);
     }
 
     /**
@@ -145,6 +146,10 @@ public final class AppConstants {
          */
         public Companion(DefaultConstructorMarker marker) {
             this();
+        }
+
+        public final String getConstantText16() {
+            return AppConstants.constantText16;
         }
 
         public final String getConstantText31() {
@@ -213,6 +218,10 @@ public final class AppConstants {
 
         public final String getConstantText42() {
             return AppConstants.constantText42;
+        }
+
+        public final String getConstantText36() {
+            return AppConstants.constantText36;
         }
 
         public final String getConstantText35() {

@@ -54,7 +54,7 @@ import jh.Function4;
 
 import kh.Intrinsics;
 
-import nj.Strings;
+import strings.StringDecoder;
 
 import s0.BottomSheetScaffoldKt;
 import s0.BottomSheetScaffoldState;
@@ -108,7 +108,7 @@ public final class BookmarkTopActivity extends AppCompatActivity {
      * Replaced in onCreate before the toolbar or the Compose content reads it, so this initial
      * value matters only if it is read earlier.
      */
-    private String bookTitle = Strings.get(8895968340030040730L);
+    private String bookTitle = StringDecoder.decode(8895968340030040730L);
 
     /**
      * Theme body: a Scaffold whose content is scaffoldContent. The state objects passed in are
@@ -117,10 +117,10 @@ public final class BookmarkTopActivity extends AppCompatActivity {
     private static final Unit screenContent(BottomSheetScaffoldState scaffoldState, BookmarkTopActivity activity,
             CoroutineScope scope, Context context, MutableState bookmarks, MutableState mode, Composer composer,
             int changed) {
-        Strings.get(8895965337847900826L);
+        StringDecoder.decode(8895965337847900826L);
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.P()) {
-                ComposerKt.Y(1008787877, changed, -1, Strings.get(8895965093034764954L));
+                ComposerKt.Y(1008787877, changed, -1, StringDecoder.decode(8895965093034764954L));
             }
             ScaffoldKt.a(null, null, null, null, null, 0, 0L, 0L, null,
                     (Function3) ComposableLambdaKt.d(-1277398668, true,
@@ -139,22 +139,22 @@ public final class BookmarkTopActivity extends AppCompatActivity {
     private static final Unit scaffoldContent(BottomSheetScaffoldState scaffoldState, BookmarkTopActivity activity,
             CoroutineScope scope, Context context, MutableState bookmarks, MutableState mode,
             PaddingValues paddingValues, Composer composer, int changed) {
-        Intrinsics.e(paddingValues, Strings.get(8895964654948100762L));
-        Strings.get(8895964599113525914L);
+        Intrinsics.e(paddingValues, StringDecoder.decode(8895964654948100762L));
+        StringDecoder.decode(8895964599113525914L);
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.P()) {
-                ComposerKt.Y(-1277398668, changed, -1, Strings.get(8895964405839997594L));
+                ComposerKt.Y(-1277398668, changed, -1, StringDecoder.decode(8895964405839997594L));
             }
             Modifier.a_2 companion = Modifier.a_5;
-            Strings.get(8895963911918758554L);
+            StringDecoder.decode(8895963911918758554L);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.o(), false);
-            Strings.get(8895963512486800026L);
+            StringDecoder.decode(8895963512486800026L);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.H();
             Modifier modifier = ComposedModifierKt.e(composer, companion);
             ComposeUiNode.a_2 node = ComposeUiNode.p;
             Function0<ComposeUiNode> constructor = node.a();
-            Strings.get(8895963267673664154L);
+            StringDecoder.decode(8895963267673664154L);
             if (!Objects.nonNull(composer.w())) {
                 ComposablesKt.d();
             }
@@ -173,9 +173,9 @@ public final class BookmarkTopActivity extends AppCompatActivity {
                 updater.k(hashCode, setHashCode);
             }
             Updater.b(updater, modifier, node.d());
-            Strings.get(8895962915486345882L);
+            StringDecoder.decode(8895962915486345882L);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Strings.get(8895962808112163482L);
+            StringDecoder.decode(8895962808112163482L);
             long sheetColor = ColorSchemeKt.k(MaterialTheme.a.a(composer, MaterialTheme.b), Dp.q(1));
             float peekHeight = Dp.q(0);
             BottomSheetScaffoldKt.a((Function3) ComposableLambdaKt.d(-1041301825, true,
@@ -203,11 +203,11 @@ public final class BookmarkTopActivity extends AppCompatActivity {
      */
     private static final Unit sheetContent(BookmarkTopActivity activity, ColumnScope columnScope, Composer composer,
             int changed) {
-        Intrinsics.e(columnScope, Strings.get(8895962451629877914L));
-        Strings.get(8895962339960728218L);
+        Intrinsics.e(columnScope, StringDecoder.decode(8895962451629877914L));
+        StringDecoder.decode(8895962339960728218L);
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.P()) {
-                ComposerKt.Y(-1041301825, changed, -1, Strings.get(8895962155277134490L));
+                ComposerKt.Y(-1041301825, changed, -1, StringDecoder.decode(8895962155277134490L));
             }
             BookmarkSheetKt.BookmarkSheet(activity.bookTitle, composer, 0);
             if (ComposerKt.P()) {
@@ -226,25 +226,25 @@ public final class BookmarkTopActivity extends AppCompatActivity {
     private static final Unit bookmarkContent(CoroutineScope scope, BottomSheetScaffoldState scaffoldState,
             Context context, BookmarkTopActivity activity, MutableState bookmarks, MutableState mode,
             PaddingValues paddingValues, Composer composer, int changed) {
-        Intrinsics.e(paddingValues, Strings.get(8895961558276680346L));
-        Strings.get(8895961545391778458L);
+        Intrinsics.e(paddingValues, StringDecoder.decode(8895961558276680346L));
+        StringDecoder.decode(8895961545391778458L);
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.P()) {
-                ComposerKt.Y(-879896407, changed, -1, Strings.get(8895961330643413658L));
+                ComposerKt.Y(-879896407, changed, -1, StringDecoder.decode(8895961330643413658L));
             }
             Modifier.a_2 companion = Modifier.a_5;
             Modifier fillModifier = SizeKt.f(companion, 0.0F, 1, null);
             Alignment.a_2 alignment = Alignment.a;
             Alignment.b_2 verticalAlignment = alignment.g();
-            Strings.get(8895960733642959514L);
+            StringDecoder.decode(8895960733642959514L);
             MeasurePolicy rowPolicy = RowKt.a(Arrangement.a.g(), verticalAlignment, composer, 48);
-            Strings.get(8895960265491524250L);
+            StringDecoder.decode(8895960265491524250L);
             int rowHashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.H();
             Modifier rowModifier = ComposedModifierKt.e(composer, fillModifier);
             ComposeUiNode.a_2 node = ComposeUiNode.p;
             Function0<ComposeUiNode> rowConstructor = node.a();
-            Strings.get(8895960020678388378L);
+            StringDecoder.decode(8895960020678388378L);
             if (!Objects.nonNull(composer.w())) {
                 ComposablesKt.d();
             }
@@ -263,21 +263,21 @@ public final class BookmarkTopActivity extends AppCompatActivity {
                 rowUpdater.k(rowHashCode, setRowHashCode);
             }
             Updater.b(rowUpdater, rowModifier, node.d());
-            Strings.get(8895959668491070106L);
+            StringDecoder.decode(8895959668491070106L);
             RowScopeInstance rowScope = RowScopeInstance.a;
-            Strings.get(8895959548231985818L);
+            StringDecoder.decode(8895959548231985818L);
             // Weight 1.0 goes on the grid box. The edit button is the row's other child and gets
             // no weight.
             Modifier weightedModifier = SizeKt.d(RowScope.a(rowScope, companion, 1.0F, false, 2, null), 0.0F, 1,
                     null);
-            Strings.get(8895959243289307802L);
+            StringDecoder.decode(8895959243289307802L);
             MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
-            Strings.get(8895958843857349274L);
+            StringDecoder.decode(8895958843857349274L);
             int boxHashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap boxLocalMap = composer.H();
             Modifier boxModifier = ComposedModifierKt.e(composer, weightedModifier);
             Function0<ComposeUiNode> boxConstructor = node.a();
-            Strings.get(8895958599044213402L);
+            StringDecoder.decode(8895958599044213402L);
             if (!Objects.nonNull(composer.w())) {
                 ComposablesKt.d();
             }
@@ -296,13 +296,13 @@ public final class BookmarkTopActivity extends AppCompatActivity {
                 boxUpdater.k(boxHashCode, setBoxHashCode);
             }
             Updater.b(boxUpdater, boxModifier, node.d());
-            Strings.get(8895958246856895130L);
+            StringDecoder.decode(8895958246856895130L);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Strings.get(8895958139482712730L);
+            StringDecoder.decode(8895958139482712730L);
             // Two fixed columns, with 8 dp padding around the grid content.
             GridCells.a_2 columns = new GridCells.a_2(2);
             PaddingValues contentPadding = PaddingKt.e(Dp.q(8));
-            Strings.get(8895957890374609562L);
+            StringDecoder.decode(8895957890374609562L);
             // The grid lambda is cached in the composer slot. It is rebuilt only when the context
             // or activity check reports a change, or when the slot holds the Composer.a.a()
             // marker. bookmarks is not checked because it is the same MutableState object on every
@@ -317,7 +317,7 @@ public final class BookmarkTopActivity extends AppCompatActivity {
             LazyGridDslKt.c(columns, null, null, contentPadding, false, null, null, null, false, null,
                     (Function1) gridContent, composer, 3072, 0, 1014);
             composer.S();
-            Strings.get(8895957705691015834L);
+            StringDecoder.decode(8895957705691015834L);
             // The edit callback is cached the same way, keyed on scope and scaffoldState. mode is
             // the same state object on every pass.
             boolean editInputsChanged = composer.l(scope) | composer.U(scaffoldState);
@@ -343,7 +343,7 @@ public final class BookmarkTopActivity extends AppCompatActivity {
      */
     private static final Unit bookmarkGrid(MutableState bookmarks, Context context, BookmarkTopActivity activity,
             LazyGridScope gridScope) {
-        Intrinsics.e(gridScope, Strings.get(8895957521007422106L));
+        Intrinsics.e(gridScope, StringDecoder.decode(8895957521007422106L));
         x0_2.b(gridScope, ((List) bookmarks.getValue_2()).size(),
                 (Function1<Integer, Object>) index -> bookmarkKey(bookmarks, (int) index), null, null,
                 ComposableLambdaKt.b(1247575082, true,
@@ -368,8 +368,8 @@ public final class BookmarkTopActivity extends AppCompatActivity {
      */
     private static final Unit bookmarkItem(MutableState bookmarks, Context context, BookmarkTopActivity activity,
             LazyGridItemScope itemScope, int index, Composer composer, int changed) {
-        Intrinsics.e(itemScope, Strings.get(8895957422223174298L));
-        Strings.get(8895957370683566746L);
+        Intrinsics.e(itemScope, StringDecoder.decode(8895957422223174298L));
+        StringDecoder.decode(8895957370683566746L);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.U(itemScope) ? 4 : 2) | changed;
@@ -381,13 +381,13 @@ public final class BookmarkTopActivity extends AppCompatActivity {
         }
         if (composer.D((dirty & 0x93) != 146, dirty & 1)) {
             if (ComposerKt.P()) {
-                ComposerKt.Y(1247575082, dirty, -1, Strings.get(8895957091510692506L));
+                ComposerKt.Y(1247575082, dirty, -1, StringDecoder.decode(8895957091510692506L));
             }
             // The item is read at composition time. An index past the end of the current list
             // makes List.get throw IndexOutOfBoundsException.
             SubjectItem subjectItem = (SubjectItem) ((List) bookmarks.getValue_2()).get(index);
             Modifier itemModifier = x_2.a(itemScope, Modifier.a_5, null, null, null, 7, null);
-            Strings.get(8895956236812200602L);
+            StringDecoder.decode(8895956236812200602L);
             // The click lambda is cached and keyed only on context and activity. It reads the list
             // again on click, so it opens whatever sits at that position at that moment.
             boolean clickInputsChanged = composer.l(context) | composer.l(activity);
@@ -448,10 +448,10 @@ public final class BookmarkTopActivity extends AppCompatActivity {
      * BookmarkScreen replaces it with DarkThemeKt.a.
      */
     private static final Unit activityContent(BookmarkTopActivity activity, Composer composer, int changed) {
-        Strings.get(8895965913373518490L);
+        StringDecoder.decode(8895965913373518490L);
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.P()) {
-                ComposerKt.Y(674040005, changed, -1, Strings.get(8895965732984892058L));
+                ComposerKt.Y(674040005, changed, -1, StringDecoder.decode(8895965732984892058L));
             }
             activity.BookmarkScreen(false, composer, 0, 1);
             if (ComposerKt.P()) {
@@ -472,7 +472,7 @@ public final class BookmarkTopActivity extends AppCompatActivity {
     public final void BookmarkScreen(boolean darkTheme, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer screenComposer = composer.r(-113726727);
-        Strings.get(8895968211181021850L);
+        StringDecoder.decode(8895968211181021850L);
         if ((changed & 6) == 0) {
             // When defaults bit 1 is set, the darkTheme bits are always 2, whatever value was
             // passed, because that value will be replaced.
@@ -483,7 +483,7 @@ public final class BookmarkTopActivity extends AppCompatActivity {
         }
         if (screenComposer.D((dirty & 19) != 18, dirty & 1)) {
             screenComposer.q();
-            Strings.get(8895967450971810458L);
+            StringDecoder.decode(8895967450971810458L);
             if ((changed & 1) != 0 && !screenComposer.I()) {
                 screenComposer.B();
                 if ((defaults & 1) != 0) {
@@ -497,15 +497,15 @@ public final class BookmarkTopActivity extends AppCompatActivity {
             }
             screenComposer.T();
             if (ComposerKt.P()) {
-                ComposerKt.Y(-113726727, dirty, -1, Strings.get(8895967403727170202L));
+                ComposerKt.Y(-113726727, dirty, -1, StringDecoder.decode(8895967403727170202L));
             }
             ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.g();
-            Strings.get(8895967017180113562L);
+            StringDecoder.decode(8895967017180113562L);
             Context context = screenComposer.m(localContext);
             // (dirty << 3) & 112 moves the darkTheme bits up one group: 4 becomes 32, and 2
             // becomes 16.
             ColorScheme colorScheme = AppUtils.colorScheme(context, darkTheme, screenComposer, (dirty << 3) & 112);
-            Strings.get(8895966823906585242L);
+            StringDecoder.decode(8895966823906585242L);
             Object bookmarksSlot = screenComposer.f();
             Composer.a_2 companionA = Composer.a;
             // Created only when the slot holds the Composer.a.a() marker. Later passes reuse the
@@ -519,8 +519,8 @@ public final class BookmarkTopActivity extends AppCompatActivity {
             // bookTitle.
             BookmarkSubjectScreenKt.loadBookmarks(BookmarkDatabase.Companion.getInstance(context), this.bookTitle,
                     context, mutableState, screenComposer, 3072);
-            Strings.get(8895966639222991514L);
-            Strings.get(8895966338575280794L);
+            StringDecoder.decode(8895966639222991514L);
+            StringDecoder.decode(8895966338575280794L);
             Object scopeSlot = screenComposer.f();
             // The coroutine scope is kept across passes the same way. startEditMode launches its
             // coroutines in it.
@@ -529,7 +529,7 @@ public final class BookmarkTopActivity extends AppCompatActivity {
                 screenComposer.L(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            Strings.get(8895966205431294618L);
+            StringDecoder.decode(8895966205431294618L);
             Object modeSlot = screenComposer.f();
             if (modeSlot == companionA.a()) {
                 modeSlot = SnapshotStateKt.g(MainMenuOption.EDIT_BOOKMARK, null, 2, null);
@@ -574,11 +574,11 @@ public final class BookmarkTopActivity extends AppCompatActivity {
         AppUtils.applyTheme(this, getSharedPreferences(AppConstants.Companion.getThemePrefs(), 0)
                 .getInt(AppConstants.Companion.getThemeKey(), 0));
         ActivityBookmarkTopBinding newBinding = ActivityBookmarkTopBinding.inflate(getLayoutInflater());
-        Intrinsics.d(newBinding, Strings.get(8895968335735073434L));
+        Intrinsics.d(newBinding, StringDecoder.decode(8895968335735073434L));
         this.binding = newBinding;
         ActivityBookmarkTopBinding activityBookmarkTopBinding = null;
         if (newBinding == null) {
-            Intrinsics.r(Strings.get(8895968279900498586L));
+            Intrinsics.r(StringDecoder.decode(8895968279900498586L));
             newBinding = null;
         }
         setContentView(newBinding.getRoot());
@@ -588,7 +588,7 @@ public final class BookmarkTopActivity extends AppCompatActivity {
         setupToolbar();
         ActivityBookmarkTopBinding activityBookmarkTopBinding2 = this.binding;
         if (activityBookmarkTopBinding2 == null) {
-            Intrinsics.r(Strings.get(8895968245540760218L));
+            Intrinsics.r(StringDecoder.decode(8895968245540760218L));
         } else {
             activityBookmarkTopBinding = activityBookmarkTopBinding2;
         }
@@ -607,13 +607,13 @@ public final class BookmarkTopActivity extends AppCompatActivity {
         ActivityBookmarkTopBinding activityBookmarkTopBinding = this.binding;
         ActivityBookmarkTopBinding activityBookmarkTopBinding2 = null;
         if (activityBookmarkTopBinding == null) {
-            Intrinsics.r(Strings.get(8895966020747700890L));
+            Intrinsics.r(StringDecoder.decode(8895966020747700890L));
             activityBookmarkTopBinding = null;
         }
         setSupportActionBar(activityBookmarkTopBinding.toolbar);
         ActivityBookmarkTopBinding activityBookmarkTopBinding3 = this.binding;
         if (activityBookmarkTopBinding3 == null) {
-            Intrinsics.r(Strings.get(8895965986387962522L));
+            Intrinsics.r(StringDecoder.decode(8895965986387962522L));
             activityBookmarkTopBinding3 = null;
         }
         BookmarkTopActivity activity = this;
@@ -629,11 +629,11 @@ public final class BookmarkTopActivity extends AppCompatActivity {
         }
         androidx.appcompat.app.ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.y(Strings.get(8895965952028224154L));
+            supportActionBar3.y(StringDecoder.decode(8895965952028224154L));
         }
         ActivityBookmarkTopBinding activityBookmarkTopBinding4 = this.binding;
         if (activityBookmarkTopBinding4 == null) {
-            Intrinsics.r(Strings.get(8895965947733256858L));
+            Intrinsics.r(StringDecoder.decode(8895965947733256858L));
         } else {
             activityBookmarkTopBinding2 = activityBookmarkTopBinding4;
         }

@@ -60,7 +60,7 @@ final class DownloadPdfJob extends m_2 implements p_2<o0_2, e_2<? super m0_2>, O
         // time, for the actual file, only on 200.
         if (response.g() != 200) {
             model.getLoading().setValue(Boolean.FALSE);
-            snackbarMessage.setValue(nj.a_2.a(8895941878736530074L));
+            snackbarMessage.setValue(strings.StringDecoder.decode(8895941878736530074L));
         } else {
             String url = OnlinePdfActivity.getPdfUrl(activity);
             OnlinePdfActivity.startDownload(activity, url, model, snackbarMessage);
@@ -73,7 +73,7 @@ final class DownloadPdfJob extends m_2 implements p_2<o0_2, e_2<? super m0_2>, O
         ah.b_2.g();
         // This body has no suspension points, so only label 0 is valid and a second resume throws.
         if (this.label != 0) {
-            throw new IllegalStateException(nj.a_2.a(8895942084894960282L));
+            throw new IllegalStateException(strings.StringDecoder.decode(8895942084894960282L));
         }
         ug.x_2.b(obj);
         // Once pdfReady is true, a restarted effect does nothing, so recomposition does not
@@ -83,7 +83,7 @@ final class DownloadPdfJob extends m_2 implements p_2<o0_2, e_2<? super m0_2>, O
                 // When offline, loading goes false and a message is set without making any
                 // request.
                 this.model.getLoading().setValue(bh.b_2.a(false));
-                this.snackbarMessage.setValue(nj.a_2.a(8895942265283586714L));
+                this.snackbarMessage.setValue(strings.StringDecoder.decode(8895942265283586714L));
                 return m0_2.a;
             }
             k8.a_2 imageLoader = k8.a_2.c;

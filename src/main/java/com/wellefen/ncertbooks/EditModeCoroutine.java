@@ -7,7 +7,7 @@ import bh.SuspendLambda;
 
 import jh.Function2;
 
-import nj.Strings;
+import strings.StringDecoder;
 
 import s0.BottomSheetScaffoldState;
 import s0.SheetState;
@@ -41,7 +41,7 @@ final class EditModeCoroutine extends SuspendLambda implements Function2<Corouti
         int state = label;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(Strings.get(8895995600187468442L));
+                throw new IllegalStateException(StringDecoder.decode(8895995600187468442L));
             }
             ResultKt.b(result);
         } else {

@@ -51,7 +51,7 @@ final class ErrorMessageWatcher extends m_2 implements p_2<o0_2, e_2<? super m0_
     public final Object A(Object obj) {
         ah.b_2.g();
         if (this.label != 0) {
-            throw new IllegalStateException(nj.a_2.a(8895956052128606874L));
+            throw new IllegalStateException(strings.StringDecoder.decode(8895956052128606874L));
         }
         x_2.b(obj);
         String str = (String) this.snackbarMessage.getValue_2();

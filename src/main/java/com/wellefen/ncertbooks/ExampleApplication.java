@@ -4,10 +4,12 @@ import android.os.StrictMode;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import kh.DefaultConstructorMarker;
-import kh.Intrinsics;
+import androidx.multidex.MultiDexApplication;
 
-public final class ExampleApplication extends g5.b_2 {
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ExampleApplication extends MultiDexApplication {
 
     public static final Companion Companion = new Companion(null);
     public static final int DEFAULT_FLAGS = 8;
@@ -16,17 +18,17 @@ public final class ExampleApplication extends g5.b_2 {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppCompatDelegate.J(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         // A VmPolicy built with no detections replaces any VM policy set earlier.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         Companion.setInstance(this);
         AppConstants.Companion constants = AppConstants.Companion;
-        // The night-mode flag defaults to false when absent. false selects N(1) and true selects
-        // N(2).
-        if (getSharedPreferences(constants.getNightModePrefs(), 0).getBoolean(constants.getNightModeKey(), false)) {
-            AppCompatDelegate.N(2);
+        // The night-mode flag defaults to false when absent. false selects setDefaultNightMode(1) and
+        // true selects setDefaultNightMode(2).
+        if (getSharedPreferences(constants.getConstantText35(), 0).getBoolean(constants.getConstantText36(), false)) {
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            AppCompatDelegate.N(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
     }
 
@@ -39,7 +41,7 @@ public final class ExampleApplication extends g5.b_2 {
         }
 
         public final void setInstance(ExampleApplication exampleApplication) {
-            Intrinsics.e(exampleApplication, "<set-?>");
+            Intrinsics.checkNotNullParameter(exampleApplication, "<set-?>");
             ExampleApplication.instance = exampleApplication;
         }
     }

@@ -32,7 +32,7 @@ final class MainFragDrawerCoroutine extends m_2 implements p_2<o0_2, e_2<? super
         int state = label;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(nj.a_2.a(8895975001524316826L));
+                throw new IllegalStateException(strings.StringDecoder.decode(8895975001524316826L));
             }
             x_2.b(result);
         } else {

@@ -40,7 +40,7 @@ final class MainFragListSyncCoroutine extends m_2 implements p_2<o0_2, e_2<? sup
         ah.b_2.g();
         // There is no suspension point, so only label 0 is valid.
         if (label != 0) {
-            throw new IllegalStateException(nj.a_2.a(8895955845970176666L));
+            throw new IllegalStateException(strings.StringDecoder.decode(8895955845970176666L));
         }
         x_2.b(result);
         // Each empty list is filled once from its source list.

@@ -30,7 +30,7 @@ public final class MainFragShowAdCallback extends l_2 {
 
     @Override
     public void c(h9.b_2 adError) {
-        t_2.e(adError, nj.a_2.a(8896016636937284250L));
+        t_2.e(adError, strings.StringDecoder.decode(8896016636937284250L));
     }
 
     @Override

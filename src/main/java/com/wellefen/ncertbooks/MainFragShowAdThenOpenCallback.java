@@ -30,7 +30,7 @@ public final class MainFragShowAdThenOpenCallback extends l_2 {
 
     @Override
     public void c(h9.b_2 adError) {
-        t_2.e(adError, nj.a_2.a(8895995157805836954L));
+        t_2.e(adError, strings.StringDecoder.decode(8895995157805836954L));
     }
 
     @Override

@@ -46,7 +46,7 @@ final class MainFragStateSyncCoroutine extends m_2 implements p_2<o0_2, e_2<? su
         ah.b_2.g();
         // The body never suspends, so any label other than 0 is rejected.
         if (label != 0) {
-            throw new IllegalStateException(nj.a_2.a(8895941749887511194L));
+            throw new IllegalStateException(strings.StringDecoder.decode(8895941749887511194L));
         }
         x_2.b(result);
         // The state is read at run time, not when the coroutine was created. A copy made by u()

@@ -112,10 +112,10 @@ public final class MainFragment extends o_2 {
      */
     private static final ug.m0_2 MainFragScreen$lambda$24(List navigationItems, BottomNavViewModel viewModel, s0.f_2 sheetState, h2_2 menuOption, h2_2 sortOrder, h2_2 language, MainFragment fragment, b0_2 englishSubjects,
             b0_2 localizedSubjects, Context context, o0_2 scope, v0.o_2 composer, int changed) {
-        nj.a_2.a(8895988083994700442L);
+        strings.StringDecoder.decode(8895988083994700442L);
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (y_2.P()) {
-                y_2.Y(-983675664, changed, -1, nj.a_2.a(8895987804821826202L));
+                y_2.Y(-983675664, changed, -1, strings.StringDecoder.decode(8895987804821826202L));
             }
             v0_2.a(null, null,
                     (p_2) d1.h_2.d(-1014232843, true,
@@ -134,10 +134,10 @@ public final class MainFragment extends o_2 {
     }
 
     private static final ug.m0_2 MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$16$lambda$15$lambda$11$lambda$10(List navigationItems, BottomNavViewModel viewModel, v0.o_2 composer, int changed) {
-        nj.a_2.a(8895987439749606042L);
+        strings.StringDecoder.decode(8895987439749606042L);
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (y_2.P()) {
-                y_2.Y(-1014232843, changed, -1, nj.a_2.a(8895987285130783386L));
+                y_2.Y(-1014232843, changed, -1, strings.StringDecoder.decode(8895987285130783386L));
             }
             // The bar reads the same selected index that the content checks against 0 and 1.
             BottomNavBarKt.BottomNavBar(navigationItems, viewModel.getSelectedIndex(), composer, 0);
@@ -152,8 +152,8 @@ public final class MainFragment extends o_2 {
 
     private static final ug.m0_2 MainFragScreen$lambda$24$lambda$23(s0.f_2 sheetState, h2_2 menuOption, h2_2 sortOrder, h2_2 language, BottomNavViewModel viewModel, MainFragment fragment, b0_2 englishSubjects, b0_2 localizedSubjects,
             Context context, o0_2 scope, q0_2 padding, v0.o_2 composer, int changed) {
-        t_2.e(padding, nj.a_2.a(8895986868518955674L));
-        nj.a_2.a(8895986812684380826L);
+        t_2.e(padding, strings.StringDecoder.decode(8895986868518955674L));
+        strings.StringDecoder.decode(8895986812684380826L);
         // Adds 4 or 2 to the padding slot, from composer.U(padding), when the caller left that
         // slot empty.
         if ((changed & 6) == 0) {
@@ -163,18 +163,18 @@ public final class MainFragment extends o_2 {
         // and bit 0 is clear. Otherwise the body runs.
         if (composer.D((changed & 0x13) != 18, changed & 1)) {
             if (y_2.P()) {
-                y_2.Y(742399039, changed, -1, nj.a_2.a(8895986585051114138L));
+                y_2.Y(742399039, changed, -1, strings.StringDecoder.decode(8895986585051114138L));
             }
             i1.l_2 modifier = androidx.compose.foundation.layout.t_2.l(i1.l_2.a_5, padding);
-            nj.a_2.a(8895986168439286426L);
+            strings.StringDecoder.decode(8895986168439286426L);
             g0_2 measurePolicy = e_2.i(i1.d_2.a.o(), false);
-            nj.a_2.a(8895985769007327898L);
+            strings.StringDecoder.decode(8895985769007327898L);
             int hashCode = Long.hashCode(v0.i_2.b(composer, 0));
             k0_2 localMap = composer.H();
             i1.l_2 materialized = i1.i_2.e(composer, modifier);
             h2.g_2.a_2 node = h2.g_2.p;
             jh.a_2<h2.g_2> factory = node.a();
-            nj.a_2.a(8895985524194192026L);
+            strings.StringDecoder.decode(8895985524194192026L);
             if (!Objects.nonNull(composer.w())) {
                 v0.i_2.d();
             }
@@ -194,9 +194,9 @@ public final class MainFragment extends o_2 {
                 updater.k(hashCode, setHash);
             }
             s5_2.b(updater, materialized, node.d());
-            nj.a_2.a(8895985172006873754L);
+            strings.StringDecoder.decode(8895985172006873754L);
             j_2 boxScope = j_2.a;
-            nj.a_2.a(8895985064632691354L);
+            strings.StringDecoder.decode(8895985064632691354L);
             long sheetContainerColor = s0.p_2.k(s0.g0_2.a.a(composer, s0.g0_2.b), e3.i_2.q(1));
             float sheetPeekHeight = e3.i_2.q(0);
             // The first lambda fills the sheet with the menu content. The second holds the tab
@@ -218,11 +218,11 @@ public final class MainFragment extends o_2 {
     }
 
     private static final ug.m0_2 MainFragScreen$lambda$24$lambda$23$lambda$12(h2_2 menuOption, h2_2 sortOrder, h2_2 language, r_2 columnScope, v0.o_2 composer, int changed) {
-        t_2.e(columnScope, nj.a_2.a(8895984733920209562L));
-        nj.a_2.a(8895984622251059866L);
+        t_2.e(columnScope, strings.StringDecoder.decode(8895984733920209562L));
+        strings.StringDecoder.decode(8895984622251059866L);
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (y_2.P()) {
-                y_2.Y(-1834285302, changed, -1, nj.a_2.a(8895984463337269914L));
+                y_2.Y(-1834285302, changed, -1, strings.StringDecoder.decode(8895984463337269914L));
             }
             // menuOption, sortOrder and language are the same remembered state objects that
             // MainFragScreen created.
@@ -242,25 +242,25 @@ public final class MainFragment extends o_2 {
      */
     private static final ug.m0_2 MainFragScreen$lambda$24$lambda$23$lambda$22(BottomNavViewModel viewModel, s0.f_2 sheetState, MainFragment fragment, b0_2 englishSubjects, b0_2 localizedSubjects, Context context, h2_2 language,
             h2_2 menuOption, o0_2 scope, q0_2 padding, v0.o_2 composer, int changed) {
-        t_2.e(padding, nj.a_2.a(8895983943646227098L));
-        nj.a_2.a(8895983930761325210L);
+        t_2.e(padding, strings.StringDecoder.decode(8895983943646227098L));
+        strings.StringDecoder.decode(8895983930761325210L);
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (y_2.P()) {
-                y_2.Y(-792238604, changed, -1, nj.a_2.a(8895983746077731482L));
+                y_2.Y(-792238604, changed, -1, strings.StringDecoder.decode(8895983746077731482L));
             }
             i1.l_2.a_2 modifierCompanion = i1.l_2.a_5;
             i1.l_2 columnModifier = androidx.compose.foundation.layout.y_2.d(modifierCompanion, 0.0F, 1, null);
             i1.d_2.a_2 alignment = i1.d_2.a;
             i1.d_2.b_2 horizontalAlignment = alignment.g();
-            nj.a_2.a(8895983226386688666L);
+            strings.StringDecoder.decode(8895983226386688666L);
             g0_2 columnPolicy = c0.n_2.a(c0.d_2.a.g(), horizontalAlignment, composer, 48);
-            nj.a_2.a(8895982758235253402L);
+            strings.StringDecoder.decode(8895982758235253402L);
             int columnHash = Long.hashCode(v0.i_2.b(composer, 0));
             k0_2 columnLocalMap = composer.H();
             i1.l_2 columnMaterialized = i1.i_2.e(composer, columnModifier);
             h2.g_2.a_2 node = h2.g_2.p;
             jh.a_2<h2.g_2> columnFactory = node.a();
-            nj.a_2.a(8895982513422117530L);
+            strings.StringDecoder.decode(8895982513422117530L);
             if (!Objects.nonNull(composer.w())) {
                 v0.i_2.d();
             }
@@ -279,19 +279,19 @@ public final class MainFragment extends o_2 {
                 columnUpdater.k(columnHash, columnSetHash);
             }
             s5_2.b(columnUpdater, columnMaterialized, node.d());
-            nj.a_2.a(8895982161234799258L);
+            strings.StringDecoder.decode(8895982161234799258L);
             s_2 columnScope = s_2.a;
-            nj.a_2.a(8895982040975714970L);
+            strings.StringDecoder.decode(8895982040975714970L);
             i1.l_2 boxModifier = androidx.compose.foundation.layout.y_2.d(c0.q_2.a(columnScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1,
                     null);
-            nj.a_2.a(8895981654428658330L);
+            strings.StringDecoder.decode(8895981654428658330L);
             g0_2 boxPolicy = e_2.i(alignment.o(), false);
-            nj.a_2.a(8895981254996699802L);
+            strings.StringDecoder.decode(8895981254996699802L);
             int boxHash = Long.hashCode(v0.i_2.b(composer, 0));
             k0_2 boxLocalMap = composer.H();
             i1.l_2 boxMaterialized = i1.i_2.e(composer, boxModifier);
             jh.a_2<h2.g_2> boxFactory = node.a();
-            nj.a_2.a(8895981010183563930L);
+            strings.StringDecoder.decode(8895981010183563930L);
             if (!Objects.nonNull(composer.w())) {
                 v0.i_2.d();
             }
@@ -310,9 +310,9 @@ public final class MainFragment extends o_2 {
                 boxUpdater.k(boxHash, boxSetHash);
             }
             s5_2.b(boxUpdater, boxMaterialized, node.d());
-            nj.a_2.a(8895980657996245658L);
+            strings.StringDecoder.decode(8895980657996245658L);
             j_2 boxScope = j_2.a;
-            nj.a_2.a(8895980550622063258L);
+            strings.StringDecoder.decode(8895980550622063258L);
             // Index 0 shows the subject grid and index 1 the bookmark screen. Any other index
             // shows neither.
             u.c_2.d(columnScope, viewModel.getSelectedIndex().d() == 0, null, null, null, null,
@@ -349,10 +349,10 @@ public final class MainFragment extends o_2 {
 
     private static final ug.m0_2 MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$14(MainFragment fragment, b0_2 englishSubjects, b0_2 localizedSubjects, Context context, h2_2 language, u.d_2 visibilityScope,
             v0.o_2 composer, int changed) {
-        t_2.e(visibilityScope, nj.a_2.a(8895980172664941210L));
-        nj.a_2.a(8895980065290758810L);
+        t_2.e(visibilityScope, strings.StringDecoder.decode(8895980172664941210L));
+        strings.StringDecoder.decode(8895980065290758810L);
         if (y_2.P()) {
-            y_2.Y(-625202872, changed, -1, nj.a_2.a(8895979906376968858L));
+            y_2.Y(-625202872, changed, -1, strings.StringDecoder.decode(8895979906376968858L));
         }
         fragment.BookmarkList(englishSubjects, localizedSubjects, context, language, composer, 3126);
         if (y_2.P()) {
@@ -362,12 +362,12 @@ public final class MainFragment extends o_2 {
     }
 
     private static final ug.m0_2 MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$17(MainFragment fragment, Context context, u.d_2 visibilityScope, v0.o_2 composer, int changed) {
-        t_2.e(visibilityScope, nj.a_2.a(8895979232067103386L));
-        nj.a_2.a(8895979124692920986L);
+        t_2.e(visibilityScope, strings.StringDecoder.decode(8895979232067103386L));
+        strings.StringDecoder.decode(8895979124692920986L);
         if (y_2.P()) {
-            y_2.Y(1102085631, changed, -1, nj.a_2.a(8895978909944556186L));
+            y_2.Y(1102085631, changed, -1, strings.StringDecoder.decode(8895978909944556186L));
         }
-        nj.a_2.a(8895978235634690714L);
+        strings.StringDecoder.decode(8895978235634690714L);
         // The click handler is rebuilt when composer.l reports a change for fragment or context,
         // or when the slot holds the empty marker. Otherwise the stored handler is reused.
         boolean invalid = composer.l(fragment) | composer.l(context);
@@ -387,16 +387,16 @@ public final class MainFragment extends o_2 {
      * A bookmark tap goes through the ad check before opening.
      */
     private static final ug.m0_2 MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$17$lambda$16(MainFragment fragment, Context context, SubjectItem subject) {
-        t_2.e(subject, nj.a_2.a(8895978081015868058L));
+        t_2.e(subject, strings.StringDecoder.decode(8895978081015868058L));
         fragment.showAdThenOpenBookmark(subject, context);
         return ug.m0_2.a;
     }
 
     private static final ug.m0_2 MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$19(h2_2 menuOption, o0_2 scope, s0.f_2 sheetState, u.d_2 visibilityScope, v0.o_2 composer, int changed) {
-        t_2.e(visibilityScope, nj.a_2.a(8895978038066195098L));
-        nj.a_2.a(8895977930692012698L);
+        t_2.e(visibilityScope, strings.StringDecoder.decode(8895978038066195098L));
+        strings.StringDecoder.decode(8895977930692012698L);
         if (y_2.P()) {
-            y_2.Y(-1882757182, changed, -1, nj.a_2.a(8895977776073190042L));
+            y_2.Y(-1882757182, changed, -1, strings.StringDecoder.decode(8895977776073190042L));
         }
         MainFragmentKt.MenuButton(menuOption, scope, sheetState, composer, 6);
         if (y_2.P()) {
@@ -406,12 +406,12 @@ public final class MainFragment extends o_2 {
     }
 
     private static final ug.m0_2 MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$21(o0_2 scope, s0.f_2 sheetState, h2_2 menuOption, u.d_2 visibilityScope, v0.o_2 composer, int changed) {
-        t_2.e(visibilityScope, nj.a_2.a(8895977153302932122L));
-        nj.a_2.a(8895977045928749722L);
+        t_2.e(visibilityScope, strings.StringDecoder.decode(8895977153302932122L));
+        strings.StringDecoder.decode(8895977045928749722L);
         if (y_2.P()) {
-            y_2.Y(1950209209, changed, -1, nj.a_2.a(8895976822590450330L));
+            y_2.Y(1950209209, changed, -1, strings.StringDecoder.decode(8895976822590450330L));
         }
-        nj.a_2.a(8895976199820192410L);
+        strings.StringDecoder.decode(8895976199820192410L);
         // menuOption is not in this check. It is remembered once in MainFragScreen, so the
         // captured reference stays the same.
         boolean invalid = composer.l(scope) | composer.U(sheetState);
@@ -440,7 +440,7 @@ public final class MainFragment extends o_2 {
      * empty.
      */
     private static final ug.m0_2 MainFragScreen$lambda$32(b0_2 subjects, MainFragment fragment, Context context, y0_2 gridScope) {
-        t_2.e(gridScope, nj.a_2.a(8895976045201369754L));
+        t_2.e(gridScope, strings.StringDecoder.decode(8895976045201369754L));
         x0_2.b(gridScope, subjects.size(), (jh.l_2<Integer, Object>) index -> MainFragScreen$lambda$32$lambda$31$lambda$25(subjects, (int) index), null, null,
                 d1.h_2.b(1989258909, true,
                 (jh.r_2<f0.y_2, Integer, v0.o_2, Integer, ug.m0_2>) (itemScope, index, composer, changed) -> MainFragScreen$lambda$32$lambda$31$lambda$30$lambda$29(subjects, fragment, context, itemScope,
@@ -459,8 +459,8 @@ public final class MainFragment extends o_2 {
      * left that slot empty.
      */
     private static final ug.m0_2 MainFragScreen$lambda$32$lambda$31$lambda$30$lambda$29(b0_2 subjects, MainFragment fragment, Context context, f0.y_2 itemScope, int index, v0.o_2 composer, int changed) {
-        t_2.e(itemScope, nj.a_2.a(8895975946417121946L));
-        nj.a_2.a(8895975894877514394L);
+        t_2.e(itemScope, strings.StringDecoder.decode(8895975946417121946L));
+        strings.StringDecoder.decode(8895975894877514394L);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.U(itemScope) ? 4 : 2) | changed;
@@ -472,11 +472,11 @@ public final class MainFragment extends o_2 {
         }
         if (composer.D((dirty & 0x93) != 146, dirty & 1)) {
             if (y_2.P()) {
-                y_2.Y(1989258909, dirty, -1, nj.a_2.a(8895975641474443930L));
+                y_2.Y(1989258909, dirty, -1, strings.StringDecoder.decode(8895975641474443930L));
             }
             final SubjectItem subjectItem = (SubjectItem) subjects.get(index);
             i1.l_2 animateItem = x_2.a(itemScope, i1.l_2.a_5, null, null, null, 7, null);
-            nj.a_2.a(8895975156143139482L);
+            strings.StringDecoder.decode(8895975156143139482L);
             boolean invalidated = composer.l(fragment) | composer.l(subjectItem) | composer.l(context);
             Object onClick = composer.f();
             if (invalidated || onClick == v0.o_2.a.a()) {
@@ -533,25 +533,25 @@ public final class MainFragment extends o_2 {
      */
     private final void loadInterstitialAd() {
         h9.g_2 adRequest = new h9.g_2.a_2().k();
-        t_2.d(adRequest, nj.a_2.a(8895988762599533210L));
+        t_2.d(adRequest, strings.StringDecoder.decode(8895988762599533210L));
         AppConstants.Companion companion = AppConstants.Companion;
         if (companion.isFlagEnabled()) {
             Context context = this.context;
             if (context == null) {
-                t_2.r(nj.a_2.a(8895988715354892954L));
+                t_2.r(strings.StringDecoder.decode(8895988715354892954L));
                 context = null;
             }
             // Uses the application context, so the load is not tied to the fragment's host.
             u9.a_2.b(context.getApplicationContext(), companion.getConstantText22(), adRequest, new u9.b_2() {
                 @Override
                 public void a(m_2 loadAdError) {
-                    t_2.e(loadAdError, nj.a_2.a(8895968352914942618L));
+                    t_2.e(loadAdError, strings.StringDecoder.decode(8895968352914942618L));
                     MainFragment.setInterstitialAd(MainFragment.this, null);
                 }
 
                 @Override
                 public void b(u9.a_2 ad) {
-                    t_2.e(ad, nj.a_2.a(8895968417339452058L));
+                    t_2.e(ad, strings.StringDecoder.decode(8895968417339452058L));
                     MainFragment.setInterstitialAd(MainFragment.this, ad);
                 }
             });
@@ -563,10 +563,10 @@ public final class MainFragment extends o_2 {
      * inside MainFragScreen.
      */
     private static final ug.m0_2 MainFragScreen$lambda$27(MainFragment fragment, v0.o_2 composer, int changed) {
-        nj.a_2.a(8895988599390775962L);
+        strings.StringDecoder.decode(8895988599390775962L);
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (y_2.P()) {
-                y_2.Y(-1144086757, changed, -1, nj.a_2.a(8895988444771953306L));
+                y_2.Y(-1144086757, changed, -1, strings.StringDecoder.decode(8895988444771953306L));
             }
             fragment.MainFragScreen(fragment.getViewModel(), false, composer, 0, 2);
             if (y_2.P()) {
@@ -589,7 +589,7 @@ public final class MainFragment extends o_2 {
             if (currentAd != null) {
                 Context activityContext = this.context;
                 if (activityContext == null) {
-                    t_2.r(nj.a_2.a(8895988638045481626L));
+                    t_2.r(strings.StringDecoder.decode(8895988638045481626L));
                     activityContext = null;
                 }
                 // this.context holds whatever m0 received. The cast throws ClassCastException if
@@ -616,7 +616,7 @@ public final class MainFragment extends o_2 {
             if (currentAd != null) {
                 Context activityContext = this.context;
                 if (activityContext == null) {
-                    t_2.r(nj.a_2.a(8895988676700187290L));
+                    t_2.r(strings.StringDecoder.decode(8895988676700187290L));
                     activityContext = null;
                 }
                 currentAd.e((Activity) activityContext);
@@ -630,7 +630,7 @@ public final class MainFragment extends o_2 {
 
     @Override
     public void O0(View view, Bundle savedInstanceState) {
-        t_2.e(view, nj.a_2.a(8895993929445190298L));
+        t_2.e(view, strings.StringDecoder.decode(8895993929445190298L));
         super.O0(view, savedInstanceState);
         loadInterstitialAd();
         MainFragment fragment = this;
@@ -644,9 +644,9 @@ public final class MainFragment extends o_2 {
      */
     public final void MainFragScreen(BottomNavViewModel viewModel, boolean darkTheme, v0.o_2 composer, int changed, int defaults) {
         int dirty = changed;
-        t_2.e(viewModel, nj.a_2.a(8895993907970353818L));
+        t_2.e(viewModel, strings.StringDecoder.decode(8895993907970353818L));
         v0.o_2 restartComposer = composer.r(-891822012);
-        nj.a_2.a(8895993865020680858L);
+        strings.StringDecoder.decode(8895993865020680858L);
         if ((changed & 6) == 0) {
             dirty = (restartComposer.l(viewModel) ? 4 : 2) | changed;
         }
@@ -668,7 +668,7 @@ public final class MainFragment extends o_2 {
         // (2, 16, 128) and bit 0 is clear, which sums to 146.
         if (restartComposer.D((dirty & 0x93) != 146, dirty & 1)) {
             restartComposer.q();
-            nj.a_2.a(8895992426206636698L);
+            strings.StringDecoder.decode(8895992426206636698L);
             // Restart path: bit 0 is set and I() is false, so the passed darkTheme is kept instead
             // of being resolved again.
             if ((changed & 1) != 0 && !restartComposer.I()) {
@@ -684,17 +684,17 @@ public final class MainFragment extends o_2 {
             }
             restartComposer.T();
             if (y_2.P()) {
-                y_2.Y(-891822012, dirty, -1, nj.a_2.a(8895992374667029146L));
+                y_2.Y(-891822012, dirty, -1, strings.StringDecoder.decode(8895992374667029146L));
             }
             h3_2<Context> localContext = h0_2.g();
-            nj.a_2.a(8895992061134416538L);
+            strings.StringDecoder.decode(8895992061134416538L);
             Context context = restartComposer.m(localContext);
             s0.o_2 colorScheme = AppUtils.rememberAppScaffoldState(context, darkTheme, restartComposer, dirty & 0x70);
             // List order is the index the content tests: 0 for home, 1 for book. Reordering these
             // items swaps which tab shows which screen.
-            List navigationItems = v_2.p(new NavigationItem[]{new NavigationItem(nj.a_2.a(8895991867860888218L), m2.d_2.c(DrawableRes.ICON_HOME_OUTLINED, restartComposer, 0)),
-                    new NavigationItem(nj.a_2.a(8895991846386051738L), m2.d_2.c(DrawableRes.ICON_BOOK_OUTLINED, restartComposer, 0))});
-            nj.a_2.a(8895991803436378778L);
+            List navigationItems = v_2.p(new NavigationItem[]{new NavigationItem(strings.StringDecoder.decode(8895991867860888218L), m2.d_2.c(DrawableRes.ICON_HOME_OUTLINED, restartComposer, 0)),
+                    new NavigationItem(strings.StringDecoder.decode(8895991846386051738L), m2.d_2.c(DrawableRes.ICON_BOOK_OUTLINED, restartComposer, 0))});
+            strings.StringDecoder.decode(8895991803436378778L);
             Object rememberedEnglishSubjects = restartComposer.f();
             v0.o_2.a_2 composerCompanion = v0.o_2.a;
             // Each f()/L() pair creates its object only when the slot holds the empty marker, then
@@ -704,7 +704,7 @@ public final class MainFragment extends o_2 {
                 restartComposer.L(rememberedEnglishSubjects);
             }
             b0_2 englishSubjects = (b0_2) rememberedEnglishSubjects;
-            nj.a_2.a(8895991648817556122L);
+            strings.StringDecoder.decode(8895991648817556122L);
             Object rememberedLocalizedSubjects = restartComposer.f();
             if (rememberedLocalizedSubjects == composerCompanion.a()) {
                 rememberedLocalizedSubjects = b5_2.e();
@@ -714,14 +714,14 @@ public final class MainFragment extends o_2 {
             // Runs on every pass of this body with the current catalog lists.
             MainFragmentKt.PopulateSubjects(englishSubjects, BookCatalog.getEnglishSubjects(), restartComposer, 6);
             MainFragmentKt.PopulateSubjects(localizedSubjects, BookCatalog.getLocalizedSubjects(), restartComposer, 6);
-            nj.a_2.a(8895991494198733466L);
+            strings.StringDecoder.decode(8895991494198733466L);
             Object rememberedEnglishBookmarks = restartComposer.f();
             if (rememberedEnglishBookmarks == composerCompanion.a()) {
                 rememberedEnglishBookmarks = b5_2.e();
                 restartComposer.L(rememberedEnglishBookmarks);
             }
             b0_2 englishBookmarks = (b0_2) rememberedEnglishBookmarks;
-            nj.a_2.a(8895991339579910810L);
+            strings.StringDecoder.decode(8895991339579910810L);
             Object rememberedLocalizedBookmarks = restartComposer.f();
             if (rememberedLocalizedBookmarks == composerCompanion.a()) {
                 rememberedLocalizedBookmarks = b5_2.e();
@@ -729,7 +729,7 @@ public final class MainFragment extends o_2 {
             }
             b0_2 localizedBookmarks = (b0_2) rememberedLocalizedBookmarks;
             ug.m0_2 unit = ug.m0_2.a;
-            nj.a_2.a(8895991184961088154L);
+            strings.StringDecoder.decode(8895991184961088154L);
             Object listSync = restartComposer.f();
             if (listSync == composerCompanion.a()) {
                 listSync = new MainFragListSyncCoroutine(englishBookmarks, englishSubjects, localizedBookmarks, localizedSubjects, null);
@@ -737,14 +737,14 @@ public final class MainFragment extends o_2 {
             }
             // The key is the constant unit value, so it never changes between runs.
             c1_2.e(unit, (p_2) listSync, restartComposer, 6);
-            nj.a_2.a(8895991030342265498L);
+            strings.StringDecoder.decode(8895991030342265498L);
             Object rememberedLanguage = restartComposer.f();
             if (rememberedLanguage == composerCompanion.a()) {
                 rememberedLanguage = b5_2.g(BottomSheetMainContentKt.loadLanguage(context), null, 2, null);
                 restartComposer.L(rememberedLanguage);
             }
             h2_2 language = (h2_2) rememberedLanguage;
-            nj.a_2.a(8895990875723442842L);
+            strings.StringDecoder.decode(8895990875723442842L);
             Object rememberedSortOrder = restartComposer.f();
             if (rememberedSortOrder == composerCompanion.a()) {
                 rememberedSortOrder = b5_2.g(BottomSheetMainContentKt.loadSortOrder(context), null, 2, null);
@@ -754,7 +754,7 @@ public final class MainFragment extends o_2 {
             // Read on every run and used as the key below, so a new sort order value gives the
             // effect a new key.
             Object sortOrderValue = sortOrderState.getValue_2();
-            nj.a_2.a(8895990721104620186L);
+            strings.StringDecoder.decode(8895990721104620186L);
             Object stateSync = restartComposer.f();
             if (stateSync == composerCompanion.a()) {
                 stateSync = new MainFragStateSyncCoroutine(sortOrderState, englishBookmarks, localizedBookmarks, englishSubjects, localizedSubjects, null);
@@ -765,15 +765,15 @@ public final class MainFragment extends o_2 {
             c1_2.e(sortOrderValue, (p_2) stateSync, restartComposer, 0);
             // The sheet starts Hidden.
             s0.f_2 sheetState = s0.e_2.f(s0.e_2.g(s0.c1_2.Hidden, null, false, restartComposer, 390, 2), null, restartComposer, 0, 2);
-            nj.a_2.a(8895990566485797530L);
-            nj.a_2.a(8895990265838086810L);
+            strings.StringDecoder.decode(8895990566485797530L);
+            strings.StringDecoder.decode(8895990265838086810L);
             Object rememberedScope = restartComposer.f();
             if (rememberedScope == composerCompanion.a()) {
                 rememberedScope = c1_2.h(zg.j_2.A, restartComposer);
                 restartComposer.L(rememberedScope);
             }
             o0_2 coroutineScope = (o0_2) rememberedScope;
-            nj.a_2.a(8895990132694100634L);
+            strings.StringDecoder.decode(8895990132694100634L);
             Object rememberedMenuOption = restartComposer.f();
             if (rememberedMenuOption == composerCompanion.a()) {
                 // The menu starts on LANGUAGE. The edit button switches it to EDIT_BOOKMARK.
@@ -810,12 +810,12 @@ public final class MainFragment extends o_2 {
     public final void BookmarkList(b0_2<SubjectItem> englishSubjects, b0_2<SubjectItem> localizedSubjects, Context context, h2_2<Language> language, v0.o_2 composer, int changed) {
         b0_2<SubjectItem> subjects = localizedSubjects;
         int dirty = changed;
-        t_2.e(englishSubjects, nj.a_2.a(8895989978075277978L));
-        t_2.e(localizedSubjects, nj.a_2.a(8895989922240703130L));
-        t_2.e(context, nj.a_2.a(8895989874996062874L));
-        t_2.e(language, nj.a_2.a(8895989840636324506L));
+        t_2.e(englishSubjects, strings.StringDecoder.decode(8895989978075277978L));
+        t_2.e(localizedSubjects, strings.StringDecoder.decode(8895989922240703130L));
+        t_2.e(context, strings.StringDecoder.decode(8895989874996062874L));
+        t_2.e(language, strings.StringDecoder.decode(8895989840636324506L));
         v0.o_2 restartComposer = composer.r(-625929768);
-        nj.a_2.a(8895989771916847770L);
+        strings.StringDecoder.decode(8895989771916847770L);
         if ((changed & 6) == 0) {
             dirty = (restartComposer.U(englishSubjects) ? 4 : 2) | changed;
         }
@@ -835,7 +835,7 @@ public final class MainFragment extends o_2 {
         // is skipped only when every slot reports "same".
         if (restartComposer.D((dirty & 0x2493) != 9362, dirty & 1)) {
             if (y_2.P()) {
-                y_2.Y(-625929768, dirty, -1, nj.a_2.a(8895989247930837658L));
+                y_2.Y(-625929768, dirty, -1, strings.StringDecoder.decode(8895989247930837658L));
             }
             Language selectedLanguage = language.getValue_2();
             // ENGLISH switches to englishSubjects. HINDI keeps the localized list set at the top.
@@ -851,7 +851,7 @@ public final class MainFragment extends o_2 {
             }
             f0.b_2.a_2 columns = new f0.b_2.a_2(2);
             i1.l_2 modifier = androidx.compose.foundation.layout.y_2.f(i1.l_2.a_5, 0.0F, 1, null);
-            nj.a_2.a(8895988917218355866L);
+            strings.StringDecoder.decode(8895988917218355866L);
             // subjects is one of two different list objects, so switching language rebuilds the
             // grid content.
             boolean invalid = restartComposer.U(subjects) | restartComposer.l(this) | restartComposer.l(context);
@@ -878,7 +878,7 @@ public final class MainFragment extends o_2 {
 
     @Override
     public void m0(Context context) {
-        t_2.e(context, nj.a_2.a(8895994058294209178L));
+        t_2.e(context, strings.StringDecoder.decode(8895994058294209178L));
         super.m0(context);
         // Kept for the ad loads and for the Activity cast in the show paths.
         this.context = context;
@@ -886,11 +886,11 @@ public final class MainFragment extends o_2 {
 
     @Override
     public View t0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t_2.e(inflater, nj.a_2.a(8895994023934470810L));
+        t_2.e(inflater, strings.StringDecoder.decode(8895994023934470810L));
         // From here until w0, getBinding has a value.
         binding = FragmentMainBinding.inflate(inflater, container, false);
         CoordinatorLayout root = getBinding().getRoot();
-        t_2.d(root, nj.a_2.a(8895993985279765146L));
+        t_2.d(root, strings.StringDecoder.decode(8895993985279765146L));
         return root;
     }
 

@@ -107,7 +107,7 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
             actionBar.t(true);
         }
         if (actionBar != null) {
-            actionBar.y(nj.a_2.a(8895955369228806810L));
+            actionBar.y(strings.StringDecoder.decode(8895955369228806810L));
         }
 
         // Set up navigation click listener
@@ -132,12 +132,12 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
     }
 
     private static final m0_2 ActivityContent(OnlinePdfActivity activity, o_2 composer, int changed) {
-        nj.a_2.a(8895948707734530714L);
+        strings.StringDecoder.decode(8895948707734530714L);
         // The low two bits of changed equal to 2, with bit 1 clear, let this body be skipped.
         // Otherwise the screen is composed.
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (y_2.P()) {
-                y_2.Y(347413509, changed, -1, nj.a_2.a(8895948535935838874L));
+                y_2.Y(347413509, changed, -1, strings.StringDecoder.decode(8895948535935838874L));
             }
             // A defaults value of 1 makes PdfScreenContent ignore the passed false and work out
             // shouldRedraw itself.
@@ -164,7 +164,7 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
         // changed, and 2, 16, 128 or 1024 mean unchanged.
         int dirty = changed;
         o_2 composer = parentComposer.r(-2129305114);
-        nj.a_2.a(8895950515915762330L);
+        strings.StringDecoder.decode(8895950515915762330L);
         if ((changed & 6) == 0) {
             dirty = (composer.U(snackbarHostState) ? 4 : 2) | changed;
         }
@@ -179,9 +179,9 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
         // the body be skipped.
         if (composer.D((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (y_2.P()) {
-                y_2.Y(-2129305114, dirtyAll, -1, nj.a_2.a(8895949807246158490L));
+                y_2.Y(-2129305114, dirtyAll, -1, strings.StringDecoder.decode(8895949807246158490L));
             }
-            nj.a_2.a(8895949429289036442L);
+            strings.StringDecoder.decode(8895949429289036442L);
             // Message waiting to be shown in the snackbar, null when there is none
             Object cachedMessage = composer.f();
             o_2.a_2 companion = o_2.a;
@@ -193,12 +193,12 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
             }
             h2_2 snackbarMessage = (h2_2) cachedMessage;
             h3_2<Context> localContext = h0_2.g();
-            nj.a_2.a(8895949253195377306L);
+            strings.StringDecoder.decode(8895949253195377306L);
             Context context = composer.m(localContext);
             // Reading loading here makes it the effect key. The snackbar action sets it to true,
             // which runs DownloadPdfJob again.
             Object loading = viewModel.getLoading().getValue_2();
-            nj.a_2.a(8895949059921848986L);
+            strings.StringDecoder.decode(8895949059921848986L);
             int modelBits = dirtyAll & 0x380;
             // The job is rebuilt when viewModel's slot reads changed (256), or when the context or
             // activity instance differs. This keeps it from holding an older activity.
@@ -213,7 +213,7 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
             // The key is the message itself. ErrorMessageWatcher resets it to null, which re-keys
             // once more with nothing to show.
             Object message = snackbarMessage.getValue_2();
-            nj.a_2.a(8895948883828189850L);
+            strings.StringDecoder.decode(8895948883828189850L);
             boolean messageChanged = composer.l(coroutineScope) | (dirtyAll & 0xe) == 4 | modelBits == 256;
             Object messageEffect = composer.f();
             if (messageChanged || messageEffect == companion.a()) {
@@ -249,8 +249,8 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
     private PDFView createPdfView(ProgressModel progressModel, Context context) {
         Constants.Companion constants = Constants.Companion;
         SharedPreferences sharedPreferences = getSharedPreferences(constants.getPdfPrefs(), 0);
-        String configValue = sharedPreferences.getBoolean(constants.getPdfNightModeKey(), false) ? nj.a_2.a(8895942544456460954L)
-                : nj.a_2.a(8895942522981624474L);
+        String configValue = sharedPreferences.getBoolean(constants.getPdfNightModeKey(), false) ? strings.StringDecoder.decode(8895942544456460954L)
+                : strings.StringDecoder.decode(8895942522981624474L);
         h8.a_2 scrollHandle = new h8.a_2(context);
         AppUtils.styleScrollHandle(scrollHandle, t3.a_2.k(AppUtils.resolveThemeColor(this, Attrs.handleColor), 26), Drawables.scrollHandle);
         boolean z = sharedPreferences.getBoolean(constants.getPdfNightModeKey(), false);
@@ -281,7 +281,7 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
     private final void PdfScreenContent(boolean shouldRedraw, o_2 parentComposer, int changed, int defaults) {
         int dirty = changed;
         o_2 composer = parentComposer.r(1308519341);
-        nj.a_2.a(8895955261854624410L);
+        strings.StringDecoder.decode(8895955261854624410L);
         if ((changed & 6) == 0) {
             int redrawBits;
             if ((defaults & 1) == 0 && composer.c(shouldRedraw)) {
@@ -296,7 +296,7 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
         }
         if (composer.D((dirty & 0x13) != 18, dirty & 1)) {
             composer.q();
-            nj.a_2.a(8895954634789399194L);
+            strings.StringDecoder.decode(8895954634789399194L);
             if ((changed & 1) != 0 && !composer.I()) {
                 composer.B();
                 if ((defaults & 1) != 0) {
@@ -308,14 +308,14 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
             }
             composer.T();
             if (y_2.P()) {
-                y_2.Y(1308519341, dirty, -1, nj.a_2.a(8895954587544758938L));
+                y_2.Y(1308519341, dirty, -1, strings.StringDecoder.decode(8895954587544758938L));
             }
             h3_2<Context> localContext = h0_2.g();
-            nj.a_2.a(8895954243947375258L);
+            strings.StringDecoder.decode(8895954243947375258L);
             // dirty << 3 & 0x70 moves shouldRedraw's slot into the second slot of colorScheme. For
             // example, 4 becomes 0x20.
             s0.o_2 colorScheme = AppUtils.colorScheme(composer.m(localContext), shouldRedraw, composer, dirty << 3 & 0x70);
-            nj.a_2.a(8895954050673846938L);
+            strings.StringDecoder.decode(8895954050673846938L);
             Object cachedHostState = composer.f();
             o_2.a_2 companion = o_2.a;
             // The host state, scope and model are remembered in the composition. They are created
@@ -326,15 +326,15 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
                 composer.L(cachedHostState);
             }
             h1_2 snackbarHostState = (h1_2) cachedHostState;
-            nj.a_2.a(8895953874580187802L);
-            nj.a_2.a(8895953573932477082L);
+            strings.StringDecoder.decode(8895953874580187802L);
+            strings.StringDecoder.decode(8895953573932477082L);
             Object cachedScope = composer.f();
             if (cachedScope == companion.a()) {
                 cachedScope = c1_2.h(j_2.A, composer);
                 composer.L(cachedScope);
             }
             o0_2 coroutineScope = (o0_2) cachedScope;
-            nj.a_2.a(8895953440788490906L);
+            strings.StringDecoder.decode(8895953440788490906L);
             Object cachedModel = composer.f();
             if (cachedModel == companion.a()) {
                 // Loading, progress, the stream and pdfReady all live in this model, not in the
@@ -373,10 +373,10 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
     }
 
     private static final m0_2 PdfScaffold(h1_2 snackbarHostState, ProgressModel viewModel, OnlinePdfActivity activity, o_2 composer, int changed) {
-        nj.a_2.a(8895948157978716826L);
+        strings.StringDecoder.decode(8895948157978716826L);
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (y_2.P()) {
-                y_2.Y(-1773221543, changed, -1, nj.a_2.a(8895947861625973402L));
+                y_2.Y(-1773221543, changed, -1, strings.StringDecoder.decode(8895947861625973402L));
             }
             v0_2.a(null, null, null,
                     (p_2) h_2.d(1259751455, true,
@@ -397,10 +397,10 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
     }
 
     private static final m0_2 SnackbarHostContent(h1_2 snackbarHostState, o_2 composer, int changed) {
-        nj.a_2.a(8895947462194014874L);
+        strings.StringDecoder.decode(8895947462194014874L);
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (y_2.P()) {
-                y_2.Y(1259751455, changed, -1, nj.a_2.a(8895947286100355738L));
+                y_2.Y(1259751455, changed, -1, strings.StringDecoder.decode(8895947286100355738L));
             }
             g1_2.b(snackbarHostState, null, null, composer, 6, 6);
             if (y_2.P()) {
@@ -413,22 +413,22 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
     }
 
     private static final m0_2 ScaffoldBody(ProgressModel viewModel, OnlinePdfActivity activity, q0_2 padding, o_2 composer, int changed) {
-        nj.a_2.a(8895946822243887770L);
+        strings.StringDecoder.decode(8895946822243887770L);
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (y_2.P()) {
-                y_2.Y(-2125070360, changed, -1, nj.a_2.a(8895946616085457562L));
+                y_2.Y(-2125070360, changed, -1, strings.StringDecoder.decode(8895946616085457562L));
             }
             l_2 modifier = androidx.compose.foundation.layout.y_2.d(l_2.a_5, 0.0F, 1, null);
             i1.d_2 alignment = i1.d_2.a.e();
-            nj.a_2.a(8895946165113891482L);
+            strings.StringDecoder.decode(8895946165113891482L);
             g0_2 measurePolicy = androidx.compose.foundation.layout.e_2.i(alignment, false);
-            nj.a_2.a(8895945765681932954L);
+            strings.StringDecoder.decode(8895945765681932954L);
             int hashCode = Long.hashCode(i_2.b(composer, 0));
             k0_2 locals = composer.H();
             l_2 materialized = i1.i_2.e(composer, modifier);
             h2.g_2.a_2 nodeCompanion = h2.g_2.p;
             jh.a_2<h2.g_2> factory = nodeCompanion.a();
-            nj.a_2.a(8895945520868797082L);
+            strings.StringDecoder.decode(8895945520868797082L);
             if (!Objects.nonNull(composer.w())) {
                 i_2.d();
             }
@@ -447,9 +447,9 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
                 updater.k(hashCode, setHash);
             }
             s5_2.b(updater, materialized, nodeCompanion.d());
-            nj.a_2.a(8895945168681478810L);
+            strings.StringDecoder.decode(8895945168681478810L);
             androidx.compose.foundation.layout.j_2 boxScope = androidx.compose.foundation.layout.j_2.a;
-            nj.a_2.a(8895945061307296410L);
+            strings.StringDecoder.decode(8895945061307296410L);
             // Progress indicator while downloading
             u.c_2.f((Boolean) viewModel.getLoading().getValue_2(), null, null, androidx.compose.animation.a_2.q(null, 0.0F, 3, null),
                     null,
@@ -474,28 +474,28 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
     }
 
     private static final m0_2 LoadingIndicator(ProgressModel viewModel, u.d_2 scope, o_2 composer, int changed) {
-        nj.a_2.a(8895944601745795738L);
+        strings.StringDecoder.decode(8895944601745795738L);
         if (y_2.P()) {
-            y_2.Y(2102677066, changed, -1, nj.a_2.a(8895944472896776858L));
+            y_2.Y(2102677066, changed, -1, strings.StringDecoder.decode(8895944472896776858L));
         }
         // progress holds a percentage. A value of 0.0 means nothing has been reported yet.
         if (((Number) viewModel.getProgress().getValue_2()).floatValue() == 0.0F) {
             // No progress reported yet: indeterminate indicator
             composer.V(-1244849543);
-            nj.a_2.a(8895943523709004442L);
+            strings.StringDecoder.decode(8895943523709004442L);
             s0.o0_2.b(androidx.compose.foundation.layout.y_2.j(l_2.a_5, e3.i_2.q(40)), s0.g0_2.a.a(composer, s0.g0_2.b).P(),
                     0.0F, 0L, r3_2.a.b(), composer, 6, 12);
             composer.K();
         } else {
             composer.V(-1245454508);
-            nj.a_2.a(8895943918845995674L);
+            strings.StringDecoder.decode(8895943918845995674L);
             // Converts the percentage to a fraction for the animation: 45.0 becomes 0.45.
             o5_2 animatedProgress = v.e_2.e(((Number) viewModel.getProgress().getValue_2()).floatValue() / 100.0F, null, 0.0F,
-                    nj.a_2.a(8895943704097630874L), null, composer, 3072, 22);
+                    strings.StringDecoder.decode(8895943704097630874L), null, composer, 3072, 22);
             l_2 modifier = androidx.compose.foundation.layout.y_2.j(l_2.a_5, e3.i_2.q(40));
             long color = s0.g0_2.a.a(composer, s0.g0_2.b).P();
             int cap = r3_2.a.b();
-            nj.a_2.a(8895943699802663578L);
+            strings.StringDecoder.decode(8895943699802663578L);
             boolean progressChanged = composer.U(animatedProgress);
             Object progressLambda = composer.f();
             if (progressChanged || progressLambda == o_2.a.a()) {
@@ -522,9 +522,9 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
     }
 
     private static final m0_2 PdfContent(OnlinePdfActivity activity, ProgressModel viewModel, u.d_2 scope, o_2 composer, int changed) {
-        nj.a_2.a(8895943308960639642L);
+        strings.StringDecoder.decode(8895943308960639642L);
         if (y_2.P()) {
-            y_2.Y(-1622525453, changed, -1, nj.a_2.a(8895943132866980506L));
+            y_2.Y(-1622525453, changed, -1, strings.StringDecoder.decode(8895943132866980506L));
         }
         activity.PdfViewer(viewModel, composer, 6);
         if (y_2.P()) {
@@ -536,7 +536,7 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
     public final void PdfViewer(ProgressModel progressModel, o_2 parentComposer, int changed) {
         int dirty = changed;
         o_2 composer = parentComposer.r(-270397993);
-        nj.a_2.a(8895953204565289626L);
+        strings.StringDecoder.decode(8895953204565289626L);
         if ((changed & 6) == 0) {
             dirty = (composer.U(progressModel) ? 4 : 2) | changed;
         }
@@ -545,19 +545,19 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
         }
         if (composer.D((dirty & 0x13) != 18, dirty & 1)) {
             if (y_2.P()) {
-                y_2.Y(-270397993, dirty, -1, nj.a_2.a(8895952809428298394L));
+                y_2.Y(-270397993, dirty, -1, strings.StringDecoder.decode(8895952809428298394L));
             }
             long background = m2.a_2.a(Colors.viewerBackground, composer, 0);
             l_2 modifier = androidx.compose.foundation.b_2.b(l_2.a_5, background, null, 2, null);
-            nj.a_2.a(8895952431471176346L);
+            strings.StringDecoder.decode(8895952431471176346L);
             g0_2 measurePolicy = androidx.compose.foundation.layout.e_2.i(i1.d_2.a.o(), false);
-            nj.a_2.a(8895952032039217818L);
+            strings.StringDecoder.decode(8895952032039217818L);
             int hashCode = Long.hashCode(i_2.b(composer, 0));
             k0_2 locals = composer.H();
             l_2 materialized = i1.i_2.e(composer, modifier);
             h2.g_2.a_2 nodeCompanion = h2.g_2.p;
             jh.a_2<h2.g_2> factory = nodeCompanion.a();
-            nj.a_2.a(8895951787226081946L);
+            strings.StringDecoder.decode(8895951787226081946L);
             if (!Objects.nonNull(composer.w())) {
                 i_2.d();
             }
@@ -576,10 +576,10 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
                 updater.k(hashCode, setHash);
             }
             s5_2.b(updater, materialized, nodeCompanion.d());
-            nj.a_2.a(8895951435038763674L);
+            strings.StringDecoder.decode(8895951435038763674L);
             androidx.compose.foundation.layout.j_2 boxScope = androidx.compose.foundation.layout.j_2.a;
-            nj.a_2.a(8895951327664581274L);
-            nj.a_2.a(8895951031311837850L);
+            strings.StringDecoder.decode(8895951327664581274L);
+            strings.StringDecoder.decode(8895951031311837850L);
             // The factory is replaced when the activity or progressModel slot reports a change.
             boolean factoryChanged = composer.l(this) | (dirty & 0xe) == 4;
             Object cachedFactory = composer.f();
@@ -588,7 +588,7 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
                 composer.L(cachedFactory);
             }
             jh.l_2 viewFactory = (jh.l_2) cachedFactory;
-            nj.a_2.a(8895950855218178714L);
+            strings.StringDecoder.decode(8895950855218178714L);
             Object cachedUpdate = composer.f();
             if (cachedUpdate == o_2.a.a()) {
                 cachedUpdate = (jh.l_2<PDFView, m0_2>) view -> updatePdfView(view);
@@ -664,7 +664,7 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
             l8.l_2 error = (l8.l_2) ((s8.a_2.b_2) result).a();
             // pdfReady stays false, so setting loading to true again from the snackbar action
             // reruns the download.
-            snackbarMessage.setValue(nj.a_2.a(8895942364067834522L));
+            snackbarMessage.setValue(strings.StringDecoder.decode(8895942364067834522L));
             viewModel.getLoading().setValue(Boolean.FALSE);
         }
         return m0_2.a;

@@ -64,8 +64,8 @@ import vg.v_2;
  * kept in SharedPreferences across launches.
  */
 public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f_2, CompoundButton.OnCheckedChangeListener {
-    public static final String EXTRA_PDF_NAME = nj.a_2.a(8895995668906945178L);
-    public static final String EXTRA_PDF_TITLE = nj.a_2.a(8895995630252239514L);
+    public static final String EXTRA_PDF_NAME = strings.StringDecoder.decode(8895995668906945178L);
+    public static final String EXTRA_PDF_TITLE = strings.StringDecoder.decode(8895995630252239514L);
     public static final Companion COMPANION = new Companion(null);
     private Bundle savedInstanceState = null;
     private Toast currentToast = null;
@@ -87,10 +87,10 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
     private InfoSheetBinding infoBinding = null;
     private PagesSheetBinding pagesBinding = null;
     private ChipsSheetBinding chipsBinding = null;
-    private String filePath = nj.a_2.a(8896012608257960602L);
+    private String filePath = strings.StringDecoder.decode(8896012608257960602L);
     private ArrayList<String> pageLabels = new ArrayList<>();
     private ArrayList<Integer> bookmarkedPages = new ArrayList<>();
-    private String selectedFilter = nj.a_2.a(8896012603962993306L);
+    private String selectedFilter = strings.StringDecoder.decode(8896012603962993306L);
     private final qc.a_2 bannerHolder = new qc.a_2();
     private final nc.e_2 eventTracker = new nc.e_2();
 
@@ -125,11 +125,11 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
                 pageAdapter.j();
             }
             CoordinatorLayout root = this.binding.coordinator;
-            AppUtils.showSnackbar(this, root, nj.a_2.a(8895998078383598234L) + (currentPage + 1) + nj.a_2.a(8895998052613794458L));
+            AppUtils.showSnackbar(this, root, strings.StringDecoder.decode(8895998078383598234L) + (currentPage + 1) + strings.StringDecoder.decode(8895998052613794458L));
             Menu menu = this.optionsMenu;
             menu.findItem(StringRes.actionBookmark).setChecked(false);
             Menu menu2 = this.optionsMenu;
-            menu2.findItem(StringRes.actionBookmark).setTitle(nj.a_2.a(8895997915174840986L));
+            menu2.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895997915174840986L));
         } else {
             this.bookmarkedPages.add(Integer.valueOf(currentPage));
             v_2.z(this.bookmarkedPages);
@@ -144,16 +144,16 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
                 pageAdapter2.j();
             }
             CoordinatorLayout root2 = this.binding.coordinator;
-            AppUtils.showSnackbar(this, root2, nj.a_2.a(8895997593052293786L) + (currentPage + 1) + nj.a_2.a(8895997567282490010L));
+            AppUtils.showSnackbar(this, root2, strings.StringDecoder.decode(8895997593052293786L) + (currentPage + 1) + strings.StringDecoder.decode(8895997567282490010L));
             Menu menu3 = this.optionsMenu;
             menu3.findItem(StringRes.actionBookmark).setChecked(true);
             Menu menu4 = this.optionsMenu;
-            menu4.findItem(StringRes.actionBookmark).setTitle(nj.a_2.a(8895997438433471130L));
+            menu4.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895997438433471130L));
         }
         // Bookmarks are written back after every add or remove. apply() is asynchronous, so the
         // in-memory list is the current truth until it completes.
         SharedPreferences.Editor editor = this.prefs.edit();
-        AppUtils.putIntList(editor, nj.a_2.a(8895997288109615770L), this.bookmarkedPages).apply();
+        AppUtils.putIntList(editor, strings.StringDecoder.decode(8895997288109615770L), this.bookmarkedPages).apply();
     }
 
     /**
@@ -187,7 +187,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
      */
     private final void hideToolbar() {
         CoordinatorLayout root = this.binding.coordinator;
-        AppUtils.showSnackbar(this, root, nj.a_2.a(8895997163555564186L));
+        AppUtils.showSnackbar(this, root, strings.StringDecoder.decode(8895997163555564186L));
         ActionBar actionBar = v0();
         if (actionBar != null) {
             actionBar.k();
@@ -200,87 +200,87 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         ChipsSheetBinding chipsSheetBinding = this.chipsBinding;
         switch (str.hashCode()) {
             case -2134893087:
-                if (str.equals(nj.a_2.a(8896008120017136282L))) {
+                if (str.equals(strings.StringDecoder.decode(8896008120017136282L))) {
                     return chipsSheetBinding.chipColor6;
                 }
                 break;
             case -1650372460:
-                if (str.equals(nj.a_2.a(8896007918153673370L))) {
+                if (str.equals(strings.StringDecoder.decode(8896007918153673370L))) {
                     return chipsSheetBinding.chipColor16;
                 }
                 break;
             case -1605861776:
-                if (str.equals(nj.a_2.a(8896007763534850714L))) {
+                if (str.equals(strings.StringDecoder.decode(8896007763534850714L))) {
                     return chipsSheetBinding.chipColor9;
                 }
                 break;
             case -1605447796:
-                if (str.equals(nj.a_2.a(8896008072772496026L))) {
+                if (str.equals(strings.StringDecoder.decode(8896008072772496026L))) {
                     return chipsSheetBinding.chipColor14;
                 }
                 break;
             case -930863022:
-                if (str.equals(nj.a_2.a(8896007840844262042L))) {
+                if (str.equals(strings.StringDecoder.decode(8896007840844262042L))) {
                     return chipsSheetBinding.chipColor7;
                 }
                 break;
             case 82033:
-                if (str.equals(nj.a_2.a(8896007956808379034L))) {
+                if (str.equals(strings.StringDecoder.decode(8896007956808379034L))) {
                     return chipsSheetBinding.chipColor13;
                 }
                 break;
             case 2122646:
-                if (str.equals(nj.a_2.a(8896007862319098522L))) {
+                if (str.equals(strings.StringDecoder.decode(8896007862319098522L))) {
                     return chipsSheetBinding.chipDark;
                 }
                 break;
             case 2227967:
-                if (str.equals(nj.a_2.a(8896007604621060762L))) {
+                if (str.equals(strings.StringDecoder.decode(8896007604621060762L))) {
                     return chipsSheetBinding.chipColor8;
                 }
                 break;
             case 2368501:
-                if (str.equals(nj.a_2.a(8896007939628509850L))) {
+                if (str.equals(strings.StringDecoder.decode(8896007939628509850L))) {
                     return chipsSheetBinding.chipColor15;
                 }
                 break;
             case 63373507:
-                if (str.equals(nj.a_2.a(8896008029822823066L))) {
+                if (str.equals(strings.StringDecoder.decode(8896008029822823066L))) {
                     return chipsSheetBinding.chipColor17;
                 }
                 break;
             case 69066467:
-                if (str.equals(nj.a_2.a(8896007630390864538L))) {
+                if (str.equals(strings.StringDecoder.decode(8896007630390864538L))) {
                     return chipsSheetBinding.chipColor4;
                 }
                 break;
             case 73417974:
-                if (str.equals(nj.a_2.a(8896007888088902298L))) {
+                if (str.equals(strings.StringDecoder.decode(8896007888088902298L))) {
                     return chipsSheetBinding.chipDefault;
                 }
                 break;
             case 79772118:
-                if (str.equals(nj.a_2.a(8896007789304654490L))) {
+                if (str.equals(strings.StringDecoder.decode(8896007789304654490L))) {
                     return chipsSheetBinding.chipColor10;
                 }
                 break;
             case 324051339:
-                if (str.equals(nj.a_2.a(8896007720585177754L))) {
+                if (str.equals(strings.StringDecoder.decode(8896007720585177754L))) {
                     return chipsSheetBinding.chipColor11;
                 }
                 break;
             case 1056591803:
-                if (str.equals(nj.a_2.a(8896008158671841946L))) {
+                if (str.equals(strings.StringDecoder.decode(8896008158671841946L))) {
                     return chipsSheetBinding.chipColor12;
                 }
                 break;
             case 1758066144:
-                if (str.equals(nj.a_2.a(8896008004053019290L))) {
+                if (str.equals(strings.StringDecoder.decode(8896008004053019290L))) {
                     return chipsSheetBinding.chipColor5;
                 }
                 break;
             case 1762673581:
-                if (str.equals(nj.a_2.a(8896007677635504794L))) {
+                if (str.equals(strings.StringDecoder.decode(8896007677635504794L))) {
                     return chipsSheetBinding.chipColor3;
                 }
                 break;
@@ -298,7 +298,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         this.prefsName = strValueOf;
         SharedPreferences sharedPreferences = getSharedPreferences(strValueOf, 0);
         this.prefs = sharedPreferences;
-        v_2.z(this.bookmarkedPages = AppUtils.readIntList(sharedPreferences, nj.a_2.a(8896009206643862170L)));
+        v_2.z(this.bookmarkedPages = AppUtils.readIntList(sharedPreferences, strings.StringDecoder.decode(8896009206643862170L)));
     }
 
     /**
@@ -344,7 +344,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         }
         ActionBar actionBar4 = v0();
         if (actionBar4 != null) {
-            actionBar4.y(nj.a_2.a(8896010641162939034L));
+            actionBar4.y(strings.StringDecoder.decode(8896010641162939034L));
         }
         this.binding.toolbar.setTitle(getIntent().getStringExtra(AppConstants.companion.getConstantText29()));
         // The anonymous handler sends back presses to onBackAction instead of finishing directly,
@@ -369,21 +369,21 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
     private final void loadWithSavedPassword(int i) {
         AppConstants.Companion companion = AppConstants.companion;
         SharedPreferences sharedPreferences = getSharedPreferences(companion.getConstantText35(), 0);
-        SharedPreferences sharedPreferences2 = getSharedPreferences(nj.a_2.a(8896011225278491290L), 0);
-        if (sharedPreferences2.contains(nj.a_2.a(8896011147969079962L))) {
+        SharedPreferences sharedPreferences2 = getSharedPreferences(strings.StringDecoder.decode(8896011225278491290L), 0);
+        if (sharedPreferences2.contains(strings.StringDecoder.decode(8896011147969079962L))) {
             this.chipsBinding.saveFilterSwitch.isChecked();
-            this.selectedFilter = String.valueOf(sharedPreferences2.getString(nj.a_2.a(8896011014825093786L),
-                    nj.a_2.a(8896010958990518938L)));
+            this.selectedFilter = String.valueOf(sharedPreferences2.getString(strings.StringDecoder.decode(8896011014825093786L),
+                    strings.StringDecoder.decode(8896010958990518938L)));
             loadPdf(i, this.selectedFilter);
             return;
         }
-        this.selectedFilter = sharedPreferences.getBoolean(companion.getConstantText36(), false) ? nj.a_2.a(8896010933220715162L)
-                : nj.a_2.a(8896010911745878682L);
+        this.selectedFilter = sharedPreferences.getBoolean(companion.getConstantText36(), false) ? strings.StringDecoder.decode(8896010933220715162L)
+                : strings.StringDecoder.decode(8896010911745878682L);
         Bundle bundle = this.savedInstanceState;
         // The bundle is null on a fresh start, and the key is absent if the activity was never
         // saved. Both cases keep the theme-based default.
-        if (bundle != null && bundle.getString(nj.a_2.a(8896010885976074906L)) != null) {
-            this.selectedFilter = String.valueOf(bundle.getString(nj.a_2.a(8896010838731434650L)));
+        if (bundle != null && bundle.getString(strings.StringDecoder.decode(8896010885976074906L)) != null) {
+            this.selectedFilter = String.valueOf(bundle.getString(strings.StringDecoder.decode(8896010838731434650L)));
         }
         loadPdf(i, this.selectedFilter);
     }
@@ -492,20 +492,20 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
     }
 
     private final void restoreChipSelection() {
-        SharedPreferences sharedPreferences = getSharedPreferences(nj.a_2.a(8896008807211903642L), 0);
-        boolean zContains = sharedPreferences.contains(nj.a_2.a(8896008729902492314L));
+        SharedPreferences sharedPreferences = getSharedPreferences(strings.StringDecoder.decode(8896008807211903642L), 0);
+        boolean zContains = sharedPreferences.contains(strings.StringDecoder.decode(8896008729902492314L));
         if (zContains) {
             this.chipsBinding.saveFilterSwitch.setChecked(true);
-            selectChip(chipForKey(this.selectedFilter = String.valueOf(sharedPreferences.getString(nj.a_2.a(8896008596758506138L),
-                    nj.a_2.a(8896008540923931290L)))));
+            selectChip(chipForKey(this.selectedFilter = String.valueOf(sharedPreferences.getString(strings.StringDecoder.decode(8896008596758506138L),
+                    strings.StringDecoder.decode(8896008540923931290L)))));
         } else {
             AppConstants.Companion companion = AppConstants.companion;
             if (getSharedPreferences(companion.getConstantText35(), 0).getBoolean(companion.getConstantText36(), false)) {
-                this.selectedFilter = nj.a_2.a(8896008515154127514L);
+                this.selectedFilter = strings.StringDecoder.decode(8896008515154127514L);
                 this.chipsBinding.chipDark.setChecked(true);
                 this.chipsBinding.chipDark.setEnabled(false);
             } else {
-                this.selectedFilter = nj.a_2.a(8896008339060468378L);
+                this.selectedFilter = strings.StringDecoder.decode(8896008339060468378L);
                 this.chipsBinding.chipDefault.setChecked(true);
                 this.chipsBinding.chipDefault.setEnabled(false);
             }
@@ -521,14 +521,14 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
 
     // Remembers or forgets the current filter depending on the switch state.
     private static final void onSaveSwitchChanged(PdfActivity pdfActivity, CompoundButton compoundButton, boolean z3) {
-        SharedPreferences sharedPreferences = pdfActivity.getSharedPreferences(nj.a_2.a(8895996308857072282L), 0);
+        SharedPreferences sharedPreferences = pdfActivity.getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), 0);
         if (z3) {
-            sharedPreferences.edit().putString(nj.a_2.a(8895996231547660954L), pdfActivity.selectedFilter).apply();
-            pdfActivity.showToast(pdfActivity.selectedFilter + nj.a_2.a(8895996175713086106L));
+            sharedPreferences.edit().putString(strings.StringDecoder.decode(8895996231547660954L), pdfActivity.selectedFilter).apply();
+            pdfActivity.showToast(pdfActivity.selectedFilter + strings.StringDecoder.decode(8895996175713086106L));
             return;
         }
-        sharedPreferences.edit().remove(nj.a_2.a(8895996025389230746L)).apply();
-        pdfActivity.showToast(pdfActivity.selectedFilter + nj.a_2.a(8895995969554655898L));
+        sharedPreferences.edit().remove(strings.StringDecoder.decode(8895996025389230746L)).apply();
+        pdfActivity.showToast(pdfActivity.selectedFilter + strings.StringDecoder.decode(8895995969554655898L));
     }
 
     private final void showPageGrid() {
@@ -564,13 +564,13 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         // through the same one-argument format call.
         if (this.pageLabels.isEmpty()) {
             TextView textView = this.pagesBinding.titleText;
-            String string = String.format(nj.a_2.a(8895998765578365594L),
-                    Arrays.copyOf(new Object[]{nj.a_2.a(8895998752693463706L)}, 1));
+            String string = String.format(strings.StringDecoder.decode(8895998765578365594L),
+                    Arrays.copyOf(new Object[]{strings.StringDecoder.decode(8895998752693463706L)}, 1));
             textView.setText(string);
         } else {
             TextView textView2 = this.pagesBinding.titleText;
-            String string2 = String.format(nj.a_2.a(8895998589484706458L),
-                    Arrays.copyOf(new Object[]{nj.a_2.a(8895998576599804570L)}, 1));
+            String string2 = String.format(strings.StringDecoder.decode(8895998589484706458L),
+                    Arrays.copyOf(new Object[]{strings.StringDecoder.decode(8895998576599804570L)}, 1));
             textView2.setText(string2);
         }
         this.pagesBinding.closeButton.setOnClickListener(view -> collapsePagesSheet(this, view));
@@ -651,73 +651,73 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         chipsSheetBinding.chipColor9.setChecked(false);
         int id = button.getId();
         if (id == StringRes.chipDefault) {
-            this.selectedFilter = nj.a_2.a(8896004052683106970L);
+            this.selectedFilter = strings.StringDecoder.decode(8896004052683106970L);
             setChipChecked(this.chipsBinding.chipDefault, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896003923834088090L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896003923834088090L));
         } else if (id == StringRes.chipDark) {
-            this.selectedFilter = nj.a_2.a(8896003898064284314L);
+            this.selectedFilter = strings.StringDecoder.decode(8896003898064284314L);
             setChipChecked(this.chipsBinding.chipDark, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896003773510232730L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896003773510232730L));
         } else if (id == StringRes.chipColor10) {
-            this.selectedFilter = nj.a_2.a(8896003752035396250L);
+            this.selectedFilter = strings.StringDecoder.decode(8896003752035396250L);
             setChipChecked(this.chipsBinding.chipColor10, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896003623186377370L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896003623186377370L));
         } else if (id == StringRes.chipColor11) {
-            this.selectedFilter = nj.a_2.a(8896003597416573594L);
+            this.selectedFilter = strings.StringDecoder.decode(8896003597416573594L);
             setChipChecked(this.chipsBinding.chipColor11, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896003451387685530L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896003451387685530L));
         } else if (id == StringRes.chipColor12) {
-            this.selectedFilter = nj.a_2.a(8896003408438012570L);
+            this.selectedFilter = strings.StringDecoder.decode(8896003408438012570L);
             setChipChecked(this.chipsBinding.chipColor12, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896003266704091802L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896003266704091802L));
         } else if (id == StringRes.chipColor13) {
-            this.selectedFilter = nj.a_2.a(8896003228049386138L);
+            this.selectedFilter = strings.StringDecoder.decode(8896003228049386138L);
             setChipChecked(this.chipsBinding.chipColor13, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896003107790301850L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896003107790301850L));
         } else if (id == StringRes.chipColor14) {
-            this.selectedFilter = nj.a_2.a(8896003090610432666L);
+            this.selectedFilter = strings.StringDecoder.decode(8896003090610432666L);
             setChipChecked(this.chipsBinding.chipColor14, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896002944581544602L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896002944581544602L));
         } else if (id == StringRes.chipColor15) {
-            this.selectedFilter = nj.a_2.a(8896002901631871642L);
+            this.selectedFilter = strings.StringDecoder.decode(8896002901631871642L);
             setChipChecked(this.chipsBinding.chipColor15, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896002777077820058L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896002777077820058L));
         } else if (id == StringRes.chipColor16) {
-            this.selectedFilter = nj.a_2.a(8896002755602983578L);
+            this.selectedFilter = strings.StringDecoder.decode(8896002755602983578L);
             setChipChecked(this.chipsBinding.chipColor16, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896002622458997402L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896002622458997402L));
         } else if (id == StringRes.chipColor17) {
-            this.selectedFilter = nj.a_2.a(8896002592394226330L);
+            this.selectedFilter = strings.StringDecoder.decode(8896002592394226330L);
             setChipChecked(this.chipsBinding.chipColor17, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896002463545207450L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896002463545207450L));
         } else if (id == StringRes.chipColor3) {
-            this.selectedFilter = nj.a_2.a(8896002437775403674L);
+            this.selectedFilter = strings.StringDecoder.decode(8896002437775403674L);
             setChipChecked(this.chipsBinding.chipColor3, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896002283156581018L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896002283156581018L));
         } else if (id == StringRes.chipColor4) {
-            this.selectedFilter = nj.a_2.a(8896002235911940762L);
+            this.selectedFilter = strings.StringDecoder.decode(8896002235911940762L);
             setChipChecked(this.chipsBinding.chipColor4, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896002102767954586L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896002102767954586L));
         } else if (id == StringRes.chipColor5) {
-            this.selectedFilter = nj.a_2.a(8896002076998150810L);
+            this.selectedFilter = strings.StringDecoder.decode(8896002076998150810L);
             setChipChecked(this.chipsBinding.chipColor5, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896001922379328154L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896001922379328154L));
         } else if (id == StringRes.chipColor6) {
-            this.selectedFilter = nj.a_2.a(8896001875134687898L);
+            this.selectedFilter = strings.StringDecoder.decode(8896001875134687898L);
             setChipChecked(this.chipsBinding.chipColor6, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896001720515865242L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896001720515865242L));
         } else if (id == StringRes.chipColor7) {
-            this.selectedFilter = nj.a_2.a(8896001673271224986L);
+            this.selectedFilter = strings.StringDecoder.decode(8896001673271224986L);
             setChipChecked(this.chipsBinding.chipColor7, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896001514357435034L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896001514357435034L));
         } else if (id == StringRes.chipColor8) {
-            this.selectedFilter = nj.a_2.a(8896001462817827482L);
+            this.selectedFilter = strings.StringDecoder.decode(8896001462817827482L);
             setChipChecked(this.chipsBinding.chipColor8, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896001333968808602L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896001333968808602L));
         } else if (id == StringRes.chipColor9) {
-            this.selectedFilter = nj.a_2.a(8896001312493972122L);
+            this.selectedFilter = strings.StringDecoder.decode(8896001312493972122L);
             setChipChecked(this.chipsBinding.chipColor9, isChecked);
-            loadPdf(this.savedPage, nj.a_2.a(8896001162170116762L));
+            loadPdf(this.savedPage, strings.StringDecoder.decode(8896001162170116762L));
         } else {
             // An id that matches no chip falls back to the default chip and the preference-driven
             // filter.
@@ -727,13 +727,13 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         }
         // The filter outlives the activity only while the save switch is on. Otherwise any stored
         // filter is removed, so the next launch uses the theme-based default again.
-        SharedPreferences sharedPreferences = getSharedPreferences(nj.a_2.a(8896001007551294106L), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(strings.StringDecoder.decode(8896001007551294106L), 0);
         if (this.chipsBinding.saveFilterSwitch.isChecked()) {
-            sharedPreferences.edit().putString(nj.a_2.a(8896000852932471450L), this.selectedFilter).apply();
-            showToast(this.selectedFilter + nj.a_2.a(8896000797097896602L));
+            sharedPreferences.edit().putString(strings.StringDecoder.decode(8896000852932471450L), this.selectedFilter).apply();
+            showToast(this.selectedFilter + strings.StringDecoder.decode(8896000797097896602L));
             return;
         }
-        sharedPreferences.edit().remove(nj.a_2.a(8896000646774041242L)).apply();
+        sharedPreferences.edit().remove(strings.StringDecoder.decode(8896000646774041242L)).apply();
     }
 
     @Override
@@ -760,7 +760,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         // String.valueOf turns a missing extra into the text "null", so pdfName is never null here
         // and the hashCode call in loadBookmarks cannot throw.
         this.pdfName = String.valueOf(getIntent().getStringExtra(companion.getConstantText27()));
-        Log.d(nj.a_2.a(8896011762149403290L), this.pdfName);
+        Log.d(strings.StringDecoder.decode(8896011762149403290L), this.pdfName);
         File file;
         // The path is filesDir + storage dir + folder extra + '/' + pdfName. A missing folder
         // extra appends the literal "null", because StringBuilder.append writes "null" for a null
@@ -776,10 +776,10 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         }
         this.pdfFile = file;
         this.filePath = file.toString();
-        Log.d(nj.a_2.a(8896011525926202010L), this.filePath);
+        Log.d(strings.StringDecoder.decode(8896011525926202010L), this.filePath);
         // Restore the last viewed page for this file.
-        if ((this.savedPage = getSharedPreferences(nj.a_2.a(8896011487271496346L), 0).getInt(this.filePath, 0)) != 0) {
-            Snackbar.make(this.binding.coordinator, nj.a_2.a(8896011414257052314L), -1).V();
+        if ((this.savedPage = getSharedPreferences(strings.StringDecoder.decode(8896011487271496346L), 0).getInt(this.filePath, 0)) != 0) {
+            Snackbar.make(this.binding.coordinator, strings.StringDecoder.decode(8896011414257052314L), -1).V();
         }
         // This needs pdfName, which is set above, because the bookmark file name comes from its
         // hash.
@@ -830,7 +830,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
             return;
         }
         if (th instanceof IOException) {
-            Toast.makeText(this, nj.a_2.a(8895997081951185562L), 1).show();
+            Toast.makeText(this, strings.StringDecoder.decode(8895997081951185562L), 1).show();
             finish();
             return;
         }
@@ -871,7 +871,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
     @Override
     protected void onPause() {
         super.onPause();
-        SharedPreferences.Editor editorEdit = getSharedPreferences(nj.a_2.a(8895996532195371674L), 0).edit();
+        SharedPreferences.Editor editorEdit = getSharedPreferences(strings.StringDecoder.decode(8895996532195371674L), 0).edit();
         // The value written is the last page reported to u(), or the restored page if the user
         // never scrolled.
         editorEdit.putInt(this.filePath, this.savedPage);
@@ -882,7 +882,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
     protected void onSaveInstanceState(Bundle bundle) {
         // This is read back in loadWithSavedPassword through the bundle kept in onCreate, so a
         // rotated screen keeps its filter when no filter is persisted.
-        bundle.putString(nj.a_2.a(8895999169305291418L), this.selectedFilter);
+        bundle.putString(strings.StringDecoder.decode(8895999169305291418L), this.selectedFilter);
         super.onSaveInstanceState(bundle);
     }
 
@@ -896,12 +896,12 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
             Menu menu = this.optionsMenu;
             menu.findItem(StringRes.actionBookmark).setChecked(true);
             Menu menu2 = this.optionsMenu;
-            menu2.findItem(StringRes.actionBookmark).setTitle(nj.a_2.a(8895996691109161626L));
+            menu2.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895996691109161626L));
             return;
         }
         Menu menu3 = this.optionsMenu;
         menu3.findItem(StringRes.actionBookmark).setChecked(false);
         Menu menu4 = this.optionsMenu;
-        menu4.findItem(StringRes.actionBookmark).setTitle(nj.a_2.a(8895996583734979226L));
+        menu4.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895996583734979226L));
     }
 }

@@ -59,7 +59,7 @@ final class ShowErrorSnackbarJob extends m_2 implements p_2<o0_2, e_2<? super m0
                 // label is set before the suspending call, so a resume enters case 1 with the
                 // result in obj.
                 this.label = 1;
-                obj = h1_2.f(hostState, str, nj.a_2.a(8895995394029038234L), false, duration, this, 4, null);
+                obj = h1_2.f(hostState, str, strings.StringDecoder.decode(8895995394029038234L), false, duration, this, 4, null);
                 // When the call suspends, this returns now and the result arrives in a later call.
                 if (obj == suspended) {
                     return suspended;
@@ -69,7 +69,7 @@ final class ShowErrorSnackbarJob extends m_2 implements p_2<o0_2, e_2<? super m0
                 x_2.b(obj);
                 break;
             default:
-                throw new IllegalStateException(nj.a_2.a(8895995363964267162L));
+                throw new IllegalStateException(strings.StringDecoder.decode(8895995363964267162L));
         }
         switch ((j1_2) obj) {
             // Dismissing leaves loading false, so no retry happens.

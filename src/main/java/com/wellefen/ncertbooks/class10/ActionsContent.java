@@ -39,17 +39,17 @@ final class ActionsContent implements q_2 {
     }
 
     public final void Content(d_2 visibilityScope, o_2 composer, int changed) {
-        t_2.e(visibilityScope, nj.a_2.a(8895911036576377498L));
-        nj.a_2.a(8895910929202195098L);
+        t_2.e(visibilityScope, strings.StringDecoder.decode(8895911036576377498L));
+        strings.StringDecoder.decode(8895910929202195098L);
         if (y_2.P()) {
-            y_2.Y(-836574186, changed, -1, nj.a_2.a(8895910650029320858L));
+            y_2.Y(-836574186, changed, -1, strings.StringDecoder.decode(8895910650029320858L));
         }
         // ChapterActions is emitted before ChapterCard; swapping the two calls swaps their
         // emission order.
         activity.ChapterActions(chapter, sheetState, scope, composer, 0);
         Class10Activity class10Activity = activity;
         h3_2<Context> localContext = h0_2.g();
-        nj.a_2.a(8895910014374161050L);
+        strings.StringDecoder.decode(8895910014374161050L);
         // The card receives the Context read from localContext through the composer, not the
         // activity instance.
         class10Activity.ChapterCard(composer.m(localContext), chapter, composer, 0);

@@ -76,8 +76,8 @@ final class BookItemContent implements q_2 {
     }
 
     public final void Content(r_2 columnScope, o_2 composer, int changed) {
-        t_2.e(columnScope, nj.a_2.a(8895908030099270298L));
-        nj.a_2.a(8895907948494891674L);
+        t_2.e(columnScope, strings.StringDecoder.decode(8895908030099270298L));
+        strings.StringDecoder.decode(8895907948494891674L);
         // Bits in mask 6 record columnScope: 4 if composer.U reports a change, 2 if not, set only
         // when the caller left them empty.
         if ((changed & 6) == 0) {
@@ -87,7 +87,7 @@ final class BookItemContent implements q_2 {
         // composer.D returns false the body is skipped and composer.B() runs.
         if (composer.D((changed & 0x13) != 18, changed & 1)) {
             if (y_2.P()) {
-                y_2.Y(-1964132546, changed, -1, nj.a_2.a(8895907531883063962L));
+                y_2.Y(-1964132546, changed, -1, strings.StringDecoder.decode(8895907531883063962L));
             }
             l_2.a_2 modifier = l_2.a_5;
             float padding = 8;
@@ -95,16 +95,16 @@ final class BookItemContent implements q_2 {
             Chapter current = chapter;
             h2_2<Chapter> selected = selectedState;
             h2_2<Boolean> visible = visibleState;
-            nj.a_2.a(8895906947767511706L);
+            strings.StringDecoder.decode(8895906947767511706L);
             d_2.a_2 alignment = d_2.a;
             g0_2 boxPolicy = e_2.i(alignment.o(), false);
-            nj.a_2.a(8895906548335553178L);
+            strings.StringDecoder.decode(8895906548335553178L);
             int boxHash = Long.hashCode(v0.i_2.b(composer, 0));
             k0_2 boxLocals = composer.H();
             l_2 boxMaterialized = i1.i_2.e(composer, boxModifier);
             g_2.a_2 node = g_2.p;
             jh.a_2<g_2> boxFactory = node.a();
-            nj.a_2.a(8895906303522417306L);
+            strings.StringDecoder.decode(8895906303522417306L);
             if (!Objects.nonNull(composer.w())) {
                 v0.i_2.d();
             }
@@ -127,24 +127,24 @@ final class BookItemContent implements q_2 {
                 boxUpdater.k(boxHash, boxHashSetter);
             }
             s5_2.b(boxUpdater, boxMaterialized, node.d());
-            nj.a_2.a(8895905951335099034L);
+            strings.StringDecoder.decode(8895905951335099034L);
             j_2 boxScope = j_2.a;
-            nj.a_2.a(8895905843960916634L);
+            strings.StringDecoder.decode(8895905843960916634L);
             // Target end padding is 20 while downloading and 0 otherwise; the animated value is
             // read on every pass.
             o5_2<i_2> endPadding = v.e_2.d(i_2.q(current.isDownloading() ? (float) 20 : 0), m_2.j(250, 0, null, 6, null),
-                    nj.a_2.a(8895905560493075098L), null, composer, 432, 8);
+                    strings.StringDecoder.decode(8895905560493075098L), null, composer, 432, 8);
             l_2 rowModifier = androidx.compose.foundation.layout.t_2.r(androidx.compose.foundation.layout.y_2.d(modifier, 0.0F, 1,
                     null), 0.0F, 0.0F, animatedPaddingValue(endPadding), 0.0F, 11, null);
             d_2.c_2 verticalAlignment = alignment.l();
-            nj.a_2.a(8895905556198107802L);
+            strings.StringDecoder.decode(8895905556198107802L);
             g0_2 rowPolicy = x0_2.b(c0.d_2.a.f(), verticalAlignment, composer, 48);
-            nj.a_2.a(8895905109521509018L);
+            strings.StringDecoder.decode(8895905109521509018L);
             int rowHash = Long.hashCode(v0.i_2.b(composer, 0));
             k0_2 rowLocals = composer.H();
             l_2 rowMaterialized = i1.i_2.e(composer, rowModifier);
             jh.a_2<g_2> rowFactory = node.a();
-            nj.a_2.a(8895904864708373146L);
+            strings.StringDecoder.decode(8895904864708373146L);
             if (!Objects.nonNull(composer.w())) {
                 v0.i_2.d();
             }
@@ -163,10 +163,10 @@ final class BookItemContent implements q_2 {
                 rowUpdater.k(rowHash, rowHashSetter);
             }
             s5_2.b(rowUpdater, rowMaterialized, node.d());
-            nj.a_2.a(8895904512521054874L);
+            strings.StringDecoder.decode(8895904512521054874L);
             c1_2 rowScope = c1_2.a;
-            nj.a_2.a(8895904400851905178L);
-            String numberText = current.getNumber() + nj.a_2.a(8895904018599815834L);
+            strings.StringDecoder.decode(8895904400851905178L);
+            String numberText = current.getNumber() + strings.StringDecoder.decode(8895904018599815834L);
             s0.g0_2 theme = s0.g0_2.a;
             int themeChanged = s0.g0_2.b;
             m1_2.b(numberText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -182,15 +182,15 @@ final class BookItemContent implements q_2 {
             composer.S();
             l_2 overlayModifier = androidx.compose.foundation.layout.y_2.d(modifier, 0.0F, 1, null);
             d_2 overlayAlignment = alignment.n();
-            nj.a_2.a(8895904014304848538L);
+            strings.StringDecoder.decode(8895904014304848538L);
             boolean hidden = false;
             g0_2 overlayPolicy = e_2.i(overlayAlignment, false);
-            nj.a_2.a(8895903614872890010L);
+            strings.StringDecoder.decode(8895903614872890010L);
             int overlayHash = Long.hashCode(v0.i_2.b(composer, 0));
             k0_2 overlayLocals = composer.H();
             l_2 overlayMaterialized = i1.i_2.e(composer, overlayModifier);
             jh.a_2<g_2> overlayFactory = node.a();
-            nj.a_2.a(8895903370059754138L);
+            strings.StringDecoder.decode(8895903370059754138L);
             if (!Objects.nonNull(composer.w())) {
                 v0.i_2.d();
             }
@@ -209,8 +209,8 @@ final class BookItemContent implements q_2 {
                 overlayUpdater.k(overlayHash, overlayHashSetter);
             }
             s5_2.b(overlayUpdater, overlayMaterialized, node.d());
-            nj.a_2.a(8895903017872435866L);
-            nj.a_2.a(8895902910498253466L);
+            strings.StringDecoder.decode(8895903017872435866L);
+            strings.StringDecoder.decode(8895902910498253466L);
             // hidden is never reassigned, so progress shows only while downloading and not yet
             // downloaded.
             boolean showProgress = current.isDownloading() && !current.isDownloaded() ? true : hidden;

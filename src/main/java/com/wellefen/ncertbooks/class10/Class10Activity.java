@@ -82,7 +82,7 @@ import s0.j_2;
 import s0.u1_2;
 import s0.v0_2;
 
-import strings.EncodedStrings;
+import strings.StringDecoder;
 
 import ug.m0_2;
 
@@ -144,18 +144,18 @@ public final class Class10Activity extends AppCompatActivity {
      */
     private final void initDownloadManager() {
         g_2 adRequest = new g_2.a_2().k();
-        t_2.d(adRequest, EncodedStrings.decode(8895919716705282714L));
+        t_2.d(adRequest, StringDecoder.decode(8895919716705282714L));
         if (Constants.Companion.isAdsEnabled()) {
             u9.a_2.b(getApplicationContext(), Constants.Companion.getInterstitialAdUnitId(), adRequest, new u9.b_2() {
                 @Override
                 public void a(m_2 error) {
-                    t_2.e(error, EncodedStrings.decode(8895911461778139802L));
+                    t_2.e(error, StringDecoder.decode(8895911461778139802L));
                     downloadManager = null;
                 }
 
                 @Override
                 public void b(u9.a_2 ad) {
-                    t_2.e(ad, EncodedStrings.decode(8895911526202649242L));
+                    t_2.e(ad, StringDecoder.decode(8895911526202649242L));
                     downloadManager = ad;
                 }
             });
@@ -165,7 +165,7 @@ public final class Class10Activity extends AppCompatActivity {
     private final void setupToolbar() {
         ActivityClass10Binding localBinding = binding;
         if (localBinding == null) {
-            t_2.r(EncodedStrings.decode(8895919643690838682L));
+            t_2.r(StringDecoder.decode(8895919643690838682L));
             localBinding = null;
         }
         setSupportActionBar(localBinding.toolbar);
@@ -203,7 +203,7 @@ public final class Class10Activity extends AppCompatActivity {
         // paths under a folder literally named "null".
         bookId = String.valueOf(getIntent().getStringExtra(Constants.Companion.getKeyBook()));
         subjectKey = String.valueOf(getIntent().getStringExtra(Constants.Companion.getKeySubject()));
-        chapterKey = String.valueOf(getIntent().getStringExtra(EncodedStrings.decode(8895919806899595930L)));
+        chapterKey = String.valueOf(getIntent().getStringExtra(StringDecoder.decode(8895919806899595930L)));
 
         // A missing extra counts as true. downloadEnabled therefore only ever moves from its
         // initial true to false, and only here.
@@ -273,7 +273,7 @@ public final class Class10Activity extends AppCompatActivity {
 
                     @Override
                     public void c(h9.b_2 adError) {
-                        t_2.e(adError, EncodedStrings.decode(8895844791000803994L));
+                        t_2.e(adError, StringDecoder.decode(8895844791000803994L));
                     }
 
                     @Override
@@ -311,23 +311,23 @@ public final class Class10Activity extends AppCompatActivity {
         AppUtils.applyThemeMode(this, themeValue);
 
         binding = ActivityClass10Binding.inflate(getLayoutInflater());
-        t_2.d(binding, EncodedStrings.decode(8895938545841908378L));
+        t_2.d(binding, StringDecoder.decode(8895938545841908378L));
 
         ActivityClass10Binding localBinding = binding;
         if (localBinding == null) {
-            t_2.r(EncodedStrings.decode(8895938490007333530L));
+            t_2.r(StringDecoder.decode(8895938490007333530L));
             localBinding = null;
         }
         setContentView(localBinding.getRoot());
 
         ActivityClass10Binding localBinding2 = binding;
         if (localBinding2 == null) {
-            t_2.r(EncodedStrings.decode(8895938455647595162L));
+            t_2.r(StringDecoder.decode(8895938455647595162L));
             localBinding2 = null;
         }
 
         CoordinatorLayout coordinatorLayout = localBinding2.coordinatorLayout;
-        t_2.d(coordinatorLayout, EncodedStrings.decode(8895938421287856794L));
+        t_2.d(coordinatorLayout, StringDecoder.decode(8895938421287856794L));
         ActivityUtilsKt.applyInsetsPadding(this, coordinatorLayout);
         setupToolbar();
         // This has to stay ahead of the setContent call below, because the composed screen reads
@@ -336,7 +336,7 @@ public final class Class10Activity extends AppCompatActivity {
 
         ActivityClass10Binding localBinding3 = binding;
         if (localBinding3 == null) {
-            t_2.r(EncodedStrings.decode(8895938322503608986L));
+            t_2.r(StringDecoder.decode(8895938322503608986L));
             localBinding3 = null;
         }
 
@@ -350,13 +350,13 @@ public final class Class10Activity extends AppCompatActivity {
     @Override
     @SuppressLint("RestrictedApi")
     public boolean onCreateOptionsMenu(Menu menu) {
-        t_2.e(menu, EncodedStrings.decode(8895919540611623578L));
+        t_2.e(menu, StringDecoder.decode(8895919540611623578L));
         if (menu instanceof MenuBuilder) {
             ((MenuBuilder) menu).f0(true);
         }
 
         MenuInflater inflater = getMenuInflater();
-        t_2.d(inflater, EncodedStrings.decode(8895919519136787098L));
+        t_2.d(inflater, StringDecoder.decode(8895919519136787098L));
         inflater.inflate(R.menu.menu_class10, menu);
 
         // Hide the link item when the current book has no link
@@ -365,7 +365,7 @@ public final class Class10Activity extends AppCompatActivity {
 
         String subject = subjectKey;
         if (subject == null) {
-            t_2.r(EncodedStrings.decode(8895919428942473882L));
+            t_2.r(StringDecoder.decode(8895919428942473882L));
             subject = null;
         }
 
@@ -384,7 +384,7 @@ public final class Class10Activity extends AppCompatActivity {
 
                     String chapterKeyValue = chapterKey;
                     if (chapterKeyValue == null) {
-                        t_2.r(EncodedStrings.decode(8895919377402866330L));
+                        t_2.r(StringDecoder.decode(8895919377402866330L));
                         chapterKeyValue = null;
                     }
 
@@ -418,12 +418,12 @@ public final class Class10Activity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        t_2.e(menuItem, EncodedStrings.decode(8895919338748160666L));
+        t_2.e(menuItem, StringDecoder.decode(8895919338748160666L));
         if (menuItem.getItemId() == R.id.action_link) {
             Map<String, SubjectModel> subjects = BookCatalog.getSubjectsByName();
             String subject = subjectKey;
             if (subject == null) {
-                t_2.r(EncodedStrings.decode(8895919317273324186L));
+                t_2.r(StringDecoder.decode(8895919317273324186L));
                 subject = null;
             }
 
@@ -442,7 +442,7 @@ public final class Class10Activity extends AppCompatActivity {
 
                         String chapterKeyValue = chapterKey;
                         if (chapterKeyValue == null) {
-                            t_2.r(EncodedStrings.decode(8895919265733716634L));
+                            t_2.r(StringDecoder.decode(8895919265733716634L));
                             chapterKeyValue = null;
                         }
 
@@ -484,10 +484,10 @@ public final class Class10Activity extends AppCompatActivity {
     }
 
     private static final m0_2 ProgressTrack(long color, long trackColor, u.d_2 visibilityScope, o_2 composer, int changed) {
-        t_2.e(visibilityScope, EncodedStrings.decode(8895913669391329946L));
-        EncodedStrings.decode(8895913562017147546L);
+        t_2.e(visibilityScope, StringDecoder.decode(8895913669391329946L));
+        StringDecoder.decode(8895913562017147546L);
         if (y_2.P()) {
-            y_2.Y(559382774, changed, -1, EncodedStrings.decode(8895913385923488410L));
+            y_2.Y(559382774, changed, -1, StringDecoder.decode(8895913385923488410L));
         }
         s0.o0_2.d(SizeKt.f(i1.l_2.a_5, 0.0F, 1, null), color, trackColor, r3_2.a.b(), 0.0F, composer, 6, 16);
         if (y_2.P()) {
@@ -497,17 +497,17 @@ public final class Class10Activity extends AppCompatActivity {
     }
 
     private static final m0_2 ProgressBar(Chapter chapter, long color, long trackColor, u.d_2 visibilityScope, o_2 composer, int changed) {
-        t_2.e(visibilityScope, EncodedStrings.decode(8895912741678394010L));
-        EncodedStrings.decode(8895912634304211610L);
+        t_2.e(visibilityScope, StringDecoder.decode(8895912741678394010L));
+        StringDecoder.decode(8895912634304211610L);
         if (y_2.P()) {
-            y_2.Y(619872735, changed, -1, EncodedStrings.decode(8895912342246435482L));
+            y_2.Y(619872735, changed, -1, StringDecoder.decode(8895912342246435482L));
         }
         // getProgress() is divided by 100, so 45 gives 0.45f. The value is not clamped here.
         o5_2 progressState = v.e_2.e(
                 chapter.getProgress() / 100.0F,
                 null,
                 0.0F,
-                EncodedStrings.decode(8895911698001341082L),
+                StringDecoder.decode(8895911698001341082L),
                 null,
                 composer,
                 3072,
@@ -515,7 +515,7 @@ public final class Class10Activity extends AppCompatActivity {
         );
         i1.l_2 modifier = SizeKt.f(i1.l_2.a_5, 0.0F, 1, null);
         int strokeCap = r3_2.a.b();
-        EncodedStrings.decode(8895911693706373786L);
+        StringDecoder.decode(8895911693706373786L);
         boolean changedState = composer.U(progressState);
         Object updateState = composer.f();
         if (changedState || updateState == o_2.a.a()) {
@@ -536,11 +536,11 @@ public final class Class10Activity extends AppCompatActivity {
     }
 
     private static final m0_2 contentScreen(Class10Activity activity, o_2 composer, int changed) {
-        EncodedStrings.decode(8895918900661496474L);
+        StringDecoder.decode(8895918900661496474L);
         // Only bits 0 and 1 are tested; 2 is the lower marker of the single slot.
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (y_2.P()) {
-                y_2.Y(-979969858, changed, -1, EncodedStrings.decode(8895918733157771930L));
+                y_2.Y(-979969858, changed, -1, StringDecoder.decode(8895918733157771930L));
             }
             activity.ChapterScreen(false, composer, 0, 1);
             if (y_2.P()) {
@@ -553,10 +553,10 @@ public final class Class10Activity extends AppCompatActivity {
     }
 
     private static final m0_2 ChapterTabs(h1_2 snackbarHostState, o_2 composer, int changed) {
-        EncodedStrings.decode(8895917599286405786L);
+        StringDecoder.decode(8895917599286405786L);
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (y_2.P()) {
-                y_2.Y(-1058590581, changed, -1, EncodedStrings.decode(8895917431782681242L));
+                y_2.Y(-1058590581, changed, -1, StringDecoder.decode(8895917431782681242L));
             }
             g1_2.b(snackbarHostState, null, null, composer, 6, 6);
             if (y_2.P()) {
@@ -569,10 +569,10 @@ public final class Class10Activity extends AppCompatActivity {
     }
 
     private static final m0_2 renderChapterItem(Context context, b1_2 rowScope, float spacing, Class10Activity activity, Chapter chapter, u.d_2 visibilityScope, o_2 composer, int changed) {
-        t_2.e(visibilityScope, EncodedStrings.decode(8895914708773415578L));
-        EncodedStrings.decode(8895914601399233178L);
+        t_2.e(visibilityScope, StringDecoder.decode(8895914708773415578L));
+        StringDecoder.decode(8895914601399233178L);
         if (y_2.P()) {
-            y_2.Y(1212282676, changed, -1, EncodedStrings.decode(8895914309341457050L));
+            y_2.Y(1212282676, changed, -1, StringDecoder.decode(8895914309341457050L));
         }
         s0.g_2 colors = h_2.a.b(
                 m1_2.b(q3.a_2.c(context, R.color.button_color)),
@@ -589,7 +589,7 @@ public final class Class10Activity extends AppCompatActivity {
                 i_2.q(35)
         );
 
-        EncodedStrings.decode(8895913836895054490L);
+        StringDecoder.decode(8895913836895054490L);
         boolean changedState = composer.l(activity) | composer.l(chapter);
         Object updateState = composer.f();
         if (changedState || updateState == o_2.a.a()) {
@@ -605,18 +605,18 @@ public final class Class10Activity extends AppCompatActivity {
     }
 
     private static final m0_2 ChapterPage(Class10Activity activity, b0_2 chapterList, List filteredChapters, h2_2 showDeleteDialog, h2_2 selectedChapter, h1_2 snackBarHostState, o0_2 snackScope, c0.q0_2 paddingValues, o_2 composer, int changed) {
-        t_2.e(paddingValues, EncodedStrings.decode(8895916924976540314L));
-        EncodedStrings.decode(8895916912091638426L);
+        t_2.e(paddingValues, StringDecoder.decode(8895916924976540314L));
+        StringDecoder.decode(8895916912091638426L);
 
         if (composer.D((changed & 0x11) != 16, changed & 1)) {
             if (y_2.P()) {
-                y_2.Y(-884201630, changed, -1, EncodedStrings.decode(8895916718818110106L));
+                y_2.Y(-884201630, changed, -1, StringDecoder.decode(8895916718818110106L));
             }
 
-            EncodedStrings.decode(8895916212011969178L);
+            StringDecoder.decode(8895916212011969178L);
             i1.l_2.a_2 boxModifier = i1.l_2.a_5;
             g0_2 boxAlign = BoxKt.i(i1.d_2.a.o(), false);
-            EncodedStrings.decode(8895915812580010650L);
+            StringDecoder.decode(8895915812580010650L);
             int collectTokens = Long.hashCode(v0.i_2.b(composer, 0));
             k0_2 tokenMap = composer.H();
             i1.l_2 params = i1.i_2.e(composer, boxModifier);
@@ -624,7 +624,7 @@ public final class Class10Activity extends AppCompatActivity {
             h2.g_2.a_2 factory = h2.g_2.p;
             jh.a_2<h2.g_2> createFactory = factory.a();
 
-            EncodedStrings.decode(8895915567766874778L);
+            StringDecoder.decode(8895915567766874778L);
             if (!Objects.nonNull(composer.w())) {
                 v0.i_2.d();
             }
@@ -648,14 +648,14 @@ public final class Class10Activity extends AppCompatActivity {
 
             s5_2.b(quad, params, factory.d());
 
-            EncodedStrings.decode(8895915215579556506L);
+            StringDecoder.decode(8895915215579556506L);
             BoxScopeInstance boxRef = BoxScopeInstance.INSTANCE;
 
-            EncodedStrings.decode(8895915108205374106L);
+            StringDecoder.decode(8895915108205374106L);
             File baseDir = activity.pdfDirectory;
 
             if (baseDir == null) {
-                t_2.r(EncodedStrings.decode(8895914884867074714L));
+                t_2.r(StringDecoder.decode(8895914884867074714L));
                 baseDir = null;
             }
 
@@ -666,14 +666,14 @@ public final class Class10Activity extends AppCompatActivity {
             // selected, nothing is drawn.
             if ((Boolean) showDeleteDialog.getValue()) {
                 composer.V(-654062790);
-                EncodedStrings.decode(8895914841917401754L);
+                StringDecoder.decode(8895914841917401754L);
 
                 Chapter chapterRef = (Chapter) selectedChapter.getValue();
                 if (chapterRef == null) {
                     composer.V(1198889991);
                 } else {
                     composer.V(1198889992);
-                    EncodedStrings.decode(8895914837622434458L);
+                    StringDecoder.decode(8895914837622434458L);
                     // The file offered for deletion comes from getPdfFile, so it follows the same
                     // folder choice as pdfDirectory.
                     File pdfFile = activity.getPdfFile(chapterRef);
@@ -699,7 +699,7 @@ public final class Class10Activity extends AppCompatActivity {
     }
 
     private static final m0_2 buildLazyList(List list, h2_2 selectedChapter, h2_2 showDeleteDialog, Class10Activity activity, h1_2 snackbarHostState, o0_2 scope, n0_2 lazyScope) {
-        t_2.e(lazyScope, EncodedStrings.decode(8895914781787859610L));
+        t_2.e(lazyScope, StringDecoder.decode(8895914781787859610L));
         // There is one item per chapter, then one trailing bottom spacer. An empty list still gets
         // the spacer.
         lazyScope.b(list.size(), null, new Class10Activity$c(list),
@@ -714,10 +714,10 @@ public final class Class10Activity extends AppCompatActivity {
     }
 
     private static final m0_2 ChapterPager(h1_2 snackbarHostState, Class10Activity activity, b0_2 chapterList, List list, h2_2 showDeleteDialog, h2_2 selectedChapter, o0_2 scope, o_2 composer, int changed) {
-        EncodedStrings.decode(8895918333725813402L);
+        StringDecoder.decode(8895918333725813402L);
         if (composer.D((changed & 3) != 2, changed & 1)) {
             if (y_2.P()) {
-                y_2.Y(1602747793, changed, -1, EncodedStrings.decode(8895918054552939162L));
+                y_2.Y(1602747793, changed, -1, StringDecoder.decode(8895918054552939162L));
             }
 
             p_2 contentSlot = (p_2) d1.h_2.d(-1058590581, true,
@@ -780,11 +780,11 @@ public final class Class10Activity extends AppCompatActivity {
     /**
      * There are three outcomes. Primary gives getPrimaryBaseUrl() plus the file name. Otherwise,
      * an uncached chapter gives getSecondaryBaseUrl() plus the file name, and a cached one gives
-     * the EncodedStrings prefix plus the file name. isCached() is consulted only when primary is
+     * the StringDecoder prefix plus the file name. isCached() is consulted only when primary is
      * false.
      */
     public final String getLocalPdfPath(boolean primary, Chapter chapter) {
-        t_2.e(chapter, EncodedStrings.decode(8895919227079010970L));
+        t_2.e(chapter, StringDecoder.decode(8895919227079010970L));
         if (primary) {
             return Constants.Companion.getPrimaryBaseUrl() + chapter.getFileName();
         }
@@ -793,17 +793,17 @@ public final class Class10Activity extends AppCompatActivity {
             return Constants.Companion.getSecondaryBaseUrl() + chapter.getFileName();
         }
 
-        return EncodedStrings.decode(8895919171244436122L) + chapter.getFileName();
+        return StringDecoder.decode(8895919171244436122L) + chapter.getFileName();
     }
 
     public final void ChapterRow(jh.a_2<m0_2> onView, Chapter chapter, o_2 composer, int changed) {
         int dirty = changed;
-        t_2.e(onView, EncodedStrings.decode(8895934036126247578L));
-        t_2.e(chapter, EncodedStrings.decode(8895933958816836250L));
+        t_2.e(onView, StringDecoder.decode(8895934036126247578L));
+        t_2.e(chapter, StringDecoder.decode(8895933958816836250L));
 
         o_2 composer2 = composer.r(726176276);
 
-        EncodedStrings.decode(8895933902982261402L);
+        StringDecoder.decode(8895933902982261402L);
         if ((changed & 0x0006) == 0) {
             dirty = (composer2.l(onView) ? 4 : 2) | changed;
         }
@@ -820,24 +820,24 @@ public final class Class10Activity extends AppCompatActivity {
         // or bit 0 set, makes the first argument true.
         if (composer2.D((dirty & 0x0093) != 0x0092, dirty & 1)) {
             if (y_2.P()) {
-                y_2.Y(726176276, dirty, -1, EncodedStrings.decode(8895933464895597210L));
+                y_2.Y(726176276, dirty, -1, StringDecoder.decode(8895933464895597210L));
             }
 
             float spacing = i_2.q(6);
 
             h3_2<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-            EncodedStrings.decode(8895933095528409754L);
+            StringDecoder.decode(8895933095528409754L);
             Context context = composer2.m(localContext);
 
             i1.l_2.a_2 rowModifier = i1.l_2.a_5;
             i1.l_2 widthFill = SizeKt.f(rowModifier, 0.0F, 1, null);
 
             c0.d_2.e_2 horizontalMode = c0.d_2.a.n(i_2.q(12));
-            EncodedStrings.decode(8895932902254881434L);
+            StringDecoder.decode(8895932902254881434L);
 
             g0_2 policy = x0_2.b(horizontalMode, i1.d_2.a.l(), composer2, 6);
 
-            EncodedStrings.decode(8895932455578282650L);
+            StringDecoder.decode(8895932455578282650L);
             int hash = Long.hashCode(v0.i_2.b(composer2, 0));
             k0_2 combined = composer2.H();
 
@@ -845,7 +845,7 @@ public final class Class10Activity extends AppCompatActivity {
             h2.g_2.a_2 factory = h2.g_2.p;
             jh.a_2<h2.g_2> producer = factory.a();
 
-            EncodedStrings.decode(8895932210765146778L);
+            StringDecoder.decode(8895932210765146778L);
             if (!Objects.nonNull(composer2.w())) {
                 v0.i_2.d();
             }
@@ -869,16 +869,16 @@ public final class Class10Activity extends AppCompatActivity {
 
             s5_2.b(quad, composed, factory.d());
 
-            EncodedStrings.decode(8895931858577828506L);
+            StringDecoder.decode(8895931858577828506L);
             b1_2 rowScope = c1_2.a;
 
-            EncodedStrings.decode(8895931746908678810L);
+            StringDecoder.decode(8895931746908678810L);
 
             // A chapter not yet downloaded gets a view button at weight 0.6 and a download button
             // at weight 0.4. A downloaded chapter gets a single open button at weight 1.
             if (!chapter.isDownloaded()) {
                 composer2.V(2137213938);
-                EncodedStrings.decode(8895931626649594522L);
+                StringDecoder.decode(8895931626649594522L);
 
                 float spacingSmall = 4;
                 c0.q0_2 chapterPagePadding = PaddingKt.g(0.0F, i_2.q(spacingSmall), 1, null);
@@ -889,7 +889,7 @@ public final class Class10Activity extends AppCompatActivity {
                 float buttonHeight = 35;
                 i1.l_2 iconBoxModifier = SizeKt.g(padded, i_2.q(buttonHeight));
 
-                EncodedStrings.decode(8895931394721360538L);
+                StringDecoder.decode(8895931394721360538L);
                 // This is true only when the onView slot holds 4. In that case the lambda is
                 // rebuilt around the new onView.
                 boolean changedFlag = (dirty & 0x000E) == 4;
@@ -911,7 +911,7 @@ public final class Class10Activity extends AppCompatActivity {
                                 spacingWrapper, 0.0F, spacingWrapper, spacingWrapper, 2, null),
                         i_2.q(buttonHeight));
 
-                EncodedStrings.decode(8895931227217635994L);
+                StringDecoder.decode(8895931227217635994L);
                 // All three values are captured by the lambda, so it is rebuilt when any of them
                 // changes.
                 boolean captureChanges = composer2.l(this) | composer2.l(chapter) | composer2.l(context);
@@ -928,7 +928,7 @@ public final class Class10Activity extends AppCompatActivity {
                 composer2.K();
             } else {
                 composer2.V(2138265179);
-                EncodedStrings.decode(8895931059713911450L);
+                StringDecoder.decode(8895931059713911450L);
 
                 Class10Activity activityWrapper = this;
 
@@ -962,15 +962,15 @@ public final class Class10Activity extends AppCompatActivity {
 
     public final void ChapterList(List<Chapter> list, h2_2<Boolean> showDeleteDialog, h2_2<Chapter> selectedChapter, h1_2 snackbarHostState, o0_2 scope, o_2 composer, int changed) {
         int dirty = changed;
-        t_2.e(list, EncodedStrings.decode(8895935440580553370L));
-        t_2.e(showDeleteDialog, EncodedStrings.decode(8895935414810749594L));
-        t_2.e(selectedChapter, EncodedStrings.decode(8895935341796305562L));
-        t_2.e(snackbarHostState, EncodedStrings.decode(8895935273076828826L));
-        t_2.e(scope, EncodedStrings.decode(8895935195767417498L));
+        t_2.e(list, StringDecoder.decode(8895935440580553370L));
+        t_2.e(showDeleteDialog, StringDecoder.decode(8895935414810749594L));
+        t_2.e(selectedChapter, StringDecoder.decode(8895935341796305562L));
+        t_2.e(snackbarHostState, StringDecoder.decode(8895935273076828826L));
+        t_2.e(scope, StringDecoder.decode(8895935195767417498L));
 
         o_2 composer2 = composer.r(-281146040);
 
-        EncodedStrings.decode(8895935169997613722L);
+        StringDecoder.decode(8895935169997613722L);
 
         // Each parameter owns a three-bit slot in changed, starting at bit 1. When the caller left
         // a slot at 0, it is filled here with the upper marker (4, 32, 256, ...) or the lower one
@@ -1004,12 +1004,12 @@ public final class Class10Activity extends AppCompatActivity {
         // clear. Any other value makes the first argument true.
         if (composer2.D((dirty & 0x12493) != 74898, dirty & 1)) {
             if (y_2.P()) {
-                y_2.Y(-281146040, dirty, -1, EncodedStrings.decode(8895934581587094170L));
+                y_2.Y(-281146040, dirty, -1, StringDecoder.decode(8895934581587094170L));
             }
 
             i1.l_2 listPadding = PaddingKt.r(SizeKt.f(i1.l_2.a_5, 0.0F, 1, null), 0.0F, i_2.q(4), 0.0F, 0.0F, 13, null);
 
-            EncodedStrings.decode(8895934203629972122L);
+            StringDecoder.decode(8895934203629972122L);
             boolean snapshotChanged = composer2.l(list) | (dirty & 0x0380) == 256 | (dirty & 0x0070) == 32 | composer2.l(this) | (dirty & 0x1C00) == 2048 | composer2.l(scope);
             Object markerContent = composer2.f();
 
@@ -1042,7 +1042,7 @@ public final class Class10Activity extends AppCompatActivity {
         int dirty = changed;
 
         o_2 composer2 = composer.r(1385546685);
-        EncodedStrings.decode(8895938288143870618L);
+        StringDecoder.decode(8895938288143870618L);
 
         if ((changed & 0x0006) == 0) {
             int themeBits;
@@ -1062,7 +1062,7 @@ public final class Class10Activity extends AppCompatActivity {
         if (composer2.D((dirty & 0x0013) != 18, dirty & 1)) {
             composer2.q();
 
-            EncodedStrings.decode(8895937450625247898L);
+            StringDecoder.decode(8895937450625247898L);
             if ((changed & 1) != 0 && !composer2.I()) {
                 composer2.B();
                 // With bit 0 of defaults set, the darkTheme slot bits 1-3 are dropped, because the
@@ -1080,11 +1080,11 @@ public final class Class10Activity extends AppCompatActivity {
             composer2.T();
 
             if (y_2.P()) {
-                y_2.Y(1385546685, dirty, -1, EncodedStrings.decode(8895937399085640346L));
+                y_2.Y(1385546685, dirty, -1, StringDecoder.decode(8895937399085640346L));
             }
 
             h3_2<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-            EncodedStrings.decode(8895936995358714522L);
+            StringDecoder.decode(8895936995358714522L);
             Context context = composer2.m(localContext);
 
             // This shifts darkTheme's slot (bits 1-3) up three places into the second-argument
@@ -1092,7 +1092,7 @@ public final class Class10Activity extends AppCompatActivity {
             int drawerBits = (dirty << 3) & 0x0070;
             s0.o_2 drawerState = AppUtils.rememberDrawerState(context, darkTheme, composer2, drawerBits);
 
-            EncodedStrings.decode(8895936802085186202L);
+            StringDecoder.decode(8895936802085186202L);
             // Each value below is created only when the stored slot holds the empty marker, and is
             // then stored. Later passes reuse the same chapter list, dialog flag, selection,
             // snackbar host, scope and filter flag.
@@ -1106,13 +1106,13 @@ public final class Class10Activity extends AppCompatActivity {
 
             String subjectRef = subjectKey;
             if (subjectRef == null) {
-                t_2.r(EncodedStrings.decode(8895936634581461658L));
+                t_2.r(StringDecoder.decode(8895936634581461658L));
                 subjectRef = null;
             }
 
             String chapterKeyLocal = chapterKey;
             if (chapterKeyLocal == null) {
-                t_2.r(EncodedStrings.decode(8895936583041854106L));
+                t_2.r(StringDecoder.decode(8895936583041854106L));
                 chapterKeyLocal = null;
             }
 
@@ -1121,7 +1121,7 @@ public final class Class10Activity extends AppCompatActivity {
             int selectionBits = (dirty << 6) & 0x1C00;
             SubjectContent(chapters, subjectRef, chapterKeyLocal, composer2, selectionBits | 0x06);
 
-            EncodedStrings.decode(8895936544387148442L);
+            StringDecoder.decode(8895936544387148442L);
             Object deleteDialogRef = composer2.f();
             if (deleteDialogRef == o_2.a.a()) {
                 // The delete dialog starts hidden, and selectedChapter starts null.
@@ -1131,7 +1131,7 @@ public final class Class10Activity extends AppCompatActivity {
 
             h2_2 showDeleteDialog = (h2_2) deleteDialogRef;
 
-            EncodedStrings.decode(8895936376883423898L);
+            StringDecoder.decode(8895936376883423898L);
             Object chapterSelectionRef = composer2.f();
             if (chapterSelectionRef == o_2.a.a()) {
                 chapterSelectionRef = b5_2.g(null, null, 2, null);
@@ -1140,7 +1140,7 @@ public final class Class10Activity extends AppCompatActivity {
 
             h2_2 selectedChapter = (h2_2) chapterSelectionRef;
 
-            EncodedStrings.decode(8895936209379699354L);
+            StringDecoder.decode(8895936209379699354L);
             Object scaffoldRef = composer2.f();
             if (scaffoldRef == o_2.a.a()) {
                 scaffoldRef = new h1_2();
@@ -1149,8 +1149,8 @@ public final class Class10Activity extends AppCompatActivity {
 
             h1_2 scaffoldState = (h1_2) scaffoldRef;
 
-            EncodedStrings.decode(8895936041875974810L);
-            EncodedStrings.decode(8895935741228264090L);
+            StringDecoder.decode(8895936041875974810L);
+            StringDecoder.decode(8895935741228264090L);
             Object coroutineRef = composer2.f();
             if (coroutineRef == o_2.a.a()) {
                 coroutineRef = v0.c1_2.h(zg.j_2.A, composer2);
@@ -1159,7 +1159,7 @@ public final class Class10Activity extends AppCompatActivity {
 
             o0_2 coroutineScope = (o0_2) coroutineRef;
 
-            EncodedStrings.decode(8895935608084277914L);
+            StringDecoder.decode(8895935608084277914L);
             Object flagRef = composer2.f();
             if (flagRef == o_2.a.a()) {
                 flagRef = b5_2.g(Boolean.FALSE, null, 2, null);
@@ -1219,12 +1219,12 @@ public final class Class10Activity extends AppCompatActivity {
     public final void ChapterActions(Chapter chapter, h1_2 snackbarHostState, o0_2 scope, o_2 composer, int changed) {
         int dirty = changed;
 
-        t_2.e(chapter, EncodedStrings.decode(8895923071074740890L));
-        t_2.e(snackbarHostState, EncodedStrings.decode(8895923015240166042L));
-        t_2.e(scope, EncodedStrings.decode(8895922937930754714L));
+        t_2.e(chapter, StringDecoder.decode(8895923071074740890L));
+        t_2.e(snackbarHostState, StringDecoder.decode(8895923015240166042L));
+        t_2.e(scope, StringDecoder.decode(8895922937930754714L));
 
         o_2 composer2 = composer.r(2020784058);
-        EncodedStrings.decode(8895922912160950938L);
+        StringDecoder.decode(8895922912160950938L);
 
         if ((changed & 0x0006) == 0) {
             dirty = (composer2.l(chapter) ? 4 : 2) | changed;
@@ -1244,10 +1244,10 @@ public final class Class10Activity extends AppCompatActivity {
         // this.
         if (composer2.D((dirtyFlags & 0x0493) != 0x0492, dirtyFlags & 1)) {
             if (y_2.P()) {
-                y_2.Y(2020784058, dirtyFlags, -1, EncodedStrings.decode(8895922233556118170L));
+                y_2.Y(2020784058, dirtyFlags, -1, StringDecoder.decode(8895922233556118170L));
             }
 
-            EncodedStrings.decode(8895921825534225050L);
+            StringDecoder.decode(8895921825534225050L);
             Object buttonRef = composer2.f();
             if (buttonRef == o_2.a.a()) {
                 buttonRef = b5_2.g(null, null, 2, null);
@@ -1257,12 +1257,12 @@ public final class Class10Activity extends AppCompatActivity {
             h2_2 showDeleteDialog = (h2_2) buttonRef;
 
             h3_2<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-            EncodedStrings.decode(8895921658030500506L);
+            StringDecoder.decode(8895921658030500506L);
             Context context = composer2.m(localContext);
 
             Boolean keyChapter = chapter.getCompleted();
 
-            EncodedStrings.decode(8895921464756972186L);
+            StringDecoder.decode(8895921464756972186L);
             boolean changeDetected = composer2.l(chapter) | composer2.l(context) | composer2.l(this);
             Object downloadAction = composer2.f();
 
@@ -1297,11 +1297,11 @@ public final class Class10Activity extends AppCompatActivity {
 
     public final void ChapterCard(Context context, Chapter chapter, o_2 composer, int changed) {
         int dirty = changed;
-        t_2.e(context, EncodedStrings.decode(8895930939454827162L));
-        t_2.e(chapter, EncodedStrings.decode(8895930905095088794L));
+        t_2.e(context, StringDecoder.decode(8895930939454827162L));
+        t_2.e(chapter, StringDecoder.decode(8895930905095088794L));
 
         o_2 composer2 = composer.r(1410026084);
-        EncodedStrings.decode(8895930849260513946L);
+        StringDecoder.decode(8895930849260513946L);
 
         if ((changed & 0x0006) == 0) {
             dirty = (composer2.l(context) ? 4 : 2) | changed;
@@ -1314,7 +1314,7 @@ public final class Class10Activity extends AppCompatActivity {
         // 18 is 2+16, the lower markers for context and chapter.
         if (composer2.D((dirty & 0x0013) != 18, dirty & 1)) {
             if (y_2.P()) {
-                y_2.Y(1410026084, dirty, -1, EncodedStrings.decode(8895930488483261082L));
+                y_2.Y(1410026084, dirty, -1, StringDecoder.decode(8895930488483261082L));
             }
 
             long progressColor = AppUtils.resolveColor(R.attr.progressColor, context);
@@ -1325,18 +1325,18 @@ public final class Class10Activity extends AppCompatActivity {
             i1.l_2 fillWidth = SizeKt.f(modifier, 0.0F, 1, null);
             i1.d_2.a_2 alignments = i1.d_2.a;
             i1.d_2.b_2 columnAlignment = alignments.g();
-            EncodedStrings.decode(8895930101936204442L);
+            StringDecoder.decode(8895930101936204442L);
             c0.d_2 arrangements = c0.d_2.a;
 
             // Outer column
             g0_2 columnPolicy = n_2.a(arrangements.g(), columnAlignment, composer2, 48);
-            EncodedStrings.decode(8895929633784769178L);
+            StringDecoder.decode(8895929633784769178L);
             int columnHash = Long.hashCode(v0.i_2.b(composer2, 0));
             k0_2 columnLocals = composer2.H();
             i1.l_2 columnModifier = i1.i_2.e(composer2, fillWidth);
             h2.g_2.a_2 factory = h2.g_2.p;
             jh.a_2<h2.g_2> columnFactory = factory.a();
-            EncodedStrings.decode(8895929388971633306L);
+            StringDecoder.decode(8895929388971633306L);
             if (!Objects.nonNull(composer2.w())) {
                 v0.i_2.d();
             }
@@ -1355,21 +1355,21 @@ public final class Class10Activity extends AppCompatActivity {
                 columnUpdater.k(columnHash, columnHashSetter);
             }
             s5_2.b(columnUpdater, columnModifier, factory.d());
-            EncodedStrings.decode(8895929036784315034L);
+            StringDecoder.decode(8895929036784315034L);
             s_2 columnScope = s_2.a;
 
             // Row holding the texts
-            EncodedStrings.decode(8895928916525230746L);
+            StringDecoder.decode(8895928916525230746L);
             i1.l_2 rowFill = SizeKt.f(modifier, 0.0F, 1, null);
             c0.d_2.e_2 rowArrangement = arrangements.c();
-            EncodedStrings.decode(8895928736136604314L);
+            StringDecoder.decode(8895928736136604314L);
             g0_2 rowPolicy = x0_2.b(rowArrangement, alignments.l(), composer2, 6);
-            EncodedStrings.decode(8895928289460005530L);
+            StringDecoder.decode(8895928289460005530L);
             int rowHash = Long.hashCode(v0.i_2.b(composer2, 0));
             k0_2 rowLocals = composer2.H();
             i1.l_2 rowModifier = i1.i_2.e(composer2, rowFill);
             jh.a_2<h2.g_2> rowFactory = factory.a();
-            EncodedStrings.decode(8895928044646869658L);
+            StringDecoder.decode(8895928044646869658L);
             if (!Objects.nonNull(composer2.w())) {
                 v0.i_2.d();
             }
@@ -1388,25 +1388,25 @@ public final class Class10Activity extends AppCompatActivity {
                 rowUpdater.k(rowHash, rowHashSetter);
             }
             s5_2.b(rowUpdater, rowModifier, factory.d());
-            EncodedStrings.decode(8895927692459551386L);
+            StringDecoder.decode(8895927692459551386L);
             c1_2 rowScope = c1_2.a;
 
             // Padded box
-            EncodedStrings.decode(8895927580790401690L);
+            StringDecoder.decode(8895927580790401690L);
             i1.l_2 weighted = a1_2.a(rowScope, modifier, 1.0F, false, 2, null);
             float horizontal = 10;
             float start = i_2.q(horizontal);
             float end = i_2.q(horizontal);
             float top = 4;
             i1.l_2 boxPadding = PaddingKt.q(weighted, start, i_2.q(top), end, i_2.q(15));
-            EncodedStrings.decode(8895927400401775258L);
+            StringDecoder.decode(8895927400401775258L);
             g0_2 boxPolicy = BoxKt.i(alignments.o(), false);
-            EncodedStrings.decode(8895927000969816730L);
+            StringDecoder.decode(8895927000969816730L);
             int boxHash = Long.hashCode(v0.i_2.b(composer2, 0));
             k0_2 boxLocals = composer2.H();
             i1.l_2 boxModifier = i1.i_2.e(composer2, boxPadding);
             jh.a_2<h2.g_2> boxFactory = factory.a();
-            EncodedStrings.decode(8895926756156680858L);
+            StringDecoder.decode(8895926756156680858L);
             if (!Objects.nonNull(composer2.w())) {
                 v0.i_2.d();
             }
@@ -1425,21 +1425,21 @@ public final class Class10Activity extends AppCompatActivity {
                 boxUpdater.k(boxHash, boxHashSetter);
             }
             s5_2.b(boxUpdater, boxModifier, factory.d());
-            EncodedStrings.decode(8895926403969362586L);
+            StringDecoder.decode(8895926403969362586L);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
             // Inner column
-            EncodedStrings.decode(8895926296595180186L);
+            StringDecoder.decode(8895926296595180186L);
             c0.d_2.l_2 verticalArrangement = arrangements.g();
             i1.d_2.b_2 startAlignment = alignments.k();
-            EncodedStrings.decode(8895926116206553754L);
+            StringDecoder.decode(8895926116206553754L);
             g0_2 innerColumnPolicy = n_2.a(verticalArrangement, startAlignment, composer2, 54);
-            EncodedStrings.decode(8895925648055118490L);
+            StringDecoder.decode(8895925648055118490L);
             int innerColumnHash = Long.hashCode(v0.i_2.b(composer2, 0));
             k0_2 innerColumnLocals = composer2.H();
             i1.l_2 innerColumnModifier = i1.i_2.e(composer2, modifier);
             jh.a_2<h2.g_2> innerColumnFactory = factory.a();
-            EncodedStrings.decode(8895925403241982618L);
+            StringDecoder.decode(8895925403241982618L);
             if (!Objects.nonNull(composer2.w())) {
                 v0.i_2.d();
             }
@@ -1458,18 +1458,18 @@ public final class Class10Activity extends AppCompatActivity {
                 innerColumnUpdater.k(innerColumnHash, innerColumnHashSetter);
             }
             s5_2.b(innerColumnUpdater, innerColumnModifier, factory.d());
-            EncodedStrings.decode(8895925051054664346L);
+            StringDecoder.decode(8895925051054664346L);
 
             // Title row
-            EncodedStrings.decode(8895924930795580058L);
-            EncodedStrings.decode(8895924514183752346L);
+            StringDecoder.decode(8895924930795580058L);
+            StringDecoder.decode(8895924514183752346L);
             g0_2 titleRowPolicy = x0_2.b(arrangements.f(), alignments.l(), composer2, 0);
-            EncodedStrings.decode(8895924067507153562L);
+            StringDecoder.decode(8895924067507153562L);
             int titleRowHash = Long.hashCode(v0.i_2.b(composer2, 0));
             k0_2 titleRowLocals = composer2.H();
             i1.l_2 titleRowModifier = i1.i_2.e(composer2, modifier);
             jh.a_2<h2.g_2> titleRowFactory = factory.a();
-            EncodedStrings.decode(8895923822694017690L);
+            StringDecoder.decode(8895923822694017690L);
             if (!Objects.nonNull(composer2.w())) {
                 v0.i_2.d();
             }
@@ -1488,13 +1488,13 @@ public final class Class10Activity extends AppCompatActivity {
                 titleRowUpdater.k(titleRowHash, titleRowHashSetter);
             }
             s5_2.b(titleRowUpdater, titleRowModifier, factory.d());
-            EncodedStrings.decode(8895923470506699418L);
-            EncodedStrings.decode(8895923358837549722L);
+            StringDecoder.decode(8895923470506699418L);
+            StringDecoder.decode(8895923358837549722L);
             ChapterTextKt.ChapterText(chapter.getDisplayName(), composer2, 0);
             // The progress text appears only while progress is not 0.
             if (chapter.getProgress() != 0) {
                 composer2.V(560645665);
-                EncodedStrings.decode(8895923187038857882L);
+                StringDecoder.decode(8895923187038857882L);
                 s0.m1_2.b(AppUtils.progressText(context, chapter.getProgress(), downloadedSize, totalSize),
                         PaddingKt.r(modifier, i_2.q(top), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.g0_2.a.c(composer2, s0.g0_2.b).j(),
@@ -1542,12 +1542,12 @@ public final class Class10Activity extends AppCompatActivity {
 
     public final void SubjectContent(List<Chapter> list, String subjectName, String chapterName, o_2 composer, int changed) {
         int dirty = changed;
-        t_2.e(list, EncodedStrings.decode(8895921091094817434L));
-        t_2.e(subjectName, EncodedStrings.decode(8895921069619980954L));
-        t_2.e(chapterName, EncodedStrings.decode(8895921018080373402L));
+        t_2.e(list, StringDecoder.decode(8895921091094817434L));
+        t_2.e(subjectName, StringDecoder.decode(8895921069619980954L));
+        t_2.e(chapterName, StringDecoder.decode(8895921018080373402L));
 
         o_2 composer2 = composer.r(1522785611);
-        EncodedStrings.decode(8895920979425667738L);
+        StringDecoder.decode(8895920979425667738L);
 
         if ((changed & 0x0006) == 0) {
             dirty = (composer2.l(list) ? 4 : 2) | changed;
@@ -1566,10 +1566,10 @@ public final class Class10Activity extends AppCompatActivity {
         // 1170 is 2+16+128+1024, the lower markers for list, subjectName, chapterName and this.
         if (composer2.D((dirtyFlags & 0x00493) != 1170, dirtyFlags & 1)) {
             if (y_2.P()) {
-                y_2.Y(1522785611, dirtyFlags, -1, EncodedStrings.decode(8895920506979265178L));
+                y_2.Y(1522785611, dirtyFlags, -1, StringDecoder.decode(8895920506979265178L));
             }
 
-            EncodedStrings.decode(8895920141907045018L);
+            StringDecoder.decode(8895920141907045018L);
             Object updated = composer2.f();
             Object newState = o_2.a.a();
 
@@ -1585,7 +1585,7 @@ public final class Class10Activity extends AppCompatActivity {
 
             Map mergedSubjects = (Map) updated;
 
-            EncodedStrings.decode(8895919974403320474L);
+            StringDecoder.decode(8895919974403320474L);
             // Class10Activity$f is rebuilt when the merged map, subjectName, chapterName or list
             // changes.
             boolean changedState = composer2.l(mergedSubjects) | (dirtyFlags & 0x0070) == 32 | (dirtyFlags & 0x0380) == 256 | composer2.l(list);

@@ -60,7 +60,7 @@ final class DownloadCoroutine extends m_2 implements p_2<o0_2, e_2<? super m0_2>
         ah.b_2.g();
         // The body has no resume point, so only label 0 is accepted.
         if (label != 0) {
-            String message = nj.a_2.a(8895940693325556378L);
+            String message = strings.StringDecoder.decode(8895940693325556378L);
             throw new IllegalStateException(message);
         }
         x_2.b(result);
@@ -68,7 +68,7 @@ final class DownloadCoroutine extends m_2 implements p_2<o0_2, e_2<? super m0_2>
         if (!chapter.isDownloading() && chapter.isAvailable()) {
             if (!AppUtils.isNetworkAvailable(context)) {
                 Class10Activity.resetProgressFor(activity, chapter);
-                messageState.setValue(nj.a_2.a(8895941131412220570L));
+                messageState.setValue(strings.StringDecoder.decode(8895941131412220570L));
                 return m0_2.a;
             }
             // Marked before the download starts so a second launch stops at the isDownloading
@@ -85,7 +85,7 @@ final class DownloadCoroutine extends m_2 implements p_2<o0_2, e_2<? super m0_2>
                         .append(constants.getSecondaryFolder());
                 String storedBookId = Class10Activity.getBookId(activity);
                 if (storedBookId == null) {
-                    t_2.r(nj.a_2.a(8895940963908496026L));
+                    t_2.r(strings.StringDecoder.decode(8895940963908496026L));
                 } else {
                     bookId = storedBookId;
                 }
@@ -95,12 +95,12 @@ final class DownloadCoroutine extends m_2 implements p_2<o0_2, e_2<? super m0_2>
                 file = new File(path);
             } else {
                 url = !chapter.hasExternalSource() ? AppConstants.Companion.getBaseUrl() + chapter.getFileName()
-                        : nj.a_2.a(8895940938138692250L) + chapter.getFileName();
+                        : strings.StringDecoder.decode(8895940938138692250L) + chapter.getFileName();
                 StringBuilder builder = new StringBuilder().append(context.getFilesDir().getPath())
                         .append(AppConstants.Companion.getFolder());
                 String storedBookId = Class10Activity.getBookId(activity);
                 if (storedBookId == null) {
-                    t_2.r(nj.a_2.a(8895940719095360154L));
+                    t_2.r(strings.StringDecoder.decode(8895940719095360154L));
                 } else {
                     bookId = storedBookId;
                 }

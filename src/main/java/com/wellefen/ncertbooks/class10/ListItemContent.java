@@ -21,7 +21,7 @@ import jh.r_2;
 
 import m1.e_2;
 
-import nj.a_2;
+import strings.StringDecoder;
 
 import s0.g0_2;
 import s0.h1_2;
@@ -61,7 +61,7 @@ public final class ListItemContent implements r_2 {
     }
 
     public final void Item(d_2 itemScope, int index, o_2 composer, int changed) {
-        a_2.a(8895902682864986778L);
+        StringDecoder.decode(8895902682864986778L);
         int dirty;
         // Low bits record what changed: 4 or 2 for itemScope, 32 or 16 for index, added only when
         // the caller left them unset.
@@ -76,12 +76,12 @@ public final class ListItemContent implements r_2 {
         // 0x93 is 147; the test is false only for 146, bits 2, 16 and 128 set with bit 1 clear.
         if (composer.D((dirty & 0x93) != 146, dirty & 1)) {
             if (y_2.P()) {
-                y_2.Y(2039820996, dirty, -1, a_2.a(8895902523951196826L));
+                y_2.Y(2039820996, dirty, -1, StringDecoder.decode(8895902523951196826L));
             }
             // Throws for an index outside chapters, and for an entry that is not a Chapter.
             Chapter chapter = (Chapter) chapters.get(index);
             composer.V(-1057305093);
-            a_2.a(8895902201828649626L);
+            StringDecoder.decode(8895902201828649626L);
             l_2 cardDefaults = l_2.a;
             s0.o_2 colorScheme = g0_2.a.a(composer, g0_2.b);
             float elevation = 3;
@@ -96,7 +96,7 @@ public final class ListItemContent implements r_2 {
             // 12 serves as horizontal padding and corner size; 4 is the vertical padding and the
             // spacer height below.
             i1.l_2 cardModifier = e_2.a(t_2.o(fillWidth, horizontalPadding, i_2.q(vertical)), g_2.c(i_2.q(horizontal)));
-            a_2.a(8895901630597999258L);
+            StringDecoder.decode(8895901630597999258L);
             Object onClick = composer.f();
             // Stored once with no inputs, so every pass reuses the same EmptyCallback.
             if (onClick == o_2.a.a()) {

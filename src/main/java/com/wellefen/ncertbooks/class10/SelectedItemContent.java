@@ -33,12 +33,12 @@ final class SelectedItemContent implements q_2 {
     }
 
     public final void Content(d_2 visibilityScope, o_2 composer, int changed) {
-        t_2.e(visibilityScope, nj.a_2.a(8895909275639786138L));
-        nj.a_2.a(8895909168265603738L);
+        t_2.e(visibilityScope, strings.StringDecoder.decode(8895909275639786138L));
+        strings.StringDecoder.decode(8895909168265603738L);
         if (y_2.P()) {
-            y_2.Y(1302591394, changed, -1, nj.a_2.a(8895908936337369754L));
+            y_2.Y(1302591394, changed, -1, strings.StringDecoder.decode(8895908936337369754L));
         }
-        nj.a_2.a(8895908197602994842L);
+        strings.StringDecoder.decode(8895908197602994842L);
         // Bitwise | rather than || keeps all three checks running on every pass.
         boolean inputsChanged = composer.U(selectedState) | composer.l(chapter) | composer.U(visibleState);
         h2_2<Chapter> selected = selectedState;

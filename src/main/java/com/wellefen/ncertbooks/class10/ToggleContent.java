@@ -28,13 +28,13 @@ final class ToggleContent implements q_2 {
     }
 
     public final void Content(d_2 visibilityScope, o_2 composer, int changed) {
-        t_2.e(visibilityScope, nj.a_2.a(8895857873471187610L));
-        nj.a_2.a(8895857766097005210L);
+        t_2.e(visibilityScope, strings.StringDecoder.decode(8895857873471187610L));
+        strings.StringDecoder.decode(8895857766097005210L);
         if (y_2.P()) {
-            y_2.Y(328757453, changed, -1, nj.a_2.a(8895857529873803930L));
+            y_2.Y(328757453, changed, -1, strings.StringDecoder.decode(8895857529873803930L));
         }
         Class10Activity class10Activity = activity;
-        nj.a_2.a(8895856894218644122L);
+        strings.StringDecoder.decode(8895856894218644122L);
         boolean chapterChanged = composer.l(chapter);
         Chapter current = chapter;
         Object action = composer.f();

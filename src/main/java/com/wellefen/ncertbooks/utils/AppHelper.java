@@ -37,11 +37,11 @@ public final class AppHelper {
     private final int readConfigInt(a_2 remoteConfig) {
         // The config value is read as a long and cast to int, so values outside the int range
         // wrap.
-        return (int) remoteConfig.l(nj.a_2.a(8895994307402312346L));
+        return (int) remoteConfig.l(strings.StringDecoder.decode(8895994307402312346L));
     }
 
     private static final void launchReviewFlow(c_2 manager, Activity activity, l_2 task) {
-        kh.t_2.e(task, nj.a_2.a(8895994075474078362L));
+        kh.t_2.e(task, strings.StringDecoder.decode(8895994075474078362L));
         // The review flow launches only when the request task succeeded. A failed task is dropped
         // without error.
         if (task.o()) {
@@ -50,7 +50,7 @@ public final class AppHelper {
     }
 
     private static final m0_2 setFetchInterval(long seconds, n_2.b_2 settings) {
-        kh.t_2.e(settings, nj.a_2.a(8895994191438195354L));
+        kh.t_2.e(settings, strings.StringDecoder.decode(8895994191438195354L));
         settings.d(seconds);
         return m0_2.a;
     }
@@ -59,7 +59,7 @@ public final class AppHelper {
     private final boolean isNthRequest(int count, a_2 remoteConfig) {
         try {
             // With an interval of 10, counts 10, 20 and 30 match.
-            if (count % (int) remoteConfig.l(nj.a_2.a(8895994255862704794L)) == 0) {
+            if (count % (int) remoteConfig.l(strings.StringDecoder.decode(8895994255862704794L)) == 0) {
                 return true;
             }
         } catch (Exception ignored) {
@@ -74,9 +74,9 @@ public final class AppHelper {
             Activity activity,
             boolean isCounting
     ) {
-        kh.t_2.e(remoteConfig, nj.a_2.a(8895994732604074650L));
-        kh.t_2.e(activity, nj.a_2.a(8895994676769499802L));
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(nj.a_2.a(8895994638114794138L), 0);
+        kh.t_2.e(remoteConfig, strings.StringDecoder.decode(8895994732604074650L));
+        kh.t_2.e(activity, strings.StringDecoder.decode(8895994676769499802L));
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(strings.StringDecoder.decode(8895994638114794138L), 0);
         AppConstants.Companion companion = AppConstants.companion;
         // When no count is stored yet, counting starts at 1.
         int requestCount = sharedPreferences.getInt(companion.getLaunchCountKey(), 1);
@@ -85,9 +85,9 @@ public final class AppHelper {
         if (requestCount == readConfigInt(remoteConfig) || isNthRequest(requestCount, remoteConfig)) {
             if (AppUtils.canRequestReview(activity)) {
                 c_2 manager = fc.d_2.a(activity);
-                kh.t_2.d(manager, nj.a_2.a(8895994547920480922L));
+                kh.t_2.d(manager, strings.StringDecoder.decode(8895994547920480922L));
                 l_2 task = manager.b();
-                kh.t_2.d(task, nj.a_2.a(8895994496380873370L));
+                kh.t_2.d(task, strings.StringDecoder.decode(8895994496380873370L));
                 // This listener runs later, so the counter update below never waits for the review
                 // request.
                 kh.t_2.b(task.b(completedTask -> launchReviewFlow(manager, activity, completedTask)));
@@ -97,26 +97,26 @@ public final class AppHelper {
         }
         if (isCounting) {
             // apply() writes asynchronously, and the stored count becomes requestCount plus one.
-            activity.getSharedPreferences(nj.a_2.a(8895994397596625562L), 0).edit().putInt(companion.getLaunchCountKey(), requestCount + 1).apply();
+            activity.getSharedPreferences(strings.StringDecoder.decode(8895994397596625562L), 0).edit().putInt(companion.getLaunchCountKey(), requestCount + 1).apply();
         }
     }
 
     public final void initRemoteConfig(a_2 remoteConfig) {
-        kh.t_2.e(remoteConfig, nj.a_2.a(8895994904402766490L));
+        kh.t_2.e(remoteConfig, strings.StringDecoder.decode(8895994904402766490L));
         // 43200 seconds is 12 hours.
         remoteConfig.p(q_2.b(settings -> setFetchInterval(43200L, settings)));
         Map<String, Object> remoteDefaults = new LinkedHashMap<>();
         // These defaults apply until fetched config values replace them.
-        remoteDefaults.put(nj.a_2.a(8895994848568191642L), 4);
-        remoteDefaults.put(nj.a_2.a(8895994797028584090L), 10);
+        remoteDefaults.put(strings.StringDecoder.decode(8895994848568191642L), 4);
+        remoteDefaults.put(strings.StringDecoder.decode(8895994797028584090L), 10);
         remoteConfig.r(remoteDefaults);
         remoteConfig.i();
     }
 
     public final void openPdfActivity(Context context, String pdfName, Chapter chapter) {
-        kh.t_2.e(context, nj.a_2.a(8895995028956818074L));
-        kh.t_2.e(pdfName, nj.a_2.a(8895994994597079706L));
-        kh.t_2.e(chapter, nj.a_2.a(8895994960237341338L));
+        kh.t_2.e(context, strings.StringDecoder.decode(8895995028956818074L));
+        kh.t_2.e(pdfName, strings.StringDecoder.decode(8895994994597079706L));
+        kh.t_2.e(chapter, strings.StringDecoder.decode(8895994960237341338L));
         Intent pdfIntent = new Intent(context, OnlinePdfActivity.class);
         AppConstants.Companion companion = AppConstants.companion;
         // The URL comes from the chapter, while the displayed name comes from the pdfName

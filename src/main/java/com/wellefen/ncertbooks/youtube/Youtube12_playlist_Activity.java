@@ -66,7 +66,7 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
             setupRecyclerView();
         else {
             binding.contentLayout.setVisibility(View.INVISIBLE);
-            AppUtils.showSnackbar(this, binding.mainLayout, nj.a_2.a(8895973262062561946L));
+            AppUtils.showSnackbar(this, binding.mainLayout, strings.StringDecoder.decode(8895973262062561946L));
         }
     }
 
@@ -126,13 +126,13 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
      * throw, which ends up as null too. IOException is printed before returning null.
      */
     private uc.l_2 queryPlaylist(String[] videoIds) {
-        final String listParam = nj.a_2.a(8895972776731257498L);
+        final String listParam = strings.StringDecoder.decode(8895972776731257498L);
         try {
             tc.a_2 apiClient = sCacheStore;
             tc.a_2.c_2 youtubeObj = apiClient != null ? apiClient.l() : null;
             tc.a_2.c_2.a_3 list = youtubeObj != null ? youtubeObj.a(listParam) : null;
-            tc.a_2.c_2.a_3 pListObj = list != null ? list.y(TextUtils.join(nj.a_2.a(8895972677947009690L), videoIds)) : null;
-            kc.b_2 responseList = pListObj != null ? pListObj.A(nj.a_2.a(8895972669357075098L)) : null;
+            tc.a_2.c_2.a_3 pListObj = list != null ? list.y(TextUtils.join(strings.StringDecoder.decode(8895972677947009690L), videoIds)) : null;
+            kc.b_2 responseList = pListObj != null ? pListObj.A(strings.StringDecoder.decode(8895972669357075098L)) : null;
             return responseList != null ? (uc.l_2) responseList.g() : null;
         } catch (IOException e) {
             e.printStackTrace();
@@ -191,7 +191,7 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
                 }
                 default:
                     // Any other label means the body was resumed after it had finished.
-                    throw new IllegalStateException(nj.a_2.a(8895974778186017434L));
+                    throw new IllegalStateException(strings.StringDecoder.decode(8895974778186017434L));
             }
 
             return m0_2.a;

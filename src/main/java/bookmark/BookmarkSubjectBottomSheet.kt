@@ -37,7 +37,7 @@ import com.wellefen.ncertbooks.R
 import com.wellefen.ncertbooks.database.AppDatabase
 import com.wellefen.ncertbooks.loadBookmarkedItemsState
 import com.wellefen.ncertbooks.subjectCardColumn
-import data.DatabaseProvider
+import storage.DatabaseProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.sp
 import com.wellefen.ncertbooks.database.AppDatabase
 import com.wellefen.ncertbooks.rememberBookmarkBooks
 
-import database.DatabaseProvider
+import storage.DatabaseProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

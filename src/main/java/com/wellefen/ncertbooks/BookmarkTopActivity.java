@@ -86,7 +86,7 @@ import v0.Updater;
 
 import vg.CollectionsKt;
 
-import w7.BookmarkDatabase;
+import storage.DatabaseProvider;
 
 import wh.BuildersKt;
 import wh.CoroutineScope;
@@ -517,7 +517,7 @@ public final class BookmarkTopActivity extends AppCompatActivity {
             MutableState mutableState = (MutableState) bookmarksSlot;
             // Runs on every pass of this body, with the shared database instance and the current
             // bookTitle.
-            BookmarkSubjectScreenKt.loadBookmarks(BookmarkDatabase.Companion.getInstance(context), this.bookTitle,
+            BookmarkSubjectScreenKt.loadBookmarks(DatabaseProvider.Companion.getInstance(context), this.bookTitle,
                     context, mutableState, screenComposer, 3072);
             StringDecoder.decode(8895966639222991514L);
             StringDecoder.decode(8895966338575280794L);

@@ -19,9 +19,9 @@ import jh.Function1;
 
 import kh.Intrinsics;
 
-import options.Language;
+import settings.Language;
 import options.LanguageSelectorKt;
-import options.SortOrder;
+import settings.SortOrder;
 import options.SortSelectorKt;
 
 import storage.DatabaseProvider;

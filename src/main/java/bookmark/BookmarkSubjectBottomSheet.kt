@@ -36,7 +36,8 @@ import app.catalog.SubjectItem
 import com.wellefen.ncertbooks.R
 import com.wellefen.ncertbooks.database.AppDatabase
 import com.wellefen.ncertbooks.loadBookmarkedItemsState
-import com.wellefen.ncertbooks.subjectCardColumn
+import com.wellefen.ncertbooks.SubjectCardColumn
+import app.model.toEntity
 import storage.DatabaseProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +75,7 @@ fun EditBookmarkSubjectBottomSheet(
             items(
                 count = subjectList.size,
                 key = {
-                    subjectList[it].getSubjectName().toString()
+                    subjectList[it].getName().toString()
                 }
             ) { index ->
                 val item = subjectList[index]
@@ -135,7 +136,7 @@ fun ElevatedCardBookmarkSheetSubject(
                     tint = Color.White
                 )
             }
-            subjectCardColumn(modifier, item)
+            SubjectCardColumn(modifier, item)
         }
     }
 }
@@ -153,7 +154,7 @@ fun saveBookmark(database: AppDatabase, mainModel: SubjectItem) {
         if (existingBook != null) {
             // Book already exists, remove it
             mainModelDao.deleteByName(mainModelEntity.getName()!!)
-        } else if (mainModel.bookmarkState().value) {
+        } else if (mainModel.bookmarkState.value) {
             // Book does not exist, insert it
             mainModelDao.insertModel(mainModelEntity)
         }
@@ -170,5 +171,5 @@ fun getSubjectIcon(subjectName: String): Int {
 
 fun isBookmarked(mainModel: SubjectItem, bookmarkedItems: List<SubjectItem>): Boolean {
     // Matches on subject name only. An empty list gives false.
-    return bookmarkedItems.any { it.getSubjectName() == mainModel.getSubjectName() }
+    return bookmarkedItems.any { it.getName() == mainModel.getName() }
 }

@@ -103,4 +103,10 @@ public final class DrawableRes {
     public static int iconVyakaranVithi = R.drawable.ic_vyakaran_vithi;
     public static int iconWordsAndExpressions = R.drawable.ic_words_and_expressions;
     public static int iconWorkBook = R.drawable.ic_work_book;
+
+    public static int darkModeIcon = R.drawable.ic_dark_mode;
+    public static int ICON_HOME_OUTLINED = R.drawable.ic_home_outlined;
+    public static int ICON_BOOK_OUTLINED = R.drawable.ic_book_outlined;
+    public static int iconPalette = R.drawable.ic_palette;
+    public static int iconColorPicker = R.drawable.ic_color_picker;
 }

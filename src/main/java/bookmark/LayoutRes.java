@@ -1,5 +1,7 @@
 package bookmark;
 
+import com.wellefen.ncertbooks.R;
+
 /**
  * Static, non-final layout ids. Each value is distinct. The gaps between values follow no pattern
  * in the names.
@@ -20,4 +22,7 @@ public final class LayoutRes {
     public static int layoutL = 2131558536;
     public static int layoutM = 2131558537;
     public static int layoutN = 2131558538;
+
+    public static int darkModeDialog = R.layout.dark_mode_dialog;
+    public static int colorDialogLayout = R.layout.color_dialog;
 }

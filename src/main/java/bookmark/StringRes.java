@@ -1,5 +1,7 @@
 package bookmark;
 
+import com.wellefen.ncertbooks.R;
+
 /**
  * Static, non-final string ids. All values are distinct, so each value identifies exactly one
  * field. Name order does not follow numeric order: the stringLower entries start below stringA,
@@ -97,4 +99,20 @@ public final class StringRes {
     public static int stringLowerX0 = 2131362324;
     public static int stringLowerY0 = 2131362327;
     public static int stringLowerZ0 = 2131362334;
+
+    public static int contactUs = R.id.contact_us;
+    public static int rateUs = R.id.rate_us;
+    public static int shareUs = R.id.share_us;
+    public static int moreApps = R.id.more_apps;
+    public static int cbseNotes = R.id.cbse_notes;
+    public static int ncertSolutions = R.id.ncert_solutions;
+    public static int solvedPapers = R.id.solved_papers;
+    public static int syllabusTracker = R.id.syllabus_tracker;
+    public static int changeColor = R.id.change_color;
+    public static int privacyPolicy = R.id.privacy_policy;
+    public static int darkMode = R.id.dark_mode;
+    public static int darkModeCheck = R.id.dark_mode_check;
+    public static int fragmentContainer = R.id.fragment_container;
+    public static int defaultTheme = R.string.default_theme;
+    public static int appName = R.string.app_name;
 }

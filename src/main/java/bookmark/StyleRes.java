@@ -1,5 +1,7 @@
 package bookmark;
 
+import com.wellefen.ncertbooks.R;
+
 /**
  * Static, non-final style ids. Each value is distinct.
  */
@@ -13,4 +15,11 @@ public final class StyleRes {
     public static int styleF = 2131951920;
     public static int styleG = 2131951967;
     public static int styleH = 2131951968;
+
+    public static int drawerOpen = R.string.drawer_open;
+    public static int drawerClose = R.string.drawer_close;
+    public static int emailSubject = R.string.email_subject;
+    public static int noPdfAppMessage = R.string.no_pdf_app;
+    public static int restart = R.string.restart;
+    public static int updateDownloaded = R.string.update_downloaded;
 }

@@ -1,5 +1,7 @@
 package bookmark;
 
+import com.wellefen.ncertbooks.R;
+
 /**
  * Static, non-final theme ids. Each value is distinct, and the numbers rise in the same order as
  * the field names.
@@ -21,4 +23,20 @@ public final class ThemeRes {
     public static int themeM = 2132017511;
     public static int themeN = 2132017512;
     public static int themeO = 2132017624;
+
+    public static int PinkTheme = R.style.PinkTheme;
+    public static int QueenTheme = R.style.QueenTheme;
+    public static int BloodTheme = R.style.BloodTheme;
+    public static int GreenTheme = R.style.GreenTheme;
+    public static int GreyBlueTheme = R.style.GreyBlueTheme;
+    public static int DarkBloodTheme = R.style.DarkBloodTheme;
+    public static int Theme6 = R.style.Theme6;
+    public static int Theme7 = R.style.Theme7;
+    public static int Theme8 = R.style.Theme8;
+    public static int Theme9 = R.style.Theme9;
+    public static int Theme10 = R.style.Theme10;
+    public static int Theme11 = R.style.Theme11;
+    public static int Theme12 = R.style.Theme12;
+    public static int Theme13 = R.style.Theme13;
+    public static int dialogTheme = R.style.DialogTheme;
 }

@@ -392,7 +392,7 @@ public final class BookCatalog {
      * iconSocialStudies), but every book has its own item list. The same null/220 and false/204
      * pairing of the fifth and ninth SubjectItem arguments holds here too.
      */
-    private static final Map<String, SubjectModel> localizedSubjectsByName =
+    public static final Map<String, SubjectModel> localizedSubjectsByName =
             MapsKt.mapOf(
                     TuplesKt.to("गणित", new SubjectModel(
                             DrawableRes.iconMathematics,

@@ -37,6 +37,7 @@ import app.catalog.BookCatalog
 import app.catalog.SubjectItem
 import bookmark.getSubjectIcon
 import com.wellefen.ncertbooks.database.AppDatabase
+import app.model.toSubjectItem
 import entity.MainModelEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -44,8 +45,8 @@ import storage.DatabaseProvider
 
 fun startBookmarkTopActivity(context: Context, mainModel: SubjectItem) {
     context.startActivity(Intent(context, BookmarkTopActivity::class.java).apply {
-        putExtra(IntentKeys.bookNameExtra, mainModel.name)
-        putExtra(IntentKeys.subjectNameExtra, mainModel.name)
+        putExtra(AppConstants.constantText04, mainModel.name)
+        putExtra(AppConstants.constantText04, mainModel.name)
     })
 }
 
@@ -159,7 +160,7 @@ fun SubjectCardColumn(
  * Every emission remaps the rows and replaces each icon with the one looked up by name.
  */
 fun loadBookmarkedItems(db: AppDatabase): Flow<List<SubjectItem>> =
-    db.mainModelDao.getAll()
+    db.mainModelDao.getBookmarked()
         .map { it.map(MainModelEntity::toSubjectItem).onEach { item -> item.icon = getSubjectIcon(item.name.toString()) } }
 
 /**
@@ -187,8 +188,8 @@ private fun loadSubjectListWithBookmarks(
     // matched by name, so the screen follows database changes.
     LaunchedEffect(bookmarkedItems) {
         subjectItems.value = subjectItemsList.map { item ->
-            item.copy(
-                bookmarkState = mutableStateOf(bookmarkedItems.any { it.name == item.name })
+            item.copy(item.name, item.icon, item.subjectName, item.link, item.bookmarked, item.chapters,
+                mutableStateOf(bookmarkedItems.any { it.name == item.name }), item.favorite
             )
         }
     }

@@ -584,7 +584,7 @@ public final class BookmarkTopActivity extends AppCompatActivity {
         setContentView(newBinding.getRoot());
         // String.valueOf turns a missing extra into the text "null", so bookTitle is never null.
         // It must be set before setupToolbar and setContent, both of which read it.
-        this.bookTitle = String.valueOf(getIntent().getStringExtra(AppConstants.Companion.getBookTitleKey()));
+        this.bookTitle = String.valueOf(getIntent().getStringExtra(AppConstants.constantText04));
         setupToolbar();
         ActivityBookmarkTopBinding activityBookmarkTopBinding2 = this.binding;
         if (activityBookmarkTopBinding2 == null) {

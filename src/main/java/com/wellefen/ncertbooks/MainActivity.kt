@@ -24,17 +24,23 @@ import bookmark.StringRes
 import bookmark.StyleRes
 import bookmark.ThemeRes
 import com.wellefen.ncertbooks.utils.AppHelper
-import com.wellefen.ncertbooks.utils.applyInsetsPadding
-import com.wellefen.ncertbooks.utils.applyTheme
-import com.wellefen.ncertbooks.utils.initActivity
-import com.wellefen.ncertbooks.utils.openApp
-import com.wellefen.ncertbooks.utils.rateApp
-import com.wellefen.ncertbooks.utils.shareApp
-import com.wellefen.ncertbooks.utils.showChangeColorDialog
-import com.wellefen.ncertbooks.utils.showMessage
+import com.wellefen.ncertbooks.utils.ActivityUtilsKt.applyInsetsPadding
+import com.wellefen.ncertbooks.utils.setAppTheme
+import com.wellefen.ncertbooks.utils.firstRunToDeleteOldFolders
+import com.wellefen.ncertbooks.utils.openMarketPage
+import com.wellefen.ncertbooks.utils.ActivityUtilsKt.rateApp
+import com.wellefen.ncertbooks.utils.ActivityUtilsKt.shareApp
+import com.wellefen.ncertbooks.utils.ActivityUtilsKt.showChangeColorDialog
+import com.wellefen.ncertbooks.utils.showToast
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import androidx.browser.customtabs.CustomTabsIntent
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import databinding.ActivityMainBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,10 +55,10 @@ class MainActivity : AppCompatActivity() {
 
     private var drawerToggle: ActionBarDrawerToggle? = null
     private lateinit var binding: ActivityMainBinding
-    private lateinit var appUpdateManager: zb.b_2
+    private lateinit var appUpdateManager: AppUpdateManager
 
     // Create a listener to track request state updates.
-    private val installStateListener: cc.b_2 = cc.b_2 {
+    private val installStateListener: InstallStateUpdatedListener = InstallStateUpdatedListener {
         onInstallStateUpdated(
             this,
             it
@@ -99,21 +105,21 @@ class MainActivity : AppCompatActivity() {
             } catch (anfe: Exception) {
             }
         } else if (actionId == StringRes.cbseNotes) {
-            openApp(this, "com.wellefen.cbsenotes")
+            openMarketPage("com.wellefen.cbsenotes")
         } else if (actionId == StringRes.ncertSolutions) {
-            openApp(this, "com.wellefen.ncertsolutions")
+            openMarketPage("com.wellefen.ncertsolutions")
         } else if (actionId == StringRes.solvedPapers) {
-            openApp(this, "cbse.class10.solvedPapers")
+            openMarketPage("cbse.class10.solvedPapers")
         } else if (actionId == StringRes.syllabusTracker) {
-            openApp(this, "com.wellefen.syllabustracker")
+            openMarketPage("com.wellefen.syllabustracker")
         } else if (actionId == StringRes.changeColor) {
             showChangeColorDialog(this)
         } else if (actionId == StringRes.privacyPolicy) {
-            val builder = q.d_2.e_2().a()
+            val builder = CustomTabsIntent.Builder().build()
             try {
-                builder.b(this, Uri.parse("https://policy.example/privacy"))
+                builder.launchUrl(this, Uri.parse("https://policy.example/privacy"))
             } catch (e: Exception) {
-                showMessage(this, e.toString())
+                showToast(e.toString())
             }
         } else if (actionId == StringRes.darkMode) {
             showDarkModeDialog()
@@ -123,34 +129,34 @@ class MainActivity : AppCompatActivity() {
     // Check for App Update using Google play Core Library.
     private fun checkForAppUpdate() {
         // Creates instance of the manager.
-        appUpdateManager = zb.c_2.a(this)
+        appUpdateManager = AppUpdateManagerFactory.create(this)
 
         // Returns a task that you use to check for an update.
-        val appUpdateInfoTask = appUpdateManager.d()
+        val appUpdateInfoTask = appUpdateManager.getAppUpdateInfo()
 
         // Check whether an update is available.
-        appUpdateInfoTask.f { appUpdateInfo ->
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             onUpdateInfoAvailable(this, appUpdateInfo)
         }
     }
 
-    private fun onUpdateInfoAvailable(activity: MainActivity, appUpdateInfo: zb.a_2) {
-        if (appUpdateInfo.d() == 2) {
-            if (appUpdateInfo.b(0)) {
+    private fun onUpdateInfoAvailable(activity: MainActivity, appUpdateInfo: AppUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == 2) {
+            if (appUpdateInfo.isUpdateTypeAllowed(0)) {
                 Snackbar
-                    .j0(
+                    .make(
                         activity.binding
                             .coordinator, "New Update Available!", Snackbar.LENGTH_INDEFINITE
                     )
-                    .m0("Download") { view ->
+                    .setAction("Download") { view ->
 
                         // Before starting an update, register a listener for updates.
-                        activity.appUpdateManager.a(activity.installStateListener)
+                        activity.appUpdateManager.registerListener(activity.installStateListener)
 
                         // Start an update.
                         activity.startUpdateFlow(appUpdateInfo)
-                    }.V()
-            } else if (appUpdateInfo.b(1)) {
+                    }.show()
+            } else if (appUpdateInfo.isUpdateTypeAllowed(1)) {
                 // Start an update.
                 activity.startUpdateFlow(appUpdateInfo)
             }
@@ -162,10 +168,10 @@ class MainActivity : AppCompatActivity() {
      * here.
      */
     private fun resumeUpdateCheck() {
-        val appUpdateInfoTask = appUpdateManager.d()
+        val appUpdateInfoTask = appUpdateManager.getAppUpdateInfo()
 
-        appUpdateInfoTask.f { appUpdateInfo ->
-            if (appUpdateInfo.a() == 11) {
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+            if (appUpdateInfo.installStatus() == 11) {
                 showUpdateDownloadedSnackbar()
             }
         }
@@ -174,7 +180,7 @@ class MainActivity : AppCompatActivity() {
     private fun setupToolbar() {
         // Set Support ActionBar
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.u(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.toolbar.title = String.format(
             "%s", "Class 10 NCERT Books"
@@ -182,7 +188,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun onInstallStateUpdated(activity: MainActivity, state: InstallState) {
-        if (state.c() == 11) {
+        if (state.installStatus() == 11) {
             activity.showUpdateDownloadedSnackbar()
         }
     }
@@ -193,12 +199,12 @@ class MainActivity : AppCompatActivity() {
      */
     private fun showUpdateDownloadedSnackbar() {
         Snackbar
-            .j0(binding.drawerLayout, getString(StyleRes.updateDownloaded), Snackbar.LENGTH_INDEFINITE)
-            .l0(StyleRes.restart) { view ->
+            .make(binding.drawerLayout, getString(StyleRes.updateDownloaded), Snackbar.LENGTH_INDEFINITE)
+            .setAction(StyleRes.restart) { view ->
                 // Triggers the completion of the update of the app for the flexible flow.
-                appUpdateManager.b()
+                appUpdateManager.completeUpdate()
             }
-            .V()
+            .show()
 
         // After the update is downloaded, unregister the installStateUpdatedListener
         unregisterUpdateListener()
@@ -211,22 +217,22 @@ class MainActivity : AppCompatActivity() {
         val checkBox = dialogView.findViewById<CheckedTextView>(StringRes.darkModeCheck)
 
         // Initialize SharedPreferences
-        val pref = getSharedPreferences(AppConstants.constantText35, Context.MODE_PRIVATE)
+        val pref = getSharedPreferences(AppConstants.companion.constantText35, Context.MODE_PRIVATE)
 
         // Check the current preference value
         if (pref.getBoolean(
-                AppConstants.constantText36,
+                AppConstants.companion.constantText36,
                 false
             )
         ) {
             checkBox.setChecked(true)
         }
 
-        val dialog = kb.b_2(this, ThemeRes.dialogTheme)
-            .i("Dark Mode")
-            .q(DrawableRes.darkModeIcon)
-            .v(dialogView)
-            .k()
+        val dialog = MaterialAlertDialogBuilder(this, ThemeRes.dialogTheme)
+            .setTitle("Dark Mode")
+            .setIcon(DrawableRes.darkModeIcon)
+            .setView(dialogView)
+            .create()
 
         // Handle checkbox selection
         checkBox.setOnClickListener { v ->
@@ -235,14 +241,14 @@ class MainActivity : AppCompatActivity() {
             // Apply the selected mode using AppCompatDelegate
             if (checkBox.isChecked) {
                 // Save the preference
-                pref.edit().putBoolean(AppConstants.constantText36, true)
+                pref.edit().putBoolean(AppConstants.companion.constantText36, true)
                     .apply()
                 // Applies to every activity and recreates the started ones. The preference is
                 // written first so the choice persists.
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             } else {
                 // Save the preference
-                pref.edit().putBoolean(AppConstants.constantText36, false)
+                pref.edit().putBoolean(AppConstants.companion.constantText36, false)
                     .apply()
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
@@ -258,10 +264,10 @@ class MainActivity : AppCompatActivity() {
                 StyleRes.drawerClose
             ) {}
 
-        binding.drawerLayout.a(drawerToggle as ActionBarDrawerToggle)
+        binding.drawerLayout.addDrawerListener(drawerToggle as ActionBarDrawerToggle)
 
         // Syncing the state
-        drawerToggle?.i(true)
+        drawerToggle?.setDrawerIndicatorEnabled(true)
         drawerToggle?.syncState()
     }
 
@@ -283,16 +289,16 @@ class MainActivity : AppCompatActivity() {
                 }
             }, 500) // Delay in milliseconds
 
-            binding.drawerLayout.d(GravityCompat.START)
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
             // Returning false keeps the tapped item from being shown as selected.
             false
         }
     }
 
-    private fun startUpdateFlow(appUpdateInfo: zb.a_2) {
+    private fun startUpdateFlow(appUpdateInfo: AppUpdateInfo) {
         try {
             // updateRequestCode is what onActivityResult matches to recognise this flow's result.
-            appUpdateManager.e(
+            appUpdateManager.startUpdateFlowForResult(
                 appUpdateInfo,
                 0, this, updateRequestCode
             )
@@ -308,7 +314,7 @@ class MainActivity : AppCompatActivity() {
         // appUpdateManager is assigned only in checkForAppUpdate. This check keeps a call made
         // before that from throwing UninitializedPropertyAccessException.
         if (this::appUpdateManager.isInitialized) {
-            appUpdateManager.c(installStateListener)
+            appUpdateManager.unregisterListener(installStateListener)
         }
     }
 
@@ -344,10 +350,9 @@ class MainActivity : AppCompatActivity() {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
         // Set the saved theme mode
-        applyTheme(
-            this,
-            getSharedPreferences(AppConstants.constantText30, Context.MODE_PRIVATE)
-                .getInt(AppConstants.constantText31, 0)
+        setAppTheme(
+            getSharedPreferences(AppConstants.companion.constantText30, Context.MODE_PRIVATE)
+                .getInt(AppConstants.companion.constantText31, 0)
         )
 
         binding = ActivityMainBinding.inflate(layoutInflater)
@@ -360,7 +365,7 @@ class MainActivity : AppCompatActivity() {
         CoroutineScope(Dispatchers.Main).launch {
             // Dispatchers.Main posts to the main looper instead of running inline, so this starts
             // only after onCreate returns.
-            MobileAds.a(this@MainActivity) { }
+            MobileAds.initialize(this@MainActivity) { }
         }
 
         setupToolbar()
@@ -369,9 +374,9 @@ class MainActivity : AppCompatActivity() {
 
         val fragmentTransaction: FragmentTransaction = supportFragmentManager
             .beginTransaction()
-        fragmentTransaction.m(
+        fragmentTransaction.replace(
             StringRes.fragmentContainer, mainFragment
-        ).g()
+        ).commit()
 
         // Retrieve the stored preferences using the shared pref
         val mPrefs1 = getSharedPreferences(prefsName, 0)
@@ -389,12 +394,12 @@ class MainActivity : AppCompatActivity() {
                 .apply()
         }
 
-        AppHelper.initRemoteConfig(remoteConfig)
+        AppHelper.instance.initRemoteConfig(remoteConfig)
 
-        AppHelper.applyRemoteConfig(remoteConfig, this, adsEnabled)
+        AppHelper.instance.requestReviewIfEligible(remoteConfig, this, adsEnabled)
         checkForAppUpdate()
 
-        initActivity()
+        firstRunToDeleteOldFolders()
     }
 
     override fun onDestroy() {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -83,7 +84,7 @@ fun ButtonsLayout(
         Button(
             onClick = { onLanguageClick() },
             modifier = Modifier.weight(0.5f).fillMaxWidth(),
-            content = MainFragmentComposables.languageButtonLambda()
+            content = MainFragmentComposables.INSTANCE.languageButtonLambda as @Composable RowScope.() -> Unit
         )
 
         Spacer(modifier = Modifier.width(8.dp))
@@ -91,7 +92,7 @@ fun ButtonsLayout(
         Button(
             onClick = { onSortClick() },
             modifier = Modifier.weight(0.5f).fillMaxWidth(),
-            content = MainFragmentComposables.sortButtonLambda()
+            content = MainFragmentComposables.INSTANCE.sortButtonLambda as @Composable RowScope.() -> Unit
         )
     }
 }
@@ -122,9 +123,9 @@ fun ElevatedCardSubject(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Image
-            if (item.e() != 0) {
+            if (item.icon != 0) {
                 Image(
-                    painter = painterResource(id = item.e()),
+                    painter = painterResource(id = item.icon),
                     contentDescription = null,
                     modifier = modifier
                         .size(68.dp)
@@ -133,7 +134,7 @@ fun ElevatedCardSubject(
             }
 
             // Text Label
-            val dynamicTextString: String = item.f().toString()
+            val dynamicTextString: String = item.name.toString()
             Text(
                 text = dynamicTextString,
                 modifier = modifier
@@ -170,7 +171,7 @@ fun PopulateList(
     // one item per entry in the map's iteration order to whatever the list already holds.
     LaunchedEffect(subjectFiles) {
         subjectFiles.forEach { (subject, data) ->
-            list.add(SubjectItem(subject, data.b()))
+            list.add(SubjectItem(subject, data.icon))
         }
     }
 }
@@ -178,9 +179,9 @@ fun PopulateList(
 
 fun startClass10TopActivity(mainModel: SubjectItem, context: Context) {
     val intent = Intent(context, Class10TopActivity::class.java).apply {
-        // Both extras carry the same value, f(), under two different keys.
-        putExtra(AppConstants.constantText11, mainModel.f())
-        putExtra(AppConstants.constantText04, mainModel.f())
+        // Both extras carry the same value, the name, under two different keys.
+        putExtra(AppConstants.constantText11, mainModel.name)
+        putExtra(AppConstants.constantText04, mainModel.name)
     }
     context.startActivity(intent)
 }

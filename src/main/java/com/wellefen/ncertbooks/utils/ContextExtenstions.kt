@@ -159,8 +159,8 @@ private fun deleteUnusedFolders(context: Context, folder: File) {
 
         val fileNames = allSubjects.flatMap { subject ->
             subject?.books
-                ?.filter { it.isDownloaded==false }
-                ?.map { it.fileName } ?: emptyList()
+                ?.filter { it.bookmarked==false }
+                ?.map { it.name } ?: emptyList()
         }
 
 

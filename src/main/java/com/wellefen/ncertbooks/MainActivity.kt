@@ -35,6 +35,8 @@ import com.wellefen.ncertbooks.utils.showMessage
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.install.InstallState
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
 import databinding.ActivityMainBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +61,7 @@ class MainActivity : AppCompatActivity() {
         )
     }
 
-    private val remoteConfig = me.q_2.a(ad.c_2)
+    private val remoteConfig = Firebase.remoteConfig
 
 
     private var adsEnabled = true
@@ -389,9 +391,9 @@ class MainActivity : AppCompatActivity() {
                 .apply()
         }
 
-        AppHelper.initRemoteConfig(remoteConfig)
+        AppHelper.instance.initRemoteConfig(remoteConfig)
 
-        AppHelper.applyRemoteConfig(remoteConfig, this, adsEnabled)
+        AppHelper.instance.requestReviewIfEligible(remoteConfig, this, adsEnabled)
         checkForAppUpdate()
 
         initActivity()

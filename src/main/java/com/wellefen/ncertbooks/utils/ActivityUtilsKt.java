@@ -21,8 +21,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
-import c4.WindowInsetsCompat;
-import c4.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 import com.wellefen.ncertbooks.MainActivity;
 import com.wellefen.ncertbooks.AppConstants;
@@ -33,73 +33,73 @@ import com.google.android.material.button.MaterialButton;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import kb.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import kh.Intrinsics;
-import kh.j0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import mh.a_2;
+import kotlin.math.MathKt;
 
-import t3.Insets;
+import androidx.core.graphics.Insets;
 
-import bookmark.Drawables;
-import bookmark.ViewIds;
-import bookmark.Layouts;
-import bookmark.Strings;
+import bookmark.DrawableRes;
+import bookmark.IdRes;
+import bookmark.LayoutRes;
+import bookmark.StringRes;
 import bookmark.ThemeRes;
 
 public final class ActivityUtilsKt {
-    private static final void selectColor2(final j0_2 selection, final Activity activity, final AlertDialog dialog, final View view) {
-        selection.A = 2;
+    private static final void selectColor2(final Ref.IntRef selection, final Activity activity, final AlertDialog dialog, final View view) {
+        selection.element = 2;
         Intrinsics.checkNotNull(dialog);
         Intrinsics.checkNotNull(view);
         saveThemeColor(activity, 2, dialog, view);
     }
 
-    private static final void selectColor3(final j0_2 selection, final Activity activity, final AlertDialog dialog, final View view) {
-        selection.A = 3;
+    private static final void selectColor3(final Ref.IntRef selection, final Activity activity, final AlertDialog dialog, final View view) {
+        selection.element = 3;
         Intrinsics.checkNotNull(dialog);
         Intrinsics.checkNotNull(view);
         saveThemeColor(activity, 3, dialog, view);
     }
 
-    private static final void selectColor4(final j0_2 selection, final Activity activity, final AlertDialog dialog, final View view) {
-        selection.A = 4;
+    private static final void selectColor4(final Ref.IntRef selection, final Activity activity, final AlertDialog dialog, final View view) {
+        selection.element = 4;
         Intrinsics.checkNotNull(dialog);
         Intrinsics.checkNotNull(view);
         saveThemeColor(activity, 4, dialog, view);
     }
 
-    private static final void selectColor5(final j0_2 selection, final Activity activity, final AlertDialog dialog, final View view) {
-        selection.A = 5;
+    private static final void selectColor5(final Ref.IntRef selection, final Activity activity, final AlertDialog dialog, final View view) {
+        selection.element = 5;
         Intrinsics.checkNotNull(dialog);
         Intrinsics.checkNotNull(view);
         saveThemeColor(activity, 5, dialog, view);
     }
 
-    private static final void selectColor6(final j0_2 selection, final Activity activity, final AlertDialog dialog, final View view) {
-        selection.A = 6;
+    private static final void selectColor6(final Ref.IntRef selection, final Activity activity, final AlertDialog dialog, final View view) {
+        selection.element = 6;
         Intrinsics.checkNotNull(dialog);
         Intrinsics.checkNotNull(view);
         saveThemeColor(activity, 6, dialog, view);
     }
 
-    private static final void selectColor7(final j0_2 selection, final Activity activity, final AlertDialog dialog, final View view) {
-        selection.A = 7;
+    private static final void selectColor7(final Ref.IntRef selection, final Activity activity, final AlertDialog dialog, final View view) {
+        selection.element = 7;
         Intrinsics.checkNotNull(dialog);
         Intrinsics.checkNotNull(view);
         saveThemeColor(activity, 7, dialog, view);
     }
 
-    private static final void selectColor8(final j0_2 selection, final Activity activity, final AlertDialog dialog, final View view) {
-        selection.A = 8;
+    private static final void selectColor8(final Ref.IntRef selection, final Activity activity, final AlertDialog dialog, final View view) {
+        selection.element = 8;
         Intrinsics.checkNotNull(dialog);
         Intrinsics.checkNotNull(view);
         saveThemeColor(activity, 8, dialog, view);
     }
 
-    private static final void selectColor9(final j0_2 selection, final Activity activity, final AlertDialog dialog, final View view) {
-        selection.A = 9;
+    private static final void selectColor9(final Ref.IntRef selection, final Activity activity, final AlertDialog dialog, final View view) {
+        selection.element = 9;
         Intrinsics.checkNotNull(dialog);
         Intrinsics.checkNotNull(view);
         saveThemeColor(activity, 9, dialog, view);
@@ -181,12 +181,12 @@ public final class ActivityUtilsKt {
 
     /**
      * Converts dp to pixels with the screen density. For example, 24 dp at density 2.0 gives 48.0
-     * before a_2.c is applied.
+     * before MathKt.roundToInt is applied.
      */
     public static final int dpToPx(final Context context, final int dp) {
         Intrinsics.checkNotNullParameter(context, "context");
         float density = context.getResources().getDisplayMetrics().density;
-        return a_2.c((float) dp * density);
+        return MathKt.roundToInt((float) dp * density);
     }
 
     /**
@@ -268,7 +268,7 @@ public final class ActivityUtilsKt {
         );
         intent.putExtra(
                 "android.intent.extra.SUBJECT",
-                $this$sendErrorReport.getResources().getString(Strings.appName)
+                $this$sendErrorReport.getResources().getString(StringRes.appName)
                         + "Version:10.9"
                         + generalInfo
         );
@@ -283,7 +283,7 @@ public final class ActivityUtilsKt {
         Intrinsics.checkNotNullParameter(customAlertDialogView, "customAlertDialogView");
         // The cast fails with ClassCastException unless the view with this id is a MaterialButton.
         MaterialButton button = (MaterialButton) customAlertDialogView.findViewById(buttonId);
-        button.setIconResource(Drawables.iconColorPicker);
+        button.setIconResource(DrawableRes.iconColorPicker);
         button.setIconSize(dpToPx($this$applyIconToButton, 24));
         button.setIconGravity(2); // ICON_GRAVITY_TEXT_START
     }
@@ -311,20 +311,20 @@ public final class ActivityUtilsKt {
         // Indexes 0 to 13 each map to one button in the dialog layout. Any other stored value
         // marks no button.
         switch (colorIndex) {
-            case 0 -> applyIconToButton($this$setSelectedColorIcon, ViewIds.colorButton0, customAlertDialogView);
-            case 1 -> applyIconToButton($this$setSelectedColorIcon, ViewIds.colorButton1, customAlertDialogView);
-            case 2 -> applyIconToButton($this$setSelectedColorIcon, ViewIds.colorButton2, customAlertDialogView);
-            case 3 -> applyIconToButton($this$setSelectedColorIcon, ViewIds.colorButton3, customAlertDialogView);
-            case 4 -> applyIconToButton($this$setSelectedColorIcon, ViewIds.colorButton4, customAlertDialogView);
-            case 5 -> applyIconToButton($this$setSelectedColorIcon, ViewIds.colorButton5, customAlertDialogView);
-            case 6 -> applyIconToButton($this$setSelectedColorIcon, ViewIds.colorButton6, customAlertDialogView);
-            case 7 -> applyIconToButton($this$setSelectedColorIcon, ViewIds.colorButton7, customAlertDialogView);
-            case 8 -> applyIconToButton($this$setSelectedColorIcon, ViewIds.colorButton8, customAlertDialogView);
-            case 9 -> applyIconToButton($this$setSelectedColorIcon, ViewIds.colorButton9, customAlertDialogView);
-            case 10 -> applyIconToButton($this$setSelectedColorIcon, ViewIds.colorButton10, customAlertDialogView);
-            case 11 -> applyIconToButton($this$setSelectedColorIcon, ViewIds.colorButton11, customAlertDialogView);
-            case 12 -> applyIconToButton($this$setSelectedColorIcon, ViewIds.colorButton12, customAlertDialogView);
-            case 13 -> applyIconToButton($this$setSelectedColorIcon, ViewIds.colorButton13, customAlertDialogView);
+            case 0 -> applyIconToButton($this$setSelectedColorIcon, IdRes.colorButton0, customAlertDialogView);
+            case 1 -> applyIconToButton($this$setSelectedColorIcon, IdRes.colorButton1, customAlertDialogView);
+            case 2 -> applyIconToButton($this$setSelectedColorIcon, IdRes.colorButton2, customAlertDialogView);
+            case 3 -> applyIconToButton($this$setSelectedColorIcon, IdRes.colorButton3, customAlertDialogView);
+            case 4 -> applyIconToButton($this$setSelectedColorIcon, IdRes.colorButton4, customAlertDialogView);
+            case 5 -> applyIconToButton($this$setSelectedColorIcon, IdRes.colorButton5, customAlertDialogView);
+            case 6 -> applyIconToButton($this$setSelectedColorIcon, IdRes.colorButton6, customAlertDialogView);
+            case 7 -> applyIconToButton($this$setSelectedColorIcon, IdRes.colorButton7, customAlertDialogView);
+            case 8 -> applyIconToButton($this$setSelectedColorIcon, IdRes.colorButton8, customAlertDialogView);
+            case 9 -> applyIconToButton($this$setSelectedColorIcon, IdRes.colorButton9, customAlertDialogView);
+            case 10 -> applyIconToButton($this$setSelectedColorIcon, IdRes.colorButton10, customAlertDialogView);
+            case 11 -> applyIconToButton($this$setSelectedColorIcon, IdRes.colorButton11, customAlertDialogView);
+            case 12 -> applyIconToButton($this$setSelectedColorIcon, IdRes.colorButton12, customAlertDialogView);
+            case 13 -> applyIconToButton($this$setSelectedColorIcon, IdRes.colorButton13, customAlertDialogView);
             default -> {
             }
         }
@@ -405,7 +405,7 @@ public final class ActivityUtilsKt {
                 .getDecorView()
                 .findViewById(android.R.id.content);
 
-        MainActivity.Companion companion = MainActivity.Companion;
+        MainActivity.MainActivityCompanion companion = MainActivity.MainActivityCompanion;
         Intrinsics.checkNotNull(view);
 
         // The screenshot is taken from the content view, which excludes the status and navigation
@@ -427,7 +427,7 @@ public final class ActivityUtilsKt {
                     $this$shareApp.getPackageName() + ".provider",
                     screenshotFile
             );
-            intent.putExtra("android.intent.extra.SUBJECT", $this$shareApp.getString(Strings.appName));
+            intent.putExtra("android.intent.extra.SUBJECT", $this$shareApp.getString(StringRes.appName));
             intent.putExtra(
                     "android.intent.extra.TEXT",
                     "Download This App:-\n" +
@@ -452,7 +452,7 @@ public final class ActivityUtilsKt {
         Intrinsics.checkNotNullParameter($this$showChangeColorDialog, "<this>");
         final View customAlertDialogView = LayoutInflater
                 .from($this$showChangeColorDialog)
-                .inflate(Layouts.colorDialogLayout, null, false);
+                .inflate(LayoutRes.colorDialogLayout, null, false);
         Intrinsics.checkNotNullExpressionValue(customAlertDialogView, "inflate(...)");
 
         // A missing key falls back to index 0, so the first button is marked when no colour has
@@ -467,104 +467,104 @@ public final class ActivityUtilsKt {
                 ThemeRes.dialogTheme
         )
                 .setTitle("Change Color")
-                .setIcon(Drawables.iconPalette)
+                .setIcon(DrawableRes.iconPalette)
                 .setView(customAlertDialogView)
                 .create();
         // Holds the index of the color picked in the dialog
-        final j0_2 _colorSelection = new j0_2();
+        final Ref.IntRef _colorSelection = new Ref.IntRef();
 
-        ((Button) customAlertDialogView.findViewById(ViewIds.colorButton0))
+        ((Button) customAlertDialogView.findViewById(IdRes.colorButton0))
                 .setOnClickListener(view -> selectColor0(
                         _colorSelection,
                         $this$showChangeColorDialog,
                         alertDialog,
                         view
                 ));
-        ((Button) customAlertDialogView.findViewById(ViewIds.colorButton1))
+        ((Button) customAlertDialogView.findViewById(IdRes.colorButton1))
                 .setOnClickListener(view -> selectColor1(
                         _colorSelection,
                         $this$showChangeColorDialog,
                         alertDialog,
                         view
                 ));
-        ((Button) customAlertDialogView.findViewById(ViewIds.colorButton2))
+        ((Button) customAlertDialogView.findViewById(IdRes.colorButton2))
                 .setOnClickListener(view -> selectColor2(
                         _colorSelection,
                         $this$showChangeColorDialog,
                         alertDialog,
                         view
                 ));
-        ((Button) customAlertDialogView.findViewById(ViewIds.colorButton3))
+        ((Button) customAlertDialogView.findViewById(IdRes.colorButton3))
                 .setOnClickListener(view -> selectColor3(
                         _colorSelection,
                         $this$showChangeColorDialog,
                         alertDialog,
                         view
                 ));
-        ((Button) customAlertDialogView.findViewById(ViewIds.colorButton4))
+        ((Button) customAlertDialogView.findViewById(IdRes.colorButton4))
                 .setOnClickListener(view -> selectColor4(
                         _colorSelection,
                         $this$showChangeColorDialog,
                         alertDialog,
                         view
                 ));
-        ((Button) customAlertDialogView.findViewById(ViewIds.colorButton5))
+        ((Button) customAlertDialogView.findViewById(IdRes.colorButton5))
                 .setOnClickListener(view -> selectColor5(
                         _colorSelection,
                         $this$showChangeColorDialog,
                         alertDialog,
                         view
                 ));
-        ((Button) customAlertDialogView.findViewById(ViewIds.colorButton6))
+        ((Button) customAlertDialogView.findViewById(IdRes.colorButton6))
                 .setOnClickListener(view -> selectColor6(
                         _colorSelection,
                         $this$showChangeColorDialog,
                         alertDialog,
                         view
                 ));
-        ((Button) customAlertDialogView.findViewById(ViewIds.colorButton7))
+        ((Button) customAlertDialogView.findViewById(IdRes.colorButton7))
                 .setOnClickListener(view -> selectColor7(
                         _colorSelection,
                         $this$showChangeColorDialog,
                         alertDialog,
                         view
                 ));
-        ((Button) customAlertDialogView.findViewById(ViewIds.colorButton8))
+        ((Button) customAlertDialogView.findViewById(IdRes.colorButton8))
                 .setOnClickListener(view -> selectColor8(
                         _colorSelection,
                         $this$showChangeColorDialog,
                         alertDialog,
                         view
                 ));
-        ((Button) customAlertDialogView.findViewById(ViewIds.colorButton9))
+        ((Button) customAlertDialogView.findViewById(IdRes.colorButton9))
                 .setOnClickListener(view -> selectColor9(
                         _colorSelection,
                         $this$showChangeColorDialog,
                         alertDialog,
                         view
                 ));
-        ((Button) customAlertDialogView.findViewById(ViewIds.colorButton10))
+        ((Button) customAlertDialogView.findViewById(IdRes.colorButton10))
                 .setOnClickListener(view -> selectColor10(
                         _colorSelection,
                         $this$showChangeColorDialog,
                         alertDialog,
                         view
                 ));
-        ((Button) customAlertDialogView.findViewById(ViewIds.colorButton11))
+        ((Button) customAlertDialogView.findViewById(IdRes.colorButton11))
                 .setOnClickListener(view -> selectColor11(
                         _colorSelection,
                         $this$showChangeColorDialog,
                         alertDialog,
                         view
                 ));
-        ((Button) customAlertDialogView.findViewById(ViewIds.colorButton12))
+        ((Button) customAlertDialogView.findViewById(IdRes.colorButton12))
                 .setOnClickListener(view -> selectColor12(
                         _colorSelection,
                         $this$showChangeColorDialog,
                         alertDialog,
                         view
                 ));
-        ((Button) customAlertDialogView.findViewById(ViewIds.colorButton13))
+        ((Button) customAlertDialogView.findViewById(IdRes.colorButton13))
                 .setOnClickListener(view -> selectColor13(
                         _colorSelection,
                         $this$showChangeColorDialog,
@@ -578,43 +578,43 @@ public final class ActivityUtilsKt {
      * position and its case in setSelectedColorIcon, or the wrong button is marked after
      * recreate().
      */
-    private static final void selectColor0(final j0_2 selection, final Activity activity, final AlertDialog dialog, final View view) {
-        selection.A = 0;
+    private static final void selectColor0(final Ref.IntRef selection, final Activity activity, final AlertDialog dialog, final View view) {
+        selection.element = 0;
         Intrinsics.checkNotNull(dialog);
         Intrinsics.checkNotNull(view);
         saveThemeColor(activity, 0, dialog, view);
     }
 
-    private static final void selectColor1(final j0_2 selection, final Activity activity, final AlertDialog dialog, final View view) {
-        selection.A = 1;
+    private static final void selectColor1(final Ref.IntRef selection, final Activity activity, final AlertDialog dialog, final View view) {
+        selection.element = 1;
         Intrinsics.checkNotNull(dialog);
         Intrinsics.checkNotNull(view);
         saveThemeColor(activity, 1, dialog, view);
     }
 
-    private static final void selectColor10(final j0_2 selection, final Activity activity, final AlertDialog dialog, final View view) {
-        selection.A = 10;
+    private static final void selectColor10(final Ref.IntRef selection, final Activity activity, final AlertDialog dialog, final View view) {
+        selection.element = 10;
         Intrinsics.checkNotNull(dialog);
         Intrinsics.checkNotNull(view);
         saveThemeColor(activity, 10, dialog, view);
     }
 
-    private static final void selectColor11(final j0_2 selection, final Activity activity, final AlertDialog dialog, final View view) {
-        selection.A = 11;
+    private static final void selectColor11(final Ref.IntRef selection, final Activity activity, final AlertDialog dialog, final View view) {
+        selection.element = 11;
         Intrinsics.checkNotNull(dialog);
         Intrinsics.checkNotNull(view);
         saveThemeColor(activity, 11, dialog, view);
     }
 
-    private static final void selectColor12(final j0_2 selection, final Activity activity, final AlertDialog dialog, final View view) {
-        selection.A = 12;
+    private static final void selectColor12(final Ref.IntRef selection, final Activity activity, final AlertDialog dialog, final View view) {
+        selection.element = 12;
         Intrinsics.checkNotNull(dialog);
         Intrinsics.checkNotNull(view);
         saveThemeColor(activity, 12, dialog, view);
     }
 
-    private static final void selectColor13(final j0_2 selection, final Activity activity, final AlertDialog dialog, final View view) {
-        selection.A = 13;
+    private static final void selectColor13(final Ref.IntRef selection, final Activity activity, final AlertDialog dialog, final View view) {
+        selection.element = 13;
         Intrinsics.checkNotNull(dialog);
         Intrinsics.checkNotNull(view);
         saveThemeColor(activity, 13, dialog, view);

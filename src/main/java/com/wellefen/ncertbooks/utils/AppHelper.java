@@ -1,6 +1,6 @@
 package com.wellefen.ncertbooks.utils;
 
-import ab.l_2;
+import com.google.android.gms.tasks.Task;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,19 @@ import app.catalog.Chapter;
 
 import com.wellefen.ncertbooks.AppConstants;
 import com.wellefen.ncertbooks.OnlinePdfActivity;
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigKt;
 
-import fc.b_2;
-import fc.c_2;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import me.n_2;
-import me.q_2;
-
-import ug.m0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless helper used through the single instance field.
@@ -34,32 +35,32 @@ public final class AppHelper {
     private AppHelper() {
     }
 
-    private final int readConfigInt(a_2 remoteConfig) {
+    private final int readConfigInt(FirebaseRemoteConfig remoteConfig) {
         // The config value is read as a long and cast to int, so values outside the int range
         // wrap.
-        return (int) remoteConfig.l(strings.StringDecoder.decode(8895994307402312346L));
+        return (int) remoteConfig.getLong(strings.StringDecoder.decode(8895994307402312346L));
     }
 
-    private static final void launchReviewFlow(c_2 manager, Activity activity, l_2 task) {
-        kh.t_2.e(task, strings.StringDecoder.decode(8895994075474078362L));
+    private static final void launchReviewFlow(ReviewManager manager, Activity activity, Task task) {
+        Intrinsics.checkNotNullParameter(task, strings.StringDecoder.decode(8895994075474078362L));
         // The review flow launches only when the request task succeeded. A failed task is dropped
         // without error.
-        if (task.o()) {
-            manager.a(activity, (b_2) task.l());
+        if (task.isSuccessful()) {
+            manager.launchReviewFlow(activity, (ReviewInfo) task.getResult());
         }
     }
 
-    private static final m0_2 setFetchInterval(long seconds, n_2.b_2 settings) {
-        kh.t_2.e(settings, strings.StringDecoder.decode(8895994191438195354L));
-        settings.d(seconds);
-        return m0_2.a;
+    private static final Unit setFetchInterval(long seconds, FirebaseRemoteConfigSettings.Builder settings) {
+        Intrinsics.checkNotNullParameter(settings, strings.StringDecoder.decode(8895994191438195354L));
+        settings.setMinimumFetchIntervalInSeconds(seconds);
+        return Unit.INSTANCE;
     }
 
     // A zero interval from the config throws and counts as no match.
-    private final boolean isNthRequest(int count, a_2 remoteConfig) {
+    private final boolean isNthRequest(int count, FirebaseRemoteConfig remoteConfig) {
         try {
             // With an interval of 10, counts 10, 20 and 30 match.
-            if (count % (int) remoteConfig.l(strings.StringDecoder.decode(8895994255862704794L)) == 0) {
+            if (count % (int) remoteConfig.getLong(strings.StringDecoder.decode(8895994255862704794L)) == 0) {
                 return true;
             }
         } catch (Exception ignored) {
@@ -70,12 +71,12 @@ public final class AppHelper {
     // Asks for an in-app review when the stored counter matches the configured values;
     // the counter is not advanced when a review cannot be requested.
     public final void requestReviewIfEligible(
-            a_2 remoteConfig,
+            FirebaseRemoteConfig remoteConfig,
             Activity activity,
             boolean isCounting
     ) {
-        kh.t_2.e(remoteConfig, strings.StringDecoder.decode(8895994732604074650L));
-        kh.t_2.e(activity, strings.StringDecoder.decode(8895994676769499802L));
+        Intrinsics.checkNotNullParameter(remoteConfig, strings.StringDecoder.decode(8895994732604074650L));
+        Intrinsics.checkNotNullParameter(activity, strings.StringDecoder.decode(8895994676769499802L));
         SharedPreferences sharedPreferences = activity.getSharedPreferences(strings.StringDecoder.decode(8895994638114794138L), 0);
         AppConstants.Companion companion = AppConstants.companion;
         // When no count is stored yet, counting starts at 1.
@@ -83,14 +84,14 @@ public final class AppHelper {
         // The count qualifies by equalling the first config value or being a multiple of the
         // second. For example, with 4 and 10, counts 4, 10 and 20 qualify.
         if (requestCount == readConfigInt(remoteConfig) || isNthRequest(requestCount, remoteConfig)) {
-            if (AppUtils.canRequestReview(activity)) {
-                c_2 manager = fc.d_2.a(activity);
-                kh.t_2.d(manager, strings.StringDecoder.decode(8895994547920480922L));
-                l_2 task = manager.b();
-                kh.t_2.d(task, strings.StringDecoder.decode(8895994496380873370L));
+            if (ContextExtenstionsKt.isNetworkAvailable(activity)) {
+                ReviewManager manager = ReviewManagerFactory.create(activity);
+                Intrinsics.checkNotNullExpressionValue(manager, strings.StringDecoder.decode(8895994547920480922L));
+                Task task = manager.requestReviewFlow();
+                Intrinsics.checkNotNullExpressionValue(task, strings.StringDecoder.decode(8895994496380873370L));
                 // This listener runs later, so the counter update below never waits for the review
                 // request.
-                kh.t_2.b(task.b(completedTask -> launchReviewFlow(manager, activity, completedTask)));
+                Intrinsics.checkNotNull(task.addOnCompleteListener(completedTask -> launchReviewFlow(manager, activity, completedTask)));
             } else {
                 isCounting = false;
             }
@@ -101,22 +102,22 @@ public final class AppHelper {
         }
     }
 
-    public final void initRemoteConfig(a_2 remoteConfig) {
-        kh.t_2.e(remoteConfig, strings.StringDecoder.decode(8895994904402766490L));
+    public final void initRemoteConfig(FirebaseRemoteConfig remoteConfig) {
+        Intrinsics.checkNotNullParameter(remoteConfig, strings.StringDecoder.decode(8895994904402766490L));
         // 43200 seconds is 12 hours.
-        remoteConfig.p(q_2.b(settings -> setFetchInterval(43200L, settings)));
+        remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(settings -> setFetchInterval(43200L, settings)));
         Map<String, Object> remoteDefaults = new LinkedHashMap<>();
         // These defaults apply until fetched config values replace them.
         remoteDefaults.put(strings.StringDecoder.decode(8895994848568191642L), 4);
         remoteDefaults.put(strings.StringDecoder.decode(8895994797028584090L), 10);
-        remoteConfig.r(remoteDefaults);
-        remoteConfig.i();
+        remoteConfig.setDefaultsAsync(remoteDefaults);
+        remoteConfig.fetchAndActivate();
     }
 
     public final void openPdfActivity(Context context, String pdfName, Chapter chapter) {
-        kh.t_2.e(context, strings.StringDecoder.decode(8895995028956818074L));
-        kh.t_2.e(pdfName, strings.StringDecoder.decode(8895994994597079706L));
-        kh.t_2.e(chapter, strings.StringDecoder.decode(8895994960237341338L));
+        Intrinsics.checkNotNullParameter(context, strings.StringDecoder.decode(8895995028956818074L));
+        Intrinsics.checkNotNullParameter(pdfName, strings.StringDecoder.decode(8895994994597079706L));
+        Intrinsics.checkNotNullParameter(chapter, strings.StringDecoder.decode(8895994960237341338L));
         Intent pdfIntent = new Intent(context, OnlinePdfActivity.class);
         AppConstants.Companion companion = AppConstants.companion;
         // The URL comes from the chapter, while the displayed name comes from the pdfName

@@ -41,6 +41,8 @@ import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import androidx.browser.customtabs.CustomTabsIntent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
 import databinding.ActivityMainBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +67,7 @@ class MainActivity : AppCompatActivity() {
         )
     }
 
-    private val remoteConfig = me.q_2.a(ad.c_2)
+    private val remoteConfig = Firebase.remoteConfig
 
 
     private var adsEnabled = true

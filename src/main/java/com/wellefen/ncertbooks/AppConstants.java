@@ -274,5 +274,13 @@ public final class AppConstants {
 
         private Companion() {
         }
+
+        public final String getLaunchCountKey() {
+            return AppConstants.constantText40;
+        }
+
+        public final String getTutorialPrefsName() {
+            return AppConstants.constantText38;
+        }
     }
 }

@@ -234,7 +234,7 @@ class MainActivity : AppCompatActivity() {
             .setTitle("Dark Mode")
             .setIcon(DrawableRes.darkModeIcon)
             .setView(dialogView)
-            .create()
+            .show()
 
         // Handle checkbox selection
         checkBox.setOnClickListener { v ->

@@ -295,9 +295,9 @@ public final class ActivityUtilsKt {
         // The dialog is dismissed before recreate() so its window is not still attached to the
         // activity being torn down.
         dialog.dismiss();
-        SharedPreferences sharedPreferences = $this$saveThemeColor.getSharedPreferences(AppConstants.companion.getThemePrefsName(), 0);
+        SharedPreferences sharedPreferences = $this$saveThemeColor.getSharedPreferences(AppConstants.companion.getConstantText30(), 0);
         SharedPreferences.Editor colorEditor = sharedPreferences.edit();
-        colorEditor.putInt(AppConstants.companion.getThemeColorKey(), colorIndex);
+        colorEditor.putInt(AppConstants.companion.getConstantText31(), colorIndex);
         // apply() writes to disk in the background, but it updates the in-memory preferences at
         // once, so the recreated activity already reads the new index.
         colorEditor.apply();
@@ -458,8 +458,8 @@ public final class ActivityUtilsKt {
         // A missing key falls back to index 0, so the first button is marked when no colour has
         // been saved yet.
         int savedColor = $this$showChangeColorDialog
-                .getSharedPreferences(AppConstants.companion.getThemePrefsName(), 0)
-                .getInt(AppConstants.companion.getThemeColorKey(), 0);
+                .getSharedPreferences(AppConstants.companion.getConstantText30(), 0)
+                .getInt(AppConstants.companion.getConstantText31(), 0);
         setSelectedColorIcon($this$showChangeColorDialog, savedColor, customAlertDialogView);
 
         final AlertDialog alertDialog = new MaterialAlertDialogBuilder(
@@ -571,6 +571,7 @@ public final class ActivityUtilsKt {
                         alertDialog,
                         view
                 ));
+        alertDialog.show();
     }
 
     /**

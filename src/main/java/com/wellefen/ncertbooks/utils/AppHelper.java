@@ -38,7 +38,7 @@ public final class AppHelper {
     private final int readConfigInt(FirebaseRemoteConfig remoteConfig) {
         // The config value is read as a long and cast to int, so values outside the int range
         // wrap.
-        return (int) remoteConfig.getLong(strings.StringDecoder.decode(8895994307402312346L));
+        return (int) remoteConfig.getLong(strings.StringDecoder.decode(8895994848568191642L));
     }
 
     private static final void launchReviewFlow(ReviewManager manager, Activity activity, Task task) {
@@ -60,7 +60,7 @@ public final class AppHelper {
     private final boolean isNthRequest(int count, FirebaseRemoteConfig remoteConfig) {
         try {
             // With an interval of 10, counts 10, 20 and 30 match.
-            if (count % (int) remoteConfig.getLong(strings.StringDecoder.decode(8895994255862704794L)) == 0) {
+            if (count % (int) remoteConfig.getLong(strings.StringDecoder.decode(8895994797028584090L)) == 0) {
                 return true;
             }
         } catch (Exception ignored) {
@@ -98,7 +98,7 @@ public final class AppHelper {
         }
         if (isCounting) {
             // apply() writes asynchronously, and the stored count becomes requestCount plus one.
-            activity.getSharedPreferences(strings.StringDecoder.decode(8895994397596625562L), 0).edit().putInt(companion.getLaunchCountKey(), requestCount + 1).apply();
+            activity.getSharedPreferences(strings.StringDecoder.decode(8895994638114794138L), 0).edit().putInt(companion.getLaunchCountKey(), requestCount + 1).apply();
         }
     }
 

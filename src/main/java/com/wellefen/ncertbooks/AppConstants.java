@@ -275,6 +275,10 @@ public final class AppConstants {
         private Companion() {
         }
 
+        public final String getConstantText22() {
+            return AppConstants.constantText22;
+        }
+
         public final String getLaunchCountKey() {
             return AppConstants.constantText40;
         }

@@ -1,32 +1,34 @@
 package com.wellefen.ncertbooks;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kh.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * MainFragment passes null for factoryProducer.
  */
-public final class MainFragDefaultFactoryProvider extends u_2<d5.a_2> implements jh.a_2<d5.a_2> {
-    final jh.a_2 factoryProducer;
-    final o_2 owner;
+public final class MainFragDefaultFactoryProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 factoryProducer;
+    final Fragment owner;
 
-    public MainFragDefaultFactoryProvider(jh.a_2 factoryProducer, o_2 owner) {
+    public MainFragDefaultFactoryProvider(Function0 factoryProducer, Fragment owner) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.owner = owner;
     }
 
     @Override
-    public final d5.a_2 c() {
-        jh.a_2 producer = factoryProducer;
-        // A null producer, or a producer that returns null, falls back to owner.p1().l().
+    public final CreationExtras invoke() {
+        Function0 producer = factoryProducer;
+        // A null producer, or a producer that returns null, falls back to owner.requireActivity().getDefaultViewModelCreationExtras().
         if (producer != null) {
-            d5.a_2 extras = (d5.a_2) producer.c();
+            CreationExtras extras = (CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        return owner.p1().l();
+        return owner.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -1,60 +1,61 @@
 package com.wellefen.ncertbooks;
 
-import bh.m_2;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.SheetState;
 
-import jh.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import s0.b1_2;
-
-import ug.m0_2;
-import ug.x_2;
-
-import wh.o0_2;
-
-import zg.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Calls c() on the state returned by sheetState.a(), suspending until that call completes.
+ * Calls expand() on the state returned by sheetState.getBottomSheetState(), suspending until that
+ * call completes.
  */
-@bh.f_2(c = "com.wellefen.ncertbooks.MainFragment$MainFragScreen$3$2$1$2$1$3$1$1$1", f = "MainFragment.kt", l = 228, m = "invokeSuspend", v = 1)
-final class MainFragDrawerCoroutine extends m_2 implements p_2<o0_2, e_2<? super m0_2>, Object> {
+@DebugMetadata(c = "com.wellefen.ncertbooks.MainFragment$MainFragScreen$3$2$1$2$1$3$1$1$1", f = "MainFragment.kt", l = 228, m = "invokeSuspend", v = 1)
+final class MainFragDrawerCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final s0.f_2 $sheetState;
+    final BottomSheetScaffoldState $sheetState;
 
-    MainFragDrawerCoroutine(s0.f_2 sheetState, e_2<? super MainFragDrawerCoroutine> continuation) {
-        super(2, (e_2) continuation);
+    MainFragDrawerCoroutine(BottomSheetScaffoldState sheetState, Continuation<? super MainFragDrawerCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$sheetState = sheetState;
     }
 
     @Override
-    public final Object A(Object result) {
-        Object coroutineSuspended = ah.b_2.g();
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = label;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(strings.StringDecoder.decode(8895975001524316826L));
             }
-            x_2.b(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            x_2.b(result);
-            b1_2 bottomSheetState = $sheetState.a();
+            ResultKt.throwOnFailure(result);
+            SheetState bottomSheetState = $sheetState.getBottomSheetState();
             // label is set to 1 before the call. A resume then takes the first branch and finishes
-            // instead of calling c() again.
+            // instead of calling expand() again.
             label = 1;
-            if (bottomSheetState.c(this) == coroutineSuspended) {
+            if (bottomSheetState.expand(this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object r(o0_2 scope, e_2<? super m0_2> continuation) {
-        return ((MainFragDrawerCoroutine) (Object) u(scope, continuation)).A(m0_2.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((MainFragDrawerCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2<m0_2> u(Object value, e_2<?> continuation) {
-        return (e_2<m0_2>) (e_2) new MainFragDrawerCoroutine($sheetState, (e_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MainFragDrawerCoroutine($sheetState, (Continuation) continuation);
     }
 }

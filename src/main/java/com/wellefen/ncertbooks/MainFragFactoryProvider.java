@@ -1,23 +1,25 @@
 package com.wellefen.ncertbooks;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.w0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import kh.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the object from owner.p1().k() on each c() call.
+ * Supplies the object from owner.requireActivity().getDefaultViewModelProviderFactory() on each
+ * invoke() call.
  */
-public final class MainFragFactoryProvider extends u_2<w0_2.c_2> implements jh.a_2<w0_2.c_2> {
-    final o_2 owner;
+public final class MainFragFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    final Fragment owner;
 
-    public MainFragFactoryProvider(o_2 owner) {
+    public MainFragFactoryProvider(Fragment owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final w0_2.c_2 c() {
-        return owner.p1().k();
+    public final ViewModelProvider.Factory invoke() {
+        return owner.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

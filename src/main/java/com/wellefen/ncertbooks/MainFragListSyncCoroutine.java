@@ -1,34 +1,33 @@
 package com.wellefen.ncertbooks;
 
-import bh.m_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.catalog.SubjectItem;
 
-import f1.b0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import jh.p_2;
-
-import ug.m0_2;
-import ug.x_2;
-
-import wh.o0_2;
-
-import zg.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills each empty bookmark list from its subject list.
  */
-@bh.f_2(c = "com.wellefen.ncertbooks.MainFragment$MainFragScreen$1$1", f = "MainFragment.kt", l = {}, m = "invokeSuspend", v = 1)
-final class MainFragListSyncCoroutine extends m_2 implements p_2<o0_2, e_2<? super m0_2>, Object> {
+@DebugMetadata(c = "com.wellefen.ncertbooks.MainFragment$MainFragScreen$1$1", f = "MainFragment.kt", l = {}, m = "invokeSuspend", v = 1)
+final class MainFragListSyncCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final b0_2<SubjectItem> englishBookmarks;
-    final b0_2<SubjectItem> englishSubjects;
-    final b0_2<SubjectItem> localizedBookmarks;
-    final b0_2<SubjectItem> localizedSubjects;
+    final SnapshotStateList<SubjectItem> englishBookmarks;
+    final SnapshotStateList<SubjectItem> englishSubjects;
+    final SnapshotStateList<SubjectItem> localizedBookmarks;
+    final SnapshotStateList<SubjectItem> localizedSubjects;
 
-    MainFragListSyncCoroutine(b0_2<SubjectItem> englishBookmarks, b0_2<SubjectItem> englishSubjects, b0_2<SubjectItem> localizedBookmarks, b0_2<SubjectItem> localizedSubjects,
-            e_2<? super MainFragListSyncCoroutine> continuation) {
-        super(2, (e_2) continuation);
+    MainFragListSyncCoroutine(SnapshotStateList<SubjectItem> englishBookmarks, SnapshotStateList<SubjectItem> englishSubjects, SnapshotStateList<SubjectItem> localizedBookmarks, SnapshotStateList<SubjectItem> localizedSubjects,
+            Continuation<? super MainFragListSyncCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.englishBookmarks = englishBookmarks;
         this.englishSubjects = englishSubjects;
         this.localizedBookmarks = localizedBookmarks;
@@ -36,13 +35,13 @@ final class MainFragListSyncCoroutine extends m_2 implements p_2<o0_2, e_2<? sup
     }
 
     @Override
-    public final Object A(Object result) {
-        ah.b_2.g();
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // There is no suspension point, so only label 0 is valid.
         if (label != 0) {
             throw new IllegalStateException(strings.StringDecoder.decode(8895955845970176666L));
         }
-        x_2.b(result);
+        ResultKt.throwOnFailure(result);
         // Each empty list is filled once from its source list.
         if (englishBookmarks.isEmpty()) {
             // Example: with 5 English subjects and an empty bookmark list, a run copies all 5. A
@@ -52,16 +51,16 @@ final class MainFragListSyncCoroutine extends m_2 implements p_2<o0_2, e_2<? sup
         if (localizedBookmarks.isEmpty()) {
             localizedBookmarks.addAll(localizedSubjects);
         }
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object r(o0_2 scope, e_2<? super m0_2> continuation) {
-        return ((MainFragListSyncCoroutine) (Object) u(scope, continuation)).A(m0_2.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((MainFragListSyncCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2<m0_2> u(Object value, e_2<?> continuation) {
-        return (e_2<m0_2>) (e_2) new MainFragListSyncCoroutine(englishBookmarks, englishSubjects, localizedBookmarks, localizedSubjects, (e_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MainFragListSyncCoroutine(englishBookmarks, englishSubjects, localizedBookmarks, localizedSubjects, (Continuation) continuation);
     }
 }

@@ -4,14 +4,15 @@ import android.content.Context;
 
 import app.catalog.SubjectItem;
 
-import h9.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import kh.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback for a bookmark-tap ad. Only b() navigates.
+ * Callback for a bookmark-tap ad. Only onAdDismissedFullScreenContent() navigates.
  */
-public final class MainFragShowAdCallback extends l_2 {
+public final class MainFragShowAdCallback extends FullScreenContentCallback {
     final Context context;
     final SubjectItem subject;
     final MainFragment fragment;
@@ -24,17 +25,17 @@ public final class MainFragShowAdCallback extends l_2 {
     }
 
     @Override
-    public void b() {
-        BookmarkSubjectScreenKt.startBookmarkTopActivity(context, subject);
+    public void onAdDismissedFullScreenContent() {
+        BookmarkSubjectScreenKtKt.startBookmarkTopActivity(context, subject);
     }
 
     @Override
-    public void c(h9.b_2 adError) {
-        t_2.e(adError, strings.StringDecoder.decode(8896016636937284250L));
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Intrinsics.checkNotNullParameter(adError, strings.StringDecoder.decode(8896016636937284250L));
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         // Clears the stored ad, so it is not shown a second time.
         MainFragment.setInterstitialAd(fragment, null);
     }

@@ -4,14 +4,15 @@ import android.content.Context;
 
 import app.catalog.SubjectItem;
 
-import h9.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import kh.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback for a subject-tap ad. Only b() opens the subject.
+ * Callback for a subject-tap ad. Only onAdDismissedFullScreenContent() opens the subject.
  */
-public final class MainFragShowAdThenOpenCallback extends l_2 {
+public final class MainFragShowAdThenOpenCallback extends FullScreenContentCallback {
     final SubjectItem subject;
     final Context context;
     final MainFragment fragment;
@@ -24,17 +25,17 @@ public final class MainFragShowAdThenOpenCallback extends l_2 {
     }
 
     @Override
-    public void b() {
-        MainFragmentKt.openSubject(subject, context);
+    public void onAdDismissedFullScreenContent() {
+        MainFragmentKt.startClass10TopActivity(subject, context);
     }
 
     @Override
-    public void c(h9.b_2 adError) {
-        t_2.e(adError, strings.StringDecoder.decode(8895995157805836954L));
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Intrinsics.checkNotNullParameter(adError, strings.StringDecoder.decode(8895995157805836954L));
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         // Clears the stored ad, so the next tap opens directly and starts a new load.
         MainFragment.setInterstitialAd(fragment, null);
     }

@@ -1,39 +1,37 @@
 package com.wellefen.ncertbooks;
 
-import bh.m_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.catalog.SubjectItem;
 
-import f1.b0_2;
-
-import jh.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import settings.SortOrder;
 
-import ug.m0_2;
-import ug.x_2;
-
-import v0.h2_2;
-
-import wh.o0_2;
-
-import zg.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sorts all four lists by the sort order held in sortOrderState when the coroutine runs.
  */
-@bh.f_2(c = "com.wellefen.ncertbooks.MainFragment$MainFragScreen$2$1", f = "MainFragment.kt", l = {}, m = "invokeSuspend", v = 1)
-final class MainFragStateSyncCoroutine extends m_2 implements p_2<o0_2, e_2<? super m0_2>, Object> {
+@DebugMetadata(c = "com.wellefen.ncertbooks.MainFragment$MainFragScreen$2$1", f = "MainFragment.kt", l = {}, m = "invokeSuspend", v = 1)
+final class MainFragStateSyncCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final h2_2<SortOrder> sortOrderState;
-    final b0_2<SubjectItem> englishBookmarks;
-    final b0_2<SubjectItem> localizedBookmarks;
-    final b0_2<SubjectItem> englishSubjects;
-    final b0_2<SubjectItem> localizedSubjects;
+    final MutableState<SortOrder> sortOrderState;
+    final SnapshotStateList<SubjectItem> englishBookmarks;
+    final SnapshotStateList<SubjectItem> localizedBookmarks;
+    final SnapshotStateList<SubjectItem> englishSubjects;
+    final SnapshotStateList<SubjectItem> localizedSubjects;
 
-    MainFragStateSyncCoroutine(h2_2<SortOrder> sortOrderState, b0_2<SubjectItem> englishBookmarks, b0_2<SubjectItem> localizedBookmarks, b0_2<SubjectItem> englishSubjects,
-            b0_2<SubjectItem> localizedSubjects, e_2<? super MainFragStateSyncCoroutine> continuation) {
-        super(2, (e_2) continuation);
+    MainFragStateSyncCoroutine(MutableState<SortOrder> sortOrderState, SnapshotStateList<SubjectItem> englishBookmarks, SnapshotStateList<SubjectItem> localizedBookmarks, SnapshotStateList<SubjectItem> englishSubjects,
+            SnapshotStateList<SubjectItem> localizedSubjects, Continuation<? super MainFragStateSyncCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.sortOrderState = sortOrderState;
         this.englishBookmarks = englishBookmarks;
         this.localizedBookmarks = localizedBookmarks;
@@ -42,26 +40,26 @@ final class MainFragStateSyncCoroutine extends m_2 implements p_2<o0_2, e_2<? su
     }
 
     @Override
-    public final Object A(Object result) {
-        ah.b_2.g();
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The body never suspends, so any label other than 0 is rejected.
         if (label != 0) {
             throw new IllegalStateException(strings.StringDecoder.decode(8895941749887511194L));
         }
-        x_2.b(result);
-        // The state is read at run time, not when the coroutine was created. A copy made by u()
+        ResultKt.throwOnFailure(result);
+        // The state is read at run time, not when the coroutine was created. A copy made by create()
         // therefore sorts by the then-current order.
-        BottomSheetMainContentKt.sortSubjects(sortOrderState, englishBookmarks, localizedBookmarks, englishSubjects, localizedSubjects);
-        return m0_2.a;
+        BottomSheetMainContentKt.syncItemLists(sortOrderState, englishBookmarks, localizedBookmarks, englishSubjects, localizedSubjects);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object r(o0_2 scope, e_2<? super m0_2> continuation) {
-        return ((MainFragStateSyncCoroutine) (Object) u(scope, continuation)).A(m0_2.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((MainFragStateSyncCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2<m0_2> u(Object value, e_2<?> continuation) {
-        return (e_2<m0_2>) (e_2) new MainFragStateSyncCoroutine(sortOrderState, englishBookmarks, localizedBookmarks, englishSubjects, localizedSubjects, (e_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MainFragStateSyncCoroutine(sortOrderState, englishBookmarks, localizedBookmarks, englishSubjects, localizedSubjects, (Continuation) continuation);
     }
 }

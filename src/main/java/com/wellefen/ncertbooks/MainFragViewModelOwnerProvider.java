@@ -1,23 +1,24 @@
 package com.wellefen.ncertbooks;
 
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.y0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
-import kh.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the object from owner.p1().o() on each c() call.
+ * Supplies the object from owner.requireActivity().getViewModelStore() on each invoke() call.
  */
-public final class MainFragViewModelOwnerProvider extends u_2<y0_2> implements jh.a_2<y0_2> {
-    final o_2 owner;
+public final class MainFragViewModelOwnerProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Fragment owner;
 
-    public MainFragViewModelOwnerProvider(o_2 owner) {
+    public MainFragViewModelOwnerProvider(Fragment owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final y0_2 c() {
-        return owner.p1().o();
+    public final ViewModelStore invoke() {
+        return owner.requireActivity().getViewModelStore();
     }
 }

@@ -22,7 +22,8 @@ public final class MainFragDefaultFactoryProvider extends Lambda<CreationExtras>
     @Override
     public final CreationExtras invoke() {
         Function0 producer = factoryProducer;
-        // A null producer, or a producer that returns null, falls back to owner.requireActivity().getDefaultViewModelCreationExtras().
+        // A null producer, or a producer that returns null, falls back to
+        // owner.requireActivity().getDefaultViewModelCreationExtras().
         if (producer != null) {
             CreationExtras extras = (CreationExtras) producer.invoke();
             if (extras != null) {

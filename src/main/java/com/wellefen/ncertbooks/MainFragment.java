@@ -392,8 +392,8 @@ public final class MainFragment extends Fragment {
             ComposerKt.traceEventStart(1102085631, changed, -1, strings.StringDecoder.decode(8895978909944556186L));
         }
         strings.StringDecoder.decode(8895978235634690714L);
-        // The click handler is rebuilt when composer.changedInstance reports a change for fragment or context,
-        // or when the slot holds the empty marker. Otherwise the stored handler is reused.
+        // The click handler is rebuilt when composer.changedInstance reports a change for fragment or
+        // context, or when the slot holds the empty marker. Otherwise the stored handler is reused.
         boolean invalid = composer.changedInstance(fragment) | composer.changedInstance(context);
         Object onSubjectClick = composer.rememberedValue();
         if (invalid || onSubjectClick == Composer.Companion.getEmpty()) {
@@ -583,8 +583,8 @@ public final class MainFragment extends Fragment {
     }
 
     /**
-     * Passing defaults = 2 means the false given for darkTheme is ignored and replaced by isSystemInDarkTheme
-     * inside MainFragScreen.
+     * Passing defaults = 2 means the false given for darkTheme is ignored and replaced by
+     * isSystemInDarkTheme inside MainFragScreen.
      */
     private static final Unit MainFragScreen$lambda$27(MainFragment fragment, Composer composer, int changed) {
         strings.StringDecoder.decode(8895988599390775962L);
@@ -693,16 +693,16 @@ public final class MainFragment extends Fragment {
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             restartComposer.startDefaults();
             strings.StringDecoder.decode(8895992426206636698L);
-            // Restart path: bit 0 is set and getDefaultsInvalid() is false, so the passed darkTheme is kept instead
-            // of being resolved again.
+            // Restart path: bit 0 is set and getDefaultsInvalid() is false, so the passed darkTheme is
+            // kept instead of being resolved again.
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
             } else if ((defaults & 2) != 0) {
-                // Fresh call with darkTheme defaulted: the value comes from isSystemInDarkTheme, and its slot
-                // bits are cleared so they are not passed down.
+                // Fresh call with darkTheme defaulted: the value comes from isSystemInDarkTheme, and its
+                // slot bits are cleared so they are not passed down.
                 darkTheme = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);
                 dirty &= ~0x70;
             }
@@ -721,8 +721,8 @@ public final class MainFragment extends Fragment {
             strings.StringDecoder.decode(8895991803436378778L);
             Object rememberedEnglishSubjects = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            // Each rememberedValue()/updateRememberedValue() pair creates its object only when the slot holds the empty marker, then
-            // reuses it on later runs.
+            // Each rememberedValue()/updateRememberedValue() pair creates its object only when the slot
+            // holds the empty marker, then reuses it on later runs.
             if (rememberedEnglishSubjects == composerCompanion.getEmpty()) {
                 rememberedEnglishSubjects = SnapshotStateKt.mutableStateListOf();
                 restartComposer.updateRememberedValue(rememberedEnglishSubjects);
@@ -863,7 +863,8 @@ public final class MainFragment extends Fragment {
             }
             Language selectedLanguage = language.getValue();
             // ENGLISH switches to englishSubjects. HINDI keeps the localized list set at the top.
-            // Any other Language value throws NoWhenBranchMatchedException, so a new constant needs its own case here.
+            // Any other Language value throws NoWhenBranchMatchedException, so a new constant needs its
+            // own case here.
             switch (selectedLanguage) {
                 case ENGLISH:
                     subjects = englishSubjects;
@@ -921,7 +922,8 @@ public final class MainFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Cleared after super.onDestroyView(). Any later getBinding call runs into the Intrinsics.checkNotNull check.
+        // Cleared after super.onDestroyView(). Any later getBinding call runs into the
+        // Intrinsics.checkNotNull check.
         binding = null;
     }
 }

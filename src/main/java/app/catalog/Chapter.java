@@ -196,4 +196,24 @@ public final class Chapter {
                 ", aliases=" + Arrays.toString(aliases) +
                 ')';
     }
+
+    // Accessors the chapter screen and the download need (helper e, issue 6).
+
+    /** The download request flag the row's download button sets; null until asked. */
+    public final Boolean getRequested() {
+        return requested;
+    }
+
+    /** Set on whole books served from the other address (see ItemListProvider). */
+    public final boolean isChecked() {
+        return checked;
+    }
+
+    public final void setDownloadedBytes(long downloadedBytes) {
+        this.downloadedBytes = downloadedBytes;
+    }
+
+    public final void setTotalBytes(long totalBytes) {
+        this.totalBytes = totalBytes;
+    }
 }

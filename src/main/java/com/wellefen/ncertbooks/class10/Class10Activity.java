@@ -16,40 +16,56 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.core.content.ContextCompat;
+
+import bookmark.DimenRes;
+
+import wrappers.FoundationLayout;
+import wrappers.FoundationLazy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import c0.a1_2;
-import c0.b1_2;
-import c0.c1_2;
-import c0.n_2;
-import c0.s_2;
-import c0.x0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 
 import com.wellefen.ncertbooks.Constants;
 import com.wellefen.ncertbooks.PdfActivity;
 import com.wellefen.ncertbooks.utils.ActivityUtilsKt;
 import com.wellefen.ncertbooks.utils.AppHelper;
-import com.wellefen.ncertbooks.utils.AppUtils;
+import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
 import com.wellefen.ncertbooks.utils.ChapterTextKt;
 import com.wellefen.ncertbooks.utils.ComposeDefaults;
 
 import databinding.ActivityClass10Binding;
 
-import e0.n0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import e3.i_2;
+import wrappers.UiUnit;
 
-import f1.b0_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import f2.g0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import h9.g_2;
-import h9.l_2;
-import h9.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,53 +74,67 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import jh.p_2;
-import jh.q_2;
-import jh.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import kh.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.catalog.BookCatalog;
 import app.catalog.Chapter;
 import app.catalog.SubjectItem;
 import app.catalog.SubjectModel;
 
-import p1.l1_2;
-import p1.m1_2;
-import p1.r3_2;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.StrokeCap;
+
+import wrappers.UiGraphics;
 
 import res.R;
 
-import s0.g1_2;
-import s0.h1_2;
-import s0.h_2;
-import s0.j_2;
-import s0.u1_2;
-import s0.v0_2;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+
+import wrappers.Material3;
 
 import strings.StringDecoder;
 
-import ug.m0_2;
+import kotlin.Unit;
 
-import ui.ChapterComposables;
+import app.lists.Class10ComposableSingletons;
 import app.lists.DeleteDialog;
 
-import v0.b5_2;
-import v0.h2_2;
-import v0.h3_2;
-import v0.h4_2;
-import v0.k0_2;
-import v0.m3_2;
-import v0.o5_2;
-import v0.o_2;
-import v0.s5_2;
-import v0.y_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import vg.q0_2;
+import wrappers.Runtime;
 
-import wh.o0_2;
+import kotlin.collections.MapsKt;
 
-import x.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.foundation.DarkThemeKt;
 
 /**
  * This screen lists the chapters of one book within one subject, selected by the intent extras,
@@ -114,7 +144,7 @@ import x.z_2;
 public final class Class10Activity extends AppCompatActivity {
     private ActivityClass10Binding binding;
     private String bookId;
-    private u9.a_2 downloadManager;
+    private InterstitialAd downloadManager;
     private String subjectKey;
     private String chapterKey;
     private File pdfDirectory;
@@ -139,23 +169,23 @@ public final class Class10Activity extends AppCompatActivity {
 
     /**
      * A load starts only when Constants reports ads enabled. Otherwise downloadManager stays null,
-     * and every open and download takes the direct path. The callback's a(...) clears the field
-     * and b(...) stores the delivered object.
+     * and every open and download takes the direct path. The callback's onAdFailedToLoad(...) clears the field
+     * and onAdLoaded(...) stores the delivered object.
      */
     private final void initDownloadManager() {
-        g_2 adRequest = new g_2.a_2().k();
-        t_2.d(adRequest, StringDecoder.decode(8895919716705282714L));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, StringDecoder.decode(8895919716705282714L));
         if (Constants.Companion.isAdsEnabled()) {
-            u9.a_2.b(getApplicationContext(), Constants.Companion.getInterstitialAdUnitId(), adRequest, new u9.b_2() {
+            InterstitialAd.load(getApplicationContext(), Constants.Companion.getInterstitialAdUnitId(), adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void a(m_2 error) {
-                    t_2.e(error, StringDecoder.decode(8895911461778139802L));
+                public void onAdFailedToLoad(LoadAdError error) {
+                    Intrinsics.checkNotNullParameter(error, StringDecoder.decode(8895911461778139802L));
                     downloadManager = null;
                 }
 
                 @Override
-                public void b(u9.a_2 ad) {
-                    t_2.e(ad, StringDecoder.decode(8895911526202649242L));
+                public void onAdLoaded(InterstitialAd ad) {
+                    Intrinsics.checkNotNullParameter(ad, StringDecoder.decode(8895911526202649242L));
                     downloadManager = ad;
                 }
             });
@@ -165,23 +195,23 @@ public final class Class10Activity extends AppCompatActivity {
     private final void setupToolbar() {
         ActivityClass10Binding localBinding = binding;
         if (localBinding == null) {
-            t_2.r(StringDecoder.decode(8895919643690838682L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895919643690838682L));
             localBinding = null;
         }
         setSupportActionBar(localBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.s(true);
+            actionBar2.setDisplayHomeAsUpEnabled(true);
         }
 
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.t(true);
+            actionBar3.setDisplayShowHomeEnabled(true);
         }
 
         // The title is read straight from the book extra, not from bookId. An absent extra
@@ -221,25 +251,25 @@ public final class Class10Activity extends AppCompatActivity {
     }
 
     private final Map<String, SubjectModel> mergeSubjectMaps(Map<String, SubjectModel> map1, Map<String, SubjectModel> map2) {
-        return q0_2.m(map1, map2);
+        return MapsKt.plus(map1, map2);
     }
 
     /**
-     * With a loaded object, opening is handed to the Class10Activity$h callback and e(this) is
+     * With a loaded object, opening is handed to the ResultCallback callback and show(this) is
      * invoked; nothing is opened here in that case. With none, the PDF opens directly, and
      * downloadEnabled is passed as the primary flag to getLocalPdfPath.
      */
     private final void handleDownload(final Chapter chapter, final Context context) {
         if (downloadManager != null) {
             if (downloadManager != null) {
-                downloadManager.c(new Class10Activity$h(context, this, chapter));
+                downloadManager.setFullScreenContentCallback(new ResultCallback(context, this, chapter));
             }
             if (downloadManager != null) {
-                downloadManager.e(this);
+                downloadManager.show(this);
             }
             return;
         }
-        AppHelper.INSTANCE.openPdfActivity(context, getLocalPdfPath(downloadEnabled, chapter), chapter);
+        AppHelper.instance.openPdfActivity(context, getLocalPdfPath(downloadEnabled, chapter), chapter);
     }
 
     private final void startPdfActivity(Chapter chapter) {
@@ -256,34 +286,34 @@ public final class Class10Activity extends AppCompatActivity {
     }
 
     /**
-     * With a loaded object, the PDF is started from the callback's b(), which then starts a new
-     * load. e() clears the field, so the next tap finds null and takes the direct path instead of
+     * With a loaded object, the PDF is started from the callback's onAdDismissedFullScreenContent(), which then starts a new
+     * load. onAdShowedFullScreenContent() clears the field, so the next tap finds null and takes the direct path instead of
      * reusing the object. With no object, the PDF starts at once and a load begins for the next
      * tap.
      */
     private final void openChapter(final Chapter chapter) {
         if (downloadManager != null) {
             if (downloadManager != null) {
-                downloadManager.c(new l_2() {
+                downloadManager.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         openPdfFor(Class10Activity.this, chapter);
                         reloadDownloads(Class10Activity.this);
                     }
 
                     @Override
-                    public void c(h9.b_2 adError) {
-                        t_2.e(adError, StringDecoder.decode(8895844791000803994L));
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        Intrinsics.checkNotNullParameter(adError, StringDecoder.decode(8895844791000803994L));
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         setDownloadManager(Class10Activity.this, null);
                     }
                 });
             }
             if (downloadManager != null) {
-                downloadManager.e(this);
+                downloadManager.show(this);
             }
             return;
         }
@@ -308,26 +338,26 @@ public final class Class10Activity extends AppCompatActivity {
         // layout is inflated.
         SharedPreferences sharedPreferences = getSharedPreferences(Constants.Companion.getPrefsName(), 0);
         int themeValue = sharedPreferences.getInt(Constants.Companion.getKeyTheme(), 0);
-        AppUtils.applyThemeMode(this, themeValue);
+        ContextExtenstionsKt.setAppTheme(this, themeValue);
 
         binding = ActivityClass10Binding.inflate(getLayoutInflater());
-        t_2.d(binding, StringDecoder.decode(8895938545841908378L));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(8895938545841908378L));
 
         ActivityClass10Binding localBinding = binding;
         if (localBinding == null) {
-            t_2.r(StringDecoder.decode(8895938490007333530L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895938490007333530L));
             localBinding = null;
         }
         setContentView(localBinding.getRoot());
 
         ActivityClass10Binding localBinding2 = binding;
         if (localBinding2 == null) {
-            t_2.r(StringDecoder.decode(8895938455647595162L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895938455647595162L));
             localBinding2 = null;
         }
 
         CoordinatorLayout coordinatorLayout = localBinding2.coordinatorLayout;
-        t_2.d(coordinatorLayout, StringDecoder.decode(8895938421287856794L));
+        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, StringDecoder.decode(8895938421287856794L));
         ActivityUtilsKt.applyInsetsPadding(this, coordinatorLayout);
         setupToolbar();
         // This has to stay ahead of the setContent call below, because the composed screen reads
@@ -336,13 +366,13 @@ public final class Class10Activity extends AppCompatActivity {
 
         ActivityClass10Binding localBinding3 = binding;
         if (localBinding3 == null) {
-            t_2.r(StringDecoder.decode(8895938322503608986L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895938322503608986L));
             localBinding3 = null;
         }
 
         ComposeView composeView = localBinding3.composeView;
-        composeView.setContent((p_2) d1.h_2.b(-979969858, true,
-                (p_2<o_2, Integer, m0_2>) (composer, changed) -> contentScreen(Class10Activity.this, composer, (int) changed)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-979969858, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> contentScreen(Class10Activity.this, composer, (int) changed)));
 
         initDownloadManager();
     }
@@ -350,13 +380,13 @@ public final class Class10Activity extends AppCompatActivity {
     @Override
     @SuppressLint("RestrictedApi")
     public boolean onCreateOptionsMenu(Menu menu) {
-        t_2.e(menu, StringDecoder.decode(8895919540611623578L));
+        Intrinsics.checkNotNullParameter(menu, StringDecoder.decode(8895919540611623578L));
         if (menu instanceof MenuBuilder) {
-            ((MenuBuilder) menu).f0(true);
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         MenuInflater inflater = getMenuInflater();
-        t_2.d(inflater, StringDecoder.decode(8895919519136787098L));
+        Intrinsics.checkNotNullExpressionValue(inflater, StringDecoder.decode(8895919519136787098L));
         inflater.inflate(R.menu.menu_class10, menu);
 
         // Hide the link item when the current book has no link
@@ -365,7 +395,7 @@ public final class Class10Activity extends AppCompatActivity {
 
         String subject = subjectKey;
         if (subject == null) {
-            t_2.r(StringDecoder.decode(8895919428942473882L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895919428942473882L));
             subject = null;
         }
 
@@ -380,15 +410,15 @@ public final class Class10Activity extends AppCompatActivity {
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     SubjectItem subItem = (SubjectItem) element;
-                    String currentKey = subItem.getKey();
+                    String currentKey = subItem.getName();
 
                     String chapterKeyValue = chapterKey;
                     if (chapterKeyValue == null) {
-                        t_2.r(StringDecoder.decode(8895919377402866330L));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895919377402866330L));
                         chapterKeyValue = null;
                     }
 
-                    if (t_2.a(currentKey, chapterKeyValue)) {
+                    if (Intrinsics.areEqual(currentKey, chapterKeyValue)) {
                         currentSubject = (SubjectItem) element;
                         break;
                     }
@@ -409,7 +439,7 @@ public final class Class10Activity extends AppCompatActivity {
             Drawable icon = menuItem.getIcon();
 
             if (icon != null) {
-                icon.setTint(AppUtils.getThemeColor(this, 0, 1, (Object) null));
+                icon.setTint(ContextExtenstionsKt.getThemeDimen(this, DimenRes.dimenSecond));
             }
         }
 
@@ -418,12 +448,12 @@ public final class Class10Activity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        t_2.e(menuItem, StringDecoder.decode(8895919338748160666L));
+        Intrinsics.checkNotNullParameter(menuItem, StringDecoder.decode(8895919338748160666L));
         if (menuItem.getItemId() == R.id.action_link) {
             Map<String, SubjectModel> subjects = BookCatalog.getSubjectsByName();
             String subject = subjectKey;
             if (subject == null) {
-                t_2.r(StringDecoder.decode(8895919317273324186L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895919317273324186L));
                 subject = null;
             }
 
@@ -438,15 +468,15 @@ public final class Class10Activity extends AppCompatActivity {
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         SubjectItem subItem = (SubjectItem) element;
-                        String currentKey = subItem.getKey();
+                        String currentKey = subItem.getName();
 
                         String chapterKeyValue = chapterKey;
                         if (chapterKeyValue == null) {
-                            t_2.r(StringDecoder.decode(8895919265733716634L));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895919265733716634L));
                             chapterKeyValue = null;
                         }
 
-                        if (t_2.a(currentKey, chapterKeyValue)) {
+                        if (Intrinsics.areEqual(currentKey, chapterKeyValue)) {
                             currentChapter = (SubjectItem) element;
                             break;
                         }
@@ -457,7 +487,7 @@ public final class Class10Activity extends AppCompatActivity {
             if (currentChapter != null) {
                 String link = currentChapter.getLink();
                 if (link != null) {
-                    AppUtils.openUrl(this, link);
+                    ContextExtenstionsKt.openUrl(this, link);
                 }
             }
         }
@@ -468,42 +498,42 @@ public final class Class10Activity extends AppCompatActivity {
     /**
      * This runs the onView action passed to ChapterRow and returns the unit value.
      */
-    private static final m0_2 releaseCallback(jh.a_2 action) {
-        action.c();
-        return m0_2.a;
+    private static final Unit releaseCallback(Function0 action) {
+        action.invoke();
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 downloadFromSheet(Class10Activity activity, Chapter chapter, Context context) {
+    private static final Unit downloadFromSheet(Class10Activity activity, Chapter chapter, Context context) {
         activity.handleDownload(chapter, context);
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 openChapterAction(Class10Activity activity, Chapter chapter) {
+    private static final Unit openChapterAction(Class10Activity activity, Chapter chapter) {
         activity.openChapter(chapter);
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 ProgressTrack(long color, long trackColor, u.d_2 visibilityScope, o_2 composer, int changed) {
-        t_2.e(visibilityScope, StringDecoder.decode(8895913669391329946L));
+    private static final Unit ProgressTrack(long color, long trackColor, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(visibilityScope, StringDecoder.decode(8895913669391329946L));
         StringDecoder.decode(8895913562017147546L);
-        if (y_2.P()) {
-            y_2.Y(559382774, changed, -1, StringDecoder.decode(8895913385923488410L));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(559382774, changed, -1, StringDecoder.decode(8895913385923488410L));
         }
-        s0.o0_2.d(SizeKt.f(i1.l_2.a_5, 0.0F, 1, null), color, trackColor, r3_2.a.b(), 0.0F, composer, 6, 16);
-        if (y_2.P()) {
-            y_2.X();
+        Material3.LinearProgressIndicator(FoundationLayout.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), color, trackColor, UiGraphics.getRound(StrokeCap.Companion), 0.0F, composer, 6, 16);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 ProgressBar(Chapter chapter, long color, long trackColor, u.d_2 visibilityScope, o_2 composer, int changed) {
-        t_2.e(visibilityScope, StringDecoder.decode(8895912741678394010L));
+    private static final Unit ProgressBar(Chapter chapter, long color, long trackColor, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(visibilityScope, StringDecoder.decode(8895912741678394010L));
         StringDecoder.decode(8895912634304211610L);
-        if (y_2.P()) {
-            y_2.Y(619872735, changed, -1, StringDecoder.decode(8895912342246435482L));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(619872735, changed, -1, StringDecoder.decode(8895912342246435482L));
         }
         // getProgress() is divided by 100, so 45 gives 0.45f. The value is not clamped here.
-        o5_2 progressState = v.e_2.e(
+        State progressState = AnimateAsStateKt.animateFloatAsState(
                 chapter.getProgress() / 100.0F,
                 null,
                 0.0F,
@@ -513,140 +543,140 @@ public final class Class10Activity extends AppCompatActivity {
                 3072,
                 22
         );
-        i1.l_2 modifier = SizeKt.f(i1.l_2.a_5, 0.0F, 1, null);
-        int strokeCap = r3_2.a.b();
+        Modifier modifier = FoundationLayout.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+        int strokeCap = UiGraphics.getRound(StrokeCap.Companion);
         StringDecoder.decode(8895911693706373786L);
-        boolean changedState = composer.U(progressState);
-        Object updateState = composer.f();
-        if (changedState || updateState == o_2.a.a()) {
+        boolean changedState = composer.changed(progressState);
+        Object updateState = composer.rememberedValue();
+        if (changedState || updateState == Composer.Companion.getEmpty()) {
             // The lambda reads the animated value each time it is called, and is rebuilt only when
             // progressState changes.
-            updateState = (jh.a_2<Float>) () -> readAnimatedFloatWrapper(progressState);
-            composer.L(updateState);
+            updateState = (Function0<Float>) () -> readAnimatedFloatWrapper(progressState);
+            composer.updateRememberedValue(updateState);
         }
-        s0.o0_2.c((jh.a_2) updateState, modifier, color, trackColor, strokeCap, 0.0F, null, composer, 48, 96);
-        if (y_2.P()) {
-            y_2.X();
+        Material3.LinearProgressIndicator((Function0) updateState, modifier, color, trackColor, strokeCap, 0.0F, null, composer, 48, 96);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final float readAnimatedFloat(o5_2<Float> state) {
+    private static final float readAnimatedFloat(State<Float> state) {
         return ((Number) state.getValue()).floatValue();
     }
 
-    private static final m0_2 contentScreen(Class10Activity activity, o_2 composer, int changed) {
+    private static final Unit contentScreen(Class10Activity activity, Composer composer, int changed) {
         StringDecoder.decode(8895918900661496474L);
         // Only bits 0 and 1 are tested; 2 is the lower marker of the single slot.
-        if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (y_2.P()) {
-                y_2.Y(-979969858, changed, -1, StringDecoder.decode(8895918733157771930L));
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-979969858, changed, -1, StringDecoder.decode(8895918733157771930L));
             }
             activity.ChapterScreen(false, composer, 0, 1);
-            if (y_2.P()) {
-                y_2.X();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 ChapterTabs(h1_2 snackbarHostState, o_2 composer, int changed) {
+    private static final Unit ChapterTabs(SnackbarHostState snackbarHostState, Composer composer, int changed) {
         StringDecoder.decode(8895917599286405786L);
-        if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (y_2.P()) {
-                y_2.Y(-1058590581, changed, -1, StringDecoder.decode(8895917431782681242L));
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1058590581, changed, -1, StringDecoder.decode(8895917431782681242L));
             }
-            g1_2.b(snackbarHostState, null, null, composer, 6, 6);
-            if (y_2.P()) {
-                y_2.X();
+            SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, composer, 6, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 renderChapterItem(Context context, b1_2 rowScope, float spacing, Class10Activity activity, Chapter chapter, u.d_2 visibilityScope, o_2 composer, int changed) {
-        t_2.e(visibilityScope, StringDecoder.decode(8895914708773415578L));
+    private static final Unit renderChapterItem(Context context, RowScope rowScope, float spacing, Class10Activity activity, Chapter chapter, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(visibilityScope, StringDecoder.decode(8895914708773415578L));
         StringDecoder.decode(8895914601399233178L);
-        if (y_2.P()) {
-            y_2.Y(1212282676, changed, -1, StringDecoder.decode(8895914309341457050L));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1212282676, changed, -1, StringDecoder.decode(8895914309341457050L));
         }
-        s0.g_2 colors = h_2.a.b(
-                m1_2.b(q3.a_2.c(context, R.color.button_color)),
-                0L, 0L, 0L, composer, h_2.o << 12, 14
+        ButtonColors colors = Material3.buttonColors(
+                ColorKt.Color(ContextCompat.getColor(context, R.color.button_color)),
+                0L, 0L, 0L, composer, ButtonDefaults.$stable << 12, 14
         );
 
-        c0.q0_2 padding = PaddingKt.g(0.0F, i_2.q(4), 1, null);
+        PaddingValues padding = FoundationLayout.PaddingValues$default(0.0F, UiUnit.Dp(4), 1, null);
 
-        i1.l_2 modifier = SizeKt.g(
-                PaddingKt.r(
-                        SizeKt.f(a1_2.a(rowScope, i1.l_2.a_5, 1.0F, false, 2, null), 0.0F, 1, null),
+        Modifier modifier = FoundationLayout.height(
+                FoundationLayout.padding$default(
+                        FoundationLayout.fillMaxWidth$default(FoundationLayout.weight$default(rowScope, Modifier.Companion, 1.0F, false, 2, null), 0.0F, 1, null),
                         spacing, 0.0F, spacing, spacing, 2, null
                 ),
-                i_2.q(35)
+                UiUnit.Dp(35)
         );
 
         StringDecoder.decode(8895913836895054490L);
-        boolean changedState = composer.l(activity) | composer.l(chapter);
-        Object updateState = composer.f();
-        if (changedState || updateState == o_2.a.a()) {
-            updateState = (jh.a_2<m0_2>) () -> openChapterAction(activity, chapter);
-            composer.L(updateState);
+        boolean changedState = composer.changedInstance(activity) | composer.changedInstance(chapter);
+        Object updateState = composer.rememberedValue();
+        if (changedState || updateState == Composer.Companion.getEmpty()) {
+            updateState = (Function0<Unit>) () -> openChapterAction(activity, chapter);
+            composer.updateRememberedValue(updateState);
         }
 
-        j_2.a((jh.a_2) updateState, modifier, false, null, colors, null, null, padding, null, ChapterComposables.INSTANCE.getOpenLabel(), composer, 817889280, 364);
-        if (y_2.P()) {
-            y_2.X();
+        ButtonKt.Button((Function0) updateState, modifier, false, null, colors, null, null, padding, null, Class10ComposableSingletons.INSTANCE.getReadButtonLambda(), composer, 817889280, 364);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 ChapterPage(Class10Activity activity, b0_2 chapterList, List filteredChapters, h2_2 showDeleteDialog, h2_2 selectedChapter, h1_2 snackBarHostState, o0_2 snackScope, c0.q0_2 paddingValues, o_2 composer, int changed) {
-        t_2.e(paddingValues, StringDecoder.decode(8895916924976540314L));
+    private static final Unit ChapterPage(Class10Activity activity, SnapshotStateList chapterList, List filteredChapters, MutableState showDeleteDialog, MutableState selectedChapter, SnackbarHostState snackBarHostState, CoroutineScope snackScope, PaddingValues paddingValues, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(paddingValues, StringDecoder.decode(8895916924976540314L));
         StringDecoder.decode(8895916912091638426L);
 
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (y_2.P()) {
-                y_2.Y(-884201630, changed, -1, StringDecoder.decode(8895916718818110106L));
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-884201630, changed, -1, StringDecoder.decode(8895916718818110106L));
             }
 
             StringDecoder.decode(8895916212011969178L);
-            i1.l_2.a_2 boxModifier = i1.l_2.a_5;
-            g0_2 boxAlign = BoxKt.i(i1.d_2.a.o(), false);
+            Modifier.Companion boxModifier = Modifier.Companion;
+            MeasurePolicy boxAlign = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             StringDecoder.decode(8895915812580010650L);
-            int collectTokens = Long.hashCode(v0.i_2.b(composer, 0));
-            k0_2 tokenMap = composer.H();
-            i1.l_2 params = i1.i_2.e(composer, boxModifier);
+            int collectTokens = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap tokenMap = composer.getCurrentCompositionLocalMap();
+            Modifier params = ComposedModifierKt.materializeModifier(composer, boxModifier);
 
-            h2.g_2.a_2 factory = h2.g_2.p;
-            jh.a_2<h2.g_2> createFactory = factory.a();
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> createFactory = factory.getConstructor();
 
             StringDecoder.decode(8895915567766874778L);
-            if (!Objects.nonNull(composer.w())) {
-                v0.i_2.d();
+            if (!Objects.nonNull(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
+            composer.startReusableNode();
 
-            if (composer.n()) {
-                composer.M(createFactory);
+            if (composer.getInserting()) {
+                composer.createNode(createFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
 
-            o_2 quad = s5_2.a(composer);
-            s5_2.b(quad, boxAlign, factory.c());
-            s5_2.b(quad, tokenMap, factory.e());
-            p_2 mask = factory.b();
+            Composer quad = Runtime.Updater(composer);
+            Runtime.set(quad, boxAlign, factory.getSetMeasurePolicy());
+            Runtime.set(quad, tokenMap, factory.getSetResolvedCompositionLocals());
+            Function2 mask = factory.getSetCompositeKeyHash();
 
-            if (quad.n() || !t_2.a(quad.f(), collectTokens)) {
-                quad.L(collectTokens);
-                quad.k(collectTokens, mask);
+            if (quad.getInserting() || !Intrinsics.areEqual(quad.rememberedValue(), collectTokens)) {
+                quad.updateRememberedValue(collectTokens);
+                quad.apply(collectTokens, mask);
             }
 
-            s5_2.b(quad, params, factory.d());
+            Runtime.set(quad, params, factory.getSetModifier());
 
             StringDecoder.decode(8895915215579556506L);
             BoxScopeInstance boxRef = BoxScopeInstance.INSTANCE;
@@ -655,24 +685,24 @@ public final class Class10Activity extends AppCompatActivity {
             File baseDir = activity.pdfDirectory;
 
             if (baseDir == null) {
-                t_2.r(StringDecoder.decode(8895914884867074714L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895914884867074714L));
                 baseDir = null;
             }
 
-            AppUtils.SubjectHeader(baseDir, chapterList, composer, 48);
+            ContextExtenstionsKt.CheckFilesAndUpdate(baseDir, chapterList, composer, 48);
             activity.ChapterList(filteredChapters, showDeleteDialog, selectedChapter, snackBarHostState, snackScope, composer, 3504);
 
             // The dialog needs both the flag and a selected chapter. With the flag set and nothing
             // selected, nothing is drawn.
             if ((Boolean) showDeleteDialog.getValue()) {
-                composer.V(-654062790);
+                composer.startReplaceGroup(-654062790);
                 StringDecoder.decode(8895914841917401754L);
 
                 Chapter chapterRef = (Chapter) selectedChapter.getValue();
                 if (chapterRef == null) {
-                    composer.V(1198889991);
+                    composer.startReplaceGroup(1198889991);
                 } else {
-                    composer.V(1198889992);
+                    composer.startReplaceGroup(1198889992);
                     StringDecoder.decode(8895914837622434458L);
                     // The file offered for deletion comes from getPdfFile, so it follows the same
                     // folder choice as pdfDirectory.
@@ -680,295 +710,295 @@ public final class Class10Activity extends AppCompatActivity {
                     DeleteDialog.ShowDeleteDialog(pdfFile, chapterRef, showDeleteDialog, composer, 384);
                 }
 
-                composer.K();
+                composer.endReplaceGroup();
             } else {
-                composer.V(1191755962);
+                composer.startReplaceGroup(1191755962);
             }
 
-            composer.K();
-            composer.S();
+            composer.endReplaceGroup();
+            composer.endNode();
 
-            if (y_2.P()) {
-                y_2.X();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
 
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 buildLazyList(List list, h2_2 selectedChapter, h2_2 showDeleteDialog, Class10Activity activity, h1_2 snackbarHostState, o0_2 scope, n0_2 lazyScope) {
-        t_2.e(lazyScope, StringDecoder.decode(8895914781787859610L));
+    private static final Unit buildLazyList(List list, MutableState selectedChapter, MutableState showDeleteDialog, Class10Activity activity, SnackbarHostState snackbarHostState, CoroutineScope scope, LazyListScope lazyScope) {
+        Intrinsics.checkNotNullParameter(lazyScope, StringDecoder.decode(8895914781787859610L));
         // There is one item per chapter, then one trailing bottom spacer. An empty list still gets
         // the spacer.
-        lazyScope.b(list.size(), null, new Class10Activity$c(list),
-                (r_2) d1.h_2.b(2039820996, true, new Class10Activity$d(list, selectedChapter, showDeleteDialog, activity, snackbarHostState, scope)));
-        e0.m0_2.a(lazyScope, null, null, ChapterComposables.INSTANCE.getBottomSpacer(), 3, null);
-        return m0_2.a;
+        lazyScope.items(list.size(), null, new ItemKeyProvider(list),
+                (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list, selectedChapter, showDeleteDialog, activity, snackbarHostState, scope)));
+        FoundationLazy.item$default(lazyScope, null, null, Class10ComposableSingletons.INSTANCE.getItemLambda(), 3, null);
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 renderItemListWithState(Class10Activity activity, List list, h2_2 showDeleteDialog, h2_2 selectedChapter, h1_2 snackbarHostState, o0_2 scope, int changed, o_2 composer, int restartChanged) {
-        activity.ChapterList(list, showDeleteDialog, selectedChapter, snackbarHostState, scope, composer, m3_2.a(changed | 1));
-        return m0_2.a;
+    private static final Unit renderItemListWithState(Class10Activity activity, List list, MutableState showDeleteDialog, MutableState selectedChapter, SnackbarHostState snackbarHostState, CoroutineScope scope, int changed, Composer composer, int restartChanged) {
+        activity.ChapterList(list, showDeleteDialog, selectedChapter, snackbarHostState, scope, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 ChapterPager(h1_2 snackbarHostState, Class10Activity activity, b0_2 chapterList, List list, h2_2 showDeleteDialog, h2_2 selectedChapter, o0_2 scope, o_2 composer, int changed) {
+    private static final Unit ChapterPager(SnackbarHostState snackbarHostState, Class10Activity activity, SnapshotStateList chapterList, List list, MutableState showDeleteDialog, MutableState selectedChapter, CoroutineScope scope, Composer composer, int changed) {
         StringDecoder.decode(8895918333725813402L);
-        if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (y_2.P()) {
-                y_2.Y(1602747793, changed, -1, StringDecoder.decode(8895918054552939162L));
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1602747793, changed, -1, StringDecoder.decode(8895918054552939162L));
             }
 
-            p_2 contentSlot = (p_2) d1.h_2.d(-1058590581, true,
-                    (p_2<o_2, Integer, m0_2>) (snackbarComposer, snackbarChanged) -> ChapterTabs(snackbarHostState, snackbarComposer, (int) snackbarChanged),
+            Function2 contentSlot = (Function2) ComposableLambdaKt.rememberComposableLambda(-1058590581, true,
+                    (Function2<Composer, Integer, Unit>) (snackbarComposer, snackbarChanged) -> ChapterTabs(snackbarHostState, snackbarComposer, (int) snackbarChanged),
                     composer, 54);
 
-            q_2 bodySlot = (q_2) d1.h_2.d(-884201630, true,
-                    (q_2<c0.q0_2, o_2, Integer, m0_2>) (padding, bodyComposer, bodyChanged) -> ChapterPage(activity, chapterList, list, showDeleteDialog, selectedChapter, snackbarHostState, scope, padding, bodyComposer, (int) bodyChanged),
+            Function3 bodySlot = (Function3) ComposableLambdaKt.rememberComposableLambda(-884201630, true,
+                    (Function3<PaddingValues, Composer, Integer, Unit>) (padding, bodyComposer, bodyChanged) -> ChapterPage(activity, chapterList, list, showDeleteDialog, selectedChapter, snackbarHostState, scope, padding, bodyComposer, (int) bodyChanged),
                     composer, 54);
 
-            v0_2.a(null, null, null, contentSlot, null, 0, 0L, 0L, null, bodySlot, composer, 805309440, 503);
+            Material3.Scaffold(null, null, null, contentSlot, null, 0, 0L, 0L, null, bodySlot, composer, 805309440, 503);
 
-            if (y_2.P()) {
-                y_2.X();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
 
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 renderChapterWrapper(Class10Activity activity, jh.a_2 onView, Chapter chapter, int changed, o_2 composer, int restartChanged) {
-        activity.ChapterRow(onView, chapter, composer, m3_2.a(changed | 1));
-        return m0_2.a;
+    private static final Unit renderChapterWrapper(Class10Activity activity, Function0 onView, Chapter chapter, int changed, Composer composer, int restartChanged) {
+        activity.ChapterRow(onView, chapter, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 renderItemCardWrapper(Class10Activity activity, Context context, Chapter chapter, int changed, o_2 composer, int restartChanged) {
-        activity.ChapterCard(context, chapter, composer, m3_2.a(changed | 1));
-        return m0_2.a;
+    private static final Unit renderItemCardWrapper(Class10Activity activity, Context context, Chapter chapter, int changed, Composer composer, int restartChanged) {
+        activity.ChapterCard(context, chapter, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 ChapterScreenWrapper(Class10Activity activity, boolean darkTheme, int changed, int defaults, o_2 composer, int restartChanged) {
-        activity.ChapterScreen(darkTheme, composer, m3_2.a(changed | 1), defaults);
-        return m0_2.a;
+    private static final Unit ChapterScreenWrapper(Class10Activity activity, boolean darkTheme, int changed, int defaults, Composer composer, int restartChanged) {
+        activity.ChapterScreen(darkTheme, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 SubjectContentWrapper(Class10Activity activity, List list, String subjectName, String chapterName, int changed, o_2 composer, int restartChanged) {
-        activity.SubjectContent(list, subjectName, chapterName, composer, m3_2.a(changed | 1));
-        return m0_2.a;
+    private static final Unit SubjectContentWrapper(Class10Activity activity, List list, String subjectName, String chapterName, int changed, Composer composer, int restartChanged) {
+        activity.SubjectContent(list, subjectName, chapterName, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final m0_2 ChapterActionsWrapper(Class10Activity activity, Chapter chapter, h1_2 snackbarHostState, o0_2 scope, int changed, o_2 composer, int restartChanged) {
-        activity.ChapterActions(chapter, snackbarHostState, scope, composer, m3_2.a(changed | 1));
-        return m0_2.a;
+    private static final Unit ChapterActionsWrapper(Class10Activity activity, Chapter chapter, SnackbarHostState snackbarHostState, CoroutineScope scope, int changed, Composer composer, int restartChanged) {
+        activity.ChapterActions(chapter, snackbarHostState, scope, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * This is static so that callbacks outside the instance can reach the private field.
      * openChapter's callback uses it to clear downloadManager.
      */
-    public static final void setDownloadManager(Class10Activity activity, u9.a_2 interstitialAd) {
+    public static final void setDownloadManager(Class10Activity activity, InterstitialAd interstitialAd) {
         activity.downloadManager = interstitialAd;
     }
 
-    private static final float readAnimatedFloatWrapper(o5_2 state) {
+    private static final float readAnimatedFloatWrapper(State state) {
         return readAnimatedFloat(state);
     }
 
     /**
      * There are three outcomes. Primary gives getPrimaryBaseUrl() plus the file name. Otherwise,
      * an uncached chapter gives getSecondaryBaseUrl() plus the file name, and a cached one gives
-     * the StringDecoder prefix plus the file name. isCached() is consulted only when primary is
+     * the StringDecoder prefix plus the file name. isChecked() is consulted only when primary is
      * false.
      */
     public final String getLocalPdfPath(boolean primary, Chapter chapter) {
-        t_2.e(chapter, StringDecoder.decode(8895919227079010970L));
+        Intrinsics.checkNotNullParameter(chapter, StringDecoder.decode(8895919227079010970L));
         if (primary) {
             return Constants.Companion.getPrimaryBaseUrl() + chapter.getFileName();
         }
 
-        if (!chapter.isCached()) {
+        if (!chapter.isChecked()) {
             return Constants.Companion.getSecondaryBaseUrl() + chapter.getFileName();
         }
 
         return StringDecoder.decode(8895919171244436122L) + chapter.getFileName();
     }
 
-    public final void ChapterRow(jh.a_2<m0_2> onView, Chapter chapter, o_2 composer, int changed) {
+    public final void ChapterRow(Function0<Unit> onView, Chapter chapter, Composer composer, int changed) {
         int dirty = changed;
-        t_2.e(onView, StringDecoder.decode(8895934036126247578L));
-        t_2.e(chapter, StringDecoder.decode(8895933958816836250L));
+        Intrinsics.checkNotNullParameter(onView, StringDecoder.decode(8895934036126247578L));
+        Intrinsics.checkNotNullParameter(chapter, StringDecoder.decode(8895933958816836250L));
 
-        o_2 composer2 = composer.r(726176276);
+        Composer composer2 = composer.startRestartGroup(726176276);
 
         StringDecoder.decode(8895933902982261402L);
         if ((changed & 0x0006) == 0) {
-            dirty = (composer2.l(onView) ? 4 : 2) | changed;
+            dirty = (composer2.changedInstance(onView) ? 4 : 2) | changed;
         }
 
         if ((changed & 0x0030) == 0) {
-            dirty |= composer2.l(chapter) ? 32 : 16;
+            dirty |= composer2.changedInstance(chapter) ? 32 : 16;
         }
 
         if ((changed & 0x0180) == 0) {
-            dirty |= composer2.l(this) ? 256 : 128;
+            dirty |= composer2.changedInstance(this) ? 256 : 128;
         }
 
         // 0x92 is 2+16+128, the lower markers for onView, chapter and this. Any other combination,
         // or bit 0 set, makes the first argument true.
-        if (composer2.D((dirty & 0x0093) != 0x0092, dirty & 1)) {
-            if (y_2.P()) {
-                y_2.Y(726176276, dirty, -1, StringDecoder.decode(8895933464895597210L));
+        if (composer2.shouldExecute((dirty & 0x0093) != 0x0092, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(726176276, dirty, -1, StringDecoder.decode(8895933464895597210L));
             }
 
-            float spacing = i_2.q(6);
+            float spacing = UiUnit.Dp(6);
 
-            h3_2<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringDecoder.decode(8895933095528409754L);
-            Context context = composer2.m(localContext);
+            Context context = composer2.consume(localContext);
 
-            i1.l_2.a_2 rowModifier = i1.l_2.a_5;
-            i1.l_2 widthFill = SizeKt.f(rowModifier, 0.0F, 1, null);
+            Modifier.Companion rowModifier = Modifier.Companion;
+            Modifier widthFill = FoundationLayout.fillMaxWidth$default(rowModifier, 0.0F, 1, null);
 
-            c0.d_2.e_2 horizontalMode = c0.d_2.a.n(i_2.q(12));
+            Arrangement.HorizontalOrVertical horizontalMode = FoundationLayout.spacedBy(UiUnit.Dp(12));
             StringDecoder.decode(8895932902254881434L);
 
-            g0_2 policy = x0_2.b(horizontalMode, i1.d_2.a.l(), composer2, 6);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(horizontalMode, Alignment.Companion.getTop(), composer2, 6);
 
             StringDecoder.decode(8895932455578282650L);
-            int hash = Long.hashCode(v0.i_2.b(composer2, 0));
-            k0_2 combined = composer2.H();
+            int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            CompositionLocalMap combined = composer2.getCurrentCompositionLocalMap();
 
-            i1.l_2 composed = i1.i_2.e(composer2, widthFill);
-            h2.g_2.a_2 factory = h2.g_2.p;
-            jh.a_2<h2.g_2> producer = factory.a();
+            Modifier composed = ComposedModifierKt.materializeModifier(composer2, widthFill);
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> producer = factory.getConstructor();
 
             StringDecoder.decode(8895932210765146778L);
-            if (!Objects.nonNull(composer2.w())) {
-                v0.i_2.d();
+            if (!Objects.nonNull(composer2.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
 
-            composer2.t();
-            if (composer2.n()) {
-                composer2.M(producer);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(producer);
             } else {
-                composer2.J();
+                composer2.useNode();
             }
 
-            o_2 quad = s5_2.a(composer2);
-            s5_2.b(quad, policy, factory.c());
-            s5_2.b(quad, combined, factory.e());
+            Composer quad = Runtime.Updater(composer2);
+            Runtime.set(quad, policy, factory.getSetMeasurePolicy());
+            Runtime.set(quad, combined, factory.getSetResolvedCompositionLocals());
 
-            p_2 block = factory.b();
-            if (quad.n() || !t_2.a(quad.f(), hash)) {
-                quad.L(hash);
-                quad.k(hash, block);
+            Function2 block = factory.getSetCompositeKeyHash();
+            if (quad.getInserting() || !Intrinsics.areEqual(quad.rememberedValue(), hash)) {
+                quad.updateRememberedValue(hash);
+                quad.apply(hash, block);
             }
 
-            s5_2.b(quad, composed, factory.d());
+            Runtime.set(quad, composed, factory.getSetModifier());
 
             StringDecoder.decode(8895931858577828506L);
-            b1_2 rowScope = c1_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
 
             StringDecoder.decode(8895931746908678810L);
 
             // A chapter not yet downloaded gets a view button at weight 0.6 and a download button
             // at weight 0.4. A downloaded chapter gets a single open button at weight 1.
             if (!chapter.isDownloaded()) {
-                composer2.V(2137213938);
+                composer2.startReplaceGroup(2137213938);
                 StringDecoder.decode(8895931626649594522L);
 
                 float spacingSmall = 4;
-                c0.q0_2 chapterPagePadding = PaddingKt.g(0.0F, i_2.q(spacingSmall), 1, null);
+                PaddingValues chapterPagePadding = FoundationLayout.PaddingValues$default(0.0F, UiUnit.Dp(spacingSmall), 1, null);
 
-                i1.l_2 weighted = a1_2.a(rowScope, rowModifier, 0.6F, false, 2, null);
-                i1.l_2 padded = PaddingKt.r(SizeKt.f(weighted, 0.0F, 1, null), spacing, 0.0F, 0.0F, spacing, 6, null);
+                Modifier weighted = FoundationLayout.weight$default(rowScope, rowModifier, 0.6F, false, 2, null);
+                Modifier padded = FoundationLayout.padding$default(FoundationLayout.fillMaxWidth$default(weighted, 0.0F, 1, null), spacing, 0.0F, 0.0F, spacing, 6, null);
                 float spacingWrapper = spacing;
                 float buttonHeight = 35;
-                i1.l_2 iconBoxModifier = SizeKt.g(padded, i_2.q(buttonHeight));
+                Modifier iconBoxModifier = FoundationLayout.height(padded, UiUnit.Dp(buttonHeight));
 
                 StringDecoder.decode(8895931394721360538L);
                 // This is true only when the onView slot holds 4. In that case the lambda is
                 // rebuilt around the new onView.
                 boolean changedFlag = (dirty & 0x000E) == 4;
-                Object animRef = composer2.f();
-                if (changedFlag || animRef == o_2.a.a()) {
-                    animRef = (jh.a_2<m0_2>) () -> releaseCallback(onView);
-                    composer2.L(animRef);
+                Object animRef = composer2.rememberedValue();
+                if (changedFlag || animRef == Composer.Companion.getEmpty()) {
+                    animRef = (Function0<Unit>) () -> releaseCallback(onView);
+                    composer2.updateRememberedValue(animRef);
                 }
 
-                jh.a_2 releaseAction = (jh.a_2) animRef;
-                ChapterComposables checkIcon = ChapterComposables.INSTANCE;
-                j_2.a(releaseAction, iconBoxModifier, false, null, null, null, null,
-                        chapterPagePadding, null, checkIcon.getViewLabel(),
+                Function0 releaseAction = (Function0) animRef;
+                Class10ComposableSingletons checkIcon = Class10ComposableSingletons.INSTANCE;
+                ButtonKt.Button(releaseAction, iconBoxModifier, false, null, null, null, null,
+                        chapterPagePadding, null, checkIcon.getDownloadButtonLambda(),
                         composer2, 817889280, 380);
 
-                c0.q0_2 textPaddingSmall = PaddingKt.g(0.0F, i_2.q(spacingSmall), 1, null);
-                i1.l_2 textBoxModifier = SizeKt.g(
-                        PaddingKt.r(SizeKt.f(a1_2.a(rowScope, rowModifier, 0.4F, false, 2, null), 0.0F, 1, null),
+                PaddingValues textPaddingSmall = FoundationLayout.PaddingValues$default(0.0F, UiUnit.Dp(spacingSmall), 1, null);
+                Modifier textBoxModifier = FoundationLayout.height(
+                        FoundationLayout.padding$default(FoundationLayout.fillMaxWidth$default(FoundationLayout.weight$default(rowScope, rowModifier, 0.4F, false, 2, null), 0.0F, 1, null),
                                 spacingWrapper, 0.0F, spacingWrapper, spacingWrapper, 2, null),
-                        i_2.q(buttonHeight));
+                        UiUnit.Dp(buttonHeight));
 
                 StringDecoder.decode(8895931227217635994L);
                 // All three values are captured by the lambda, so it is rebuilt when any of them
                 // changes.
-                boolean captureChanges = composer2.l(this) | composer2.l(chapter) | composer2.l(context);
-                Object downloadRef = composer2.f();
-                if (captureChanges || downloadRef == o_2.a.a()) {
+                boolean captureChanges = composer2.changedInstance(this) | composer2.changedInstance(chapter) | composer2.changedInstance(context);
+                Object downloadRef = composer2.rememberedValue();
+                if (captureChanges || downloadRef == Composer.Companion.getEmpty()) {
                     Class10Activity activity = this;
-                    downloadRef = (jh.a_2<m0_2>) () -> downloadFromSheet(activity, chapter, context);
-                    composer2.L(downloadRef);
+                    downloadRef = (Function0<Unit>) () -> downloadFromSheet(activity, chapter, context);
+                    composer2.updateRememberedValue(downloadRef);
                 }
 
-                j_2.a((jh.a_2) downloadRef, textBoxModifier, false, null, null, null, null,
-                        textPaddingSmall, null, checkIcon.getDownloadLabel(), composer2, 817889280, 380);
+                ButtonKt.Button((Function0) downloadRef, textBoxModifier, false, null, null, null, null,
+                        textPaddingSmall, null, checkIcon.getOnlineButtonLambda(), composer2, 817889280, 380);
 
-                composer2.K();
+                composer2.endReplaceGroup();
             } else {
-                composer2.V(2138265179);
+                composer2.startReplaceGroup(2138265179);
                 StringDecoder.decode(8895931059713911450L);
 
                 Class10Activity activityWrapper = this;
 
                 // Inside this branch isDownloaded() is always true, so this block is always shown
                 // here.
-                u.c_2.e(rowScope, chapter.isDownloaded(), null, null, null, null,
-                        (q_2) d1.h_2.d(1212282676, true,
-                                (q_2<u.d_2, o_2, Integer, m0_2>) (visibilityScope, itemComposer, itemChanged) -> renderChapterItem(context, rowScope, spacing, activityWrapper, chapter, visibilityScope, itemComposer, (int) itemChanged),
+                AnimatedVisibilityKt.AnimatedVisibility(rowScope, chapter.isDownloaded(), null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1212282676, true,
+                                (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (visibilityScope, itemComposer, itemChanged) -> renderChapterItem(context, rowScope, spacing, activityWrapper, chapter, visibilityScope, itemComposer, (int) itemChanged),
                                 composer2, 54),
                         composer2, 1572870, 30);
 
-                composer2.K();
+                composer2.endReplaceGroup();
             }
 
-            composer2.S();
+            composer2.endNode();
 
-            if (y_2.P()) {
-                y_2.X();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.B();
+            composer2.skipToGroupEnd();
         }
 
-        h4_2 scope = composer2.y();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             Class10Activity temp = this;
             // On a restart, the original changed flags are passed again with bit 0 set.
-            scope.a((restartComposer, restartChanged) -> renderChapterWrapper(temp, onView, chapter, changed, restartComposer, (int) restartChanged));
+            scope.updateScope((restartComposer, restartChanged) -> renderChapterWrapper(temp, onView, chapter, changed, restartComposer, (int) restartChanged));
         }
     }
 
-    public final void ChapterList(List<Chapter> list, h2_2<Boolean> showDeleteDialog, h2_2<Chapter> selectedChapter, h1_2 snackbarHostState, o0_2 scope, o_2 composer, int changed) {
+    public final void ChapterList(List<Chapter> list, MutableState<Boolean> showDeleteDialog, MutableState<Chapter> selectedChapter, SnackbarHostState snackbarHostState, CoroutineScope scope, Composer composer, int changed) {
         int dirty = changed;
-        t_2.e(list, StringDecoder.decode(8895935440580553370L));
-        t_2.e(showDeleteDialog, StringDecoder.decode(8895935414810749594L));
-        t_2.e(selectedChapter, StringDecoder.decode(8895935341796305562L));
-        t_2.e(snackbarHostState, StringDecoder.decode(8895935273076828826L));
-        t_2.e(scope, StringDecoder.decode(8895935195767417498L));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(8895935440580553370L));
+        Intrinsics.checkNotNullParameter(showDeleteDialog, StringDecoder.decode(8895935414810749594L));
+        Intrinsics.checkNotNullParameter(selectedChapter, StringDecoder.decode(8895935341796305562L));
+        Intrinsics.checkNotNullParameter(snackbarHostState, StringDecoder.decode(8895935273076828826L));
+        Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(8895935195767417498L));
 
-        o_2 composer2 = composer.r(-281146040);
+        Composer composer2 = composer.startRestartGroup(-281146040);
 
         StringDecoder.decode(8895935169997613722L);
 
@@ -976,77 +1006,77 @@ public final class Class10Activity extends AppCompatActivity {
         // a slot at 0, it is filled here with the upper marker (4, 32, 256, ...) or the lower one
         // (2, 16, 128, ...), depending on the check on that argument.
         if ((changed & 0x0006) == 0) {
-            dirty = (composer2.l(list) ? 4 : 2) | changed;
+            dirty = (composer2.changedInstance(list) ? 4 : 2) | changed;
         }
 
         if ((changed & 0x0030) == 0) {
-            dirty |= composer2.U(showDeleteDialog) ? 32 : 16;
+            dirty |= composer2.changed(showDeleteDialog) ? 32 : 16;
         }
 
         if ((changed & 0x0180) == 0) {
-            dirty |= composer2.U(selectedChapter) ? 256 : 128;
+            dirty |= composer2.changed(selectedChapter) ? 256 : 128;
         }
 
         if ((changed & 0x0C00) == 0) {
-            dirty |= composer2.U(snackbarHostState) ? 2048 : 1024;
+            dirty |= composer2.changed(snackbarHostState) ? 2048 : 1024;
         }
 
         if ((changed & 0x6000) == 0) {
-            dirty |= composer2.l(scope) ? 16384 : 8192;
+            dirty |= composer2.changedInstance(scope) ? 16384 : 8192;
         }
 
         if ((changed & 0x30000) == 0) {
-            dirty |= composer2.l(this) ? 131072 : 65536;
+            dirty |= composer2.changedInstance(this) ? 131072 : 65536;
         }
 
         // The mask keeps bit 0 and the low bit of each of six parameter slots. 74898 is
         // 2+16+128+1024+8192+65536, the value when every slot holds its lower marker and bit 0 is
         // clear. Any other value makes the first argument true.
-        if (composer2.D((dirty & 0x12493) != 74898, dirty & 1)) {
-            if (y_2.P()) {
-                y_2.Y(-281146040, dirty, -1, StringDecoder.decode(8895934581587094170L));
+        if (composer2.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-281146040, dirty, -1, StringDecoder.decode(8895934581587094170L));
             }
 
-            i1.l_2 listPadding = PaddingKt.r(SizeKt.f(i1.l_2.a_5, 0.0F, 1, null), 0.0F, i_2.q(4), 0.0F, 0.0F, 13, null);
+            Modifier listPadding = FoundationLayout.padding$default(FoundationLayout.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, UiUnit.Dp(4), 0.0F, 0.0F, 13, null);
 
             StringDecoder.decode(8895934203629972122L);
-            boolean snapshotChanged = composer2.l(list) | (dirty & 0x0380) == 256 | (dirty & 0x0070) == 32 | composer2.l(this) | (dirty & 0x1C00) == 2048 | composer2.l(scope);
-            Object markerContent = composer2.f();
+            boolean snapshotChanged = composer2.changedInstance(list) | (dirty & 0x0380) == 256 | (dirty & 0x0070) == 32 | composer2.changedInstance(this) | (dirty & 0x1C00) == 2048 | composer2.changedInstance(scope);
+            Object markerContent = composer2.rememberedValue();
 
-            if (snapshotChanged || markerContent == o_2.a.a()) {
+            if (snapshotChanged || markerContent == Composer.Companion.getEmpty()) {
                 Class10Activity activity = this;
-                jh.l_2 listContent = (jh.l_2<n0_2, m0_2>) lazyScope -> buildLazyList(list, selectedChapter, showDeleteDialog, activity, snackbarHostState, scope, lazyScope);
-                composer2.L(listContent);
+                Function1 listContent = (Function1<LazyListScope, Unit>) lazyScope -> buildLazyList(list, selectedChapter, showDeleteDialog, activity, snackbarHostState, scope, lazyScope);
+                composer2.updateRememberedValue(listContent);
                 markerContent = listContent;
             }
 
-            e0.c_2.b(listPadding, null, null, false, null, null, null, false, null, (jh.l_2) markerContent, composer2, 6, 510);
+            LazyDslKt.LazyColumn(listPadding, null, null, false, null, null, null, false, null, (Function1) markerContent, composer2, 6, 510);
 
-            if (y_2.P()) {
-                y_2.X();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.B();
+            composer2.skipToGroupEnd();
         }
 
-        h4_2 restartScope = composer2.y();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             Class10Activity targetActivity = this;
 
-            restartScope.a((restartComposer, restartChanged) -> renderItemListWithState(targetActivity, list, showDeleteDialog, selectedChapter, snackbarHostState, scope, changed, restartComposer, (int) restartChanged));
+            restartScope.updateScope((restartComposer, restartChanged) -> renderItemListWithState(targetActivity, list, showDeleteDialog, selectedChapter, snackbarHostState, scope, changed, restartComposer, (int) restartChanged));
         }
     }
 
     @SuppressLint({"UnusedMaterial3ScaffoldPaddingParameter"})
-    public final void ChapterScreen(boolean darkTheme, o_2 composer, int changed, int defaults) {
+    public final void ChapterScreen(boolean darkTheme, Composer composer, int changed, int defaults) {
         int dirty = changed;
 
-        o_2 composer2 = composer.r(1385546685);
+        Composer composer2 = composer.startRestartGroup(1385546685);
         StringDecoder.decode(8895938288143870618L);
 
         if ((changed & 0x0006) == 0) {
             int themeBits;
-            if ((defaults & 1) == 0 && composer2.c(darkTheme)) {
+            if ((defaults & 1) == 0 && composer2.changed(darkTheme)) {
                 themeBits = 4;
             } else {
                 themeBits = 2;
@@ -1055,64 +1085,64 @@ public final class Class10Activity extends AppCompatActivity {
         }
 
         if ((changed & 0x0030) == 0) {
-            dirty |= composer2.l(this) ? 32 : 16;
+            dirty |= composer2.changedInstance(this) ? 32 : 16;
         }
 
         // 18 is 2+16, the lower markers for darkTheme and this.
-        if (composer2.D((dirty & 0x0013) != 18, dirty & 1)) {
-            composer2.q();
+        if (composer2.shouldExecute((dirty & 0x0013) != 18, dirty & 1)) {
+            composer2.startDefaults();
 
             StringDecoder.decode(8895937450625247898L);
-            if ((changed & 1) != 0 && !composer2.I()) {
-                composer2.B();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 // With bit 0 of defaults set, the darkTheme slot bits 1-3 are dropped, because the
                 // passed value is not the one in use.
                 if ((defaults & 1) != 0) {
                     dirty &= ~14;
                 }
             } else if ((defaults & 1) != 0) {
-                // When defaults bit 0 is set, the passed darkTheme is replaced by z_2.a(...). The
+                // When defaults bit 0 is set, the passed darkTheme is replaced by DarkThemeKt.isSystemInDarkTheme(...). The
                 // restart lambda below captures this replaced value.
-                darkTheme = z_2.a(composer2, 0);
+                darkTheme = DarkThemeKt.isSystemInDarkTheme(composer2, 0);
                 dirty &= ~14;
             }
 
-            composer2.T();
+            composer2.endDefaults();
 
-            if (y_2.P()) {
-                y_2.Y(1385546685, dirty, -1, StringDecoder.decode(8895937399085640346L));
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1385546685, dirty, -1, StringDecoder.decode(8895937399085640346L));
             }
 
-            h3_2<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringDecoder.decode(8895936995358714522L);
-            Context context = composer2.m(localContext);
+            Context context = composer2.consume(localContext);
 
             // This shifts darkTheme's slot (bits 1-3) up three places into the second-argument
-            // slot of rememberDrawerState. A dirty value of 4 becomes 32.
+            // slot of getColorScheme. A dirty value of 4 becomes 32.
             int drawerBits = (dirty << 3) & 0x0070;
-            s0.o_2 drawerState = AppUtils.rememberDrawerState(context, darkTheme, composer2, drawerBits);
+            ColorScheme drawerState = ContextExtenstionsKt.getColorScheme(context, darkTheme, composer2, drawerBits);
 
             StringDecoder.decode(8895936802085186202L);
             // Each value below is created only when the stored slot holds the empty marker, and is
             // then stored. Later passes reuse the same chapter list, dialog flag, selection,
             // snackbar host, scope and filter flag.
-            Object chapterRef = composer2.f();
-            if (chapterRef == o_2.a.a()) {
-                chapterRef = b5_2.e();
-                composer2.L(chapterRef);
+            Object chapterRef = composer2.rememberedValue();
+            if (chapterRef == Composer.Companion.getEmpty()) {
+                chapterRef = SnapshotStateKt.mutableStateListOf();
+                composer2.updateRememberedValue(chapterRef);
             }
 
-            b0_2 chapters = (b0_2) chapterRef;
+            SnapshotStateList chapters = (SnapshotStateList) chapterRef;
 
             String subjectRef = subjectKey;
             if (subjectRef == null) {
-                t_2.r(StringDecoder.decode(8895936634581461658L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895936634581461658L));
                 subjectRef = null;
             }
 
             String chapterKeyLocal = chapterKey;
             if (chapterKeyLocal == null) {
-                t_2.r(StringDecoder.decode(8895936583041854106L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895936583041854106L));
                 chapterKeyLocal = null;
             }
 
@@ -1122,51 +1152,51 @@ public final class Class10Activity extends AppCompatActivity {
             SubjectContent(chapters, subjectRef, chapterKeyLocal, composer2, selectionBits | 0x06);
 
             StringDecoder.decode(8895936544387148442L);
-            Object deleteDialogRef = composer2.f();
-            if (deleteDialogRef == o_2.a.a()) {
+            Object deleteDialogRef = composer2.rememberedValue();
+            if (deleteDialogRef == Composer.Companion.getEmpty()) {
                 // The delete dialog starts hidden, and selectedChapter starts null.
-                deleteDialogRef = b5_2.g(Boolean.FALSE, null, 2, null);
-                composer2.L(deleteDialogRef);
+                deleteDialogRef = Runtime.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                composer2.updateRememberedValue(deleteDialogRef);
             }
 
-            h2_2 showDeleteDialog = (h2_2) deleteDialogRef;
+            MutableState showDeleteDialog = (MutableState) deleteDialogRef;
 
             StringDecoder.decode(8895936376883423898L);
-            Object chapterSelectionRef = composer2.f();
-            if (chapterSelectionRef == o_2.a.a()) {
-                chapterSelectionRef = b5_2.g(null, null, 2, null);
-                composer2.L(chapterSelectionRef);
+            Object chapterSelectionRef = composer2.rememberedValue();
+            if (chapterSelectionRef == Composer.Companion.getEmpty()) {
+                chapterSelectionRef = Runtime.mutableStateOf$default(null, null, 2, null);
+                composer2.updateRememberedValue(chapterSelectionRef);
             }
 
-            h2_2 selectedChapter = (h2_2) chapterSelectionRef;
+            MutableState selectedChapter = (MutableState) chapterSelectionRef;
 
             StringDecoder.decode(8895936209379699354L);
-            Object scaffoldRef = composer2.f();
-            if (scaffoldRef == o_2.a.a()) {
-                scaffoldRef = new h1_2();
-                composer2.L(scaffoldRef);
+            Object scaffoldRef = composer2.rememberedValue();
+            if (scaffoldRef == Composer.Companion.getEmpty()) {
+                scaffoldRef = new SnackbarHostState();
+                composer2.updateRememberedValue(scaffoldRef);
             }
 
-            h1_2 scaffoldState = (h1_2) scaffoldRef;
+            SnackbarHostState scaffoldState = (SnackbarHostState) scaffoldRef;
 
             StringDecoder.decode(8895936041875974810L);
             StringDecoder.decode(8895935741228264090L);
-            Object coroutineRef = composer2.f();
-            if (coroutineRef == o_2.a.a()) {
-                coroutineRef = v0.c1_2.h(zg.j_2.A, composer2);
-                composer2.L(coroutineRef);
+            Object coroutineRef = composer2.rememberedValue();
+            if (coroutineRef == Composer.Companion.getEmpty()) {
+                coroutineRef = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2);
+                composer2.updateRememberedValue(coroutineRef);
             }
 
-            o0_2 coroutineScope = (o0_2) coroutineRef;
+            CoroutineScope coroutineScope = (CoroutineScope) coroutineRef;
 
             StringDecoder.decode(8895935608084277914L);
-            Object flagRef = composer2.f();
-            if (flagRef == o_2.a.a()) {
-                flagRef = b5_2.g(Boolean.FALSE, null, 2, null);
-                composer2.L(flagRef);
+            Object flagRef = composer2.rememberedValue();
+            if (flagRef == Composer.Companion.getEmpty()) {
+                flagRef = Runtime.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                composer2.updateRememberedValue(flagRef);
             }
 
-            h2_2 flagState = (h2_2) flagRef;
+            MutableState flagState = (MutableState) flagRef;
 
             List<Chapter> filtered;
             boolean flagValue = (Boolean) flagState.getValue();
@@ -1186,392 +1216,392 @@ public final class Class10Activity extends AppCompatActivity {
                     }
                 }
             } else {
-                filtered = chapters.M();
+                filtered = chapters.toList();
             }
 
-            u1_2 drawerContainerColor = ComposeDefaults.getScaffoldColors();
+            Typography drawerContainerColor = ComposeDefaults.getScaffoldColors();
 
             Class10Activity activityRef = this;
             List chapterListRef = filtered;
 
-            s0.h0_2.a(drawerState, null, drawerContainerColor,
-                    (p_2) d1.h_2.d(1602747793, true,
-                            (p_2<o_2, Integer, m0_2>) (pagerComposer, pagerChanged) -> ChapterPager(scaffoldState, activityRef, chapters, chapterListRef, showDeleteDialog, selectedChapter, coroutineScope, pagerComposer, (int) pagerChanged),
+            MaterialThemeKt.MaterialTheme(drawerState, null, drawerContainerColor,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1602747793, true,
+                            (Function2<Composer, Integer, Unit>) (pagerComposer, pagerChanged) -> ChapterPager(scaffoldState, activityRef, chapters, chapterListRef, showDeleteDialog, selectedChapter, coroutineScope, pagerComposer, (int) pagerChanged),
                             composer2, 54),
                     composer2, 3456, 2);
 
-            if (y_2.P()) {
-                y_2.X();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.B();
+            composer2.skipToGroupEnd();
         }
 
-        h4_2 drawerScope = composer2.y();
+        ScopeUpdateScope drawerScope = composer2.endRestartGroup();
         if (drawerScope != null) {
             Class10Activity finalActivity = this;
             boolean isDrawer = darkTheme;
 
-            drawerScope.a((restartComposer, restartChanged) -> ChapterScreenWrapper(finalActivity, isDrawer, changed, defaults, restartComposer, (int) restartChanged));
+            drawerScope.updateScope((restartComposer, restartChanged) -> ChapterScreenWrapper(finalActivity, isDrawer, changed, defaults, restartComposer, (int) restartChanged));
         }
     }
 
-    public final void ChapterActions(Chapter chapter, h1_2 snackbarHostState, o0_2 scope, o_2 composer, int changed) {
+    public final void ChapterActions(Chapter chapter, SnackbarHostState snackbarHostState, CoroutineScope scope, Composer composer, int changed) {
         int dirty = changed;
 
-        t_2.e(chapter, StringDecoder.decode(8895923071074740890L));
-        t_2.e(snackbarHostState, StringDecoder.decode(8895923015240166042L));
-        t_2.e(scope, StringDecoder.decode(8895922937930754714L));
+        Intrinsics.checkNotNullParameter(chapter, StringDecoder.decode(8895923071074740890L));
+        Intrinsics.checkNotNullParameter(snackbarHostState, StringDecoder.decode(8895923015240166042L));
+        Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(8895922937930754714L));
 
-        o_2 composer2 = composer.r(2020784058);
+        Composer composer2 = composer.startRestartGroup(2020784058);
         StringDecoder.decode(8895922912160950938L);
 
         if ((changed & 0x0006) == 0) {
-            dirty = (composer2.l(chapter) ? 4 : 2) | changed;
+            dirty = (composer2.changedInstance(chapter) ? 4 : 2) | changed;
         }
 
         if ((changed & 0x0030) == 0) {
-            dirty |= composer2.U(snackbarHostState) ? 32 : 16;
+            dirty |= composer2.changed(snackbarHostState) ? 32 : 16;
         }
 
         if ((changed & 0x0180) == 0) {
-            dirty |= composer2.l(scope) ? 256 : 128;
+            dirty |= composer2.changedInstance(scope) ? 256 : 128;
         }
 
-        int dirtyFlags = (changed & 0x0C00) == 0 ? dirty | (composer2.l(this) ? 2048 : 1024) : dirty;
+        int dirtyFlags = (changed & 0x0C00) == 0 ? dirty | (composer2.changedInstance(this) ? 2048 : 1024) : dirty;
 
         // 0x492 is 2+16+128+1024, the lower markers for chapter, snackbarHostState, scope and
         // this.
-        if (composer2.D((dirtyFlags & 0x0493) != 0x0492, dirtyFlags & 1)) {
-            if (y_2.P()) {
-                y_2.Y(2020784058, dirtyFlags, -1, StringDecoder.decode(8895922233556118170L));
+        if (composer2.shouldExecute((dirtyFlags & 0x0493) != 0x0492, dirtyFlags & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2020784058, dirtyFlags, -1, StringDecoder.decode(8895922233556118170L));
             }
 
             StringDecoder.decode(8895921825534225050L);
-            Object buttonRef = composer2.f();
-            if (buttonRef == o_2.a.a()) {
-                buttonRef = b5_2.g(null, null, 2, null);
-                composer2.L(buttonRef);
+            Object buttonRef = composer2.rememberedValue();
+            if (buttonRef == Composer.Companion.getEmpty()) {
+                buttonRef = Runtime.mutableStateOf$default(null, null, 2, null);
+                composer2.updateRememberedValue(buttonRef);
             }
 
-            h2_2 showDeleteDialog = (h2_2) buttonRef;
+            MutableState showDeleteDialog = (MutableState) buttonRef;
 
-            h3_2<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringDecoder.decode(8895921658030500506L);
-            Context context = composer2.m(localContext);
+            Context context = composer2.consume(localContext);
 
-            Boolean keyChapter = chapter.getCompleted();
+            Boolean keyChapter = chapter.getRequested();
 
             StringDecoder.decode(8895921464756972186L);
-            boolean changeDetected = composer2.l(chapter) | composer2.l(context) | composer2.l(this);
-            Object downloadAction = composer2.f();
+            boolean changeDetected = composer2.changedInstance(chapter) | composer2.changedInstance(context) | composer2.changedInstance(this);
+            Object downloadAction = composer2.rememberedValue();
 
-            // Class10Activity$e is rebuilt when chapter, context or this changes.
-            if (changeDetected || downloadAction == o_2.a.a()) {
-                Class10Activity$e effect = new Class10Activity$e(chapter, context, this, showDeleteDialog, null);
-                composer2.L(effect);
+            // DownloadCoroutine is rebuilt when chapter, context or this changes.
+            if (changeDetected || downloadAction == Composer.Companion.getEmpty()) {
+                DownloadCoroutine effect = new DownloadCoroutine(chapter, context, this, showDeleteDialog, null);
+                composer2.updateRememberedValue(effect);
                 downloadAction = effect;
             }
 
-            v0.c1_2.e(keyChapter, (p_2) downloadAction, composer2, 0);
+            EffectsKt.LaunchedEffect(keyChapter, (Function2) downloadAction, composer2, 0);
 
             // The snackbarHostState and scope slots (bits 4-6 and 7-9) are copied unchanged, and
             // the first slot is set to 6.
-            AppUtils.ChapterSnackbar(showDeleteDialog, snackbarHostState, scope, composer2, dirtyFlags & 0x0070 | 6 | dirtyFlags & 0x0380);
+            ContextExtenstionsKt.ShowSnackbar(showDeleteDialog, snackbarHostState, scope, composer2, dirtyFlags & 0x0070 | 6 | dirtyFlags & 0x0380);
 
-            if (y_2.P()) {
-                y_2.X();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
-            composer2.B();
+            composer2.skipToGroupEnd();
         }
 
-        h4_2 downloadScope = composer2.y();
+        ScopeUpdateScope downloadScope = composer2.endRestartGroup();
         if (downloadScope != null) {
             Class10Activity finalActivity = this;
 
-            downloadScope.a((restartComposer, restartChanged) -> ChapterActionsWrapper(finalActivity, chapter, snackbarHostState, scope, changed, restartComposer, (int) restartChanged));
+            downloadScope.updateScope((restartComposer, restartChanged) -> ChapterActionsWrapper(finalActivity, chapter, snackbarHostState, scope, changed, restartComposer, (int) restartChanged));
         }
     }
 
-    public final void ChapterCard(Context context, Chapter chapter, o_2 composer, int changed) {
+    public final void ChapterCard(Context context, Chapter chapter, Composer composer, int changed) {
         int dirty = changed;
-        t_2.e(context, StringDecoder.decode(8895930939454827162L));
-        t_2.e(chapter, StringDecoder.decode(8895930905095088794L));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(8895930939454827162L));
+        Intrinsics.checkNotNullParameter(chapter, StringDecoder.decode(8895930905095088794L));
 
-        o_2 composer2 = composer.r(1410026084);
+        Composer composer2 = composer.startRestartGroup(1410026084);
         StringDecoder.decode(8895930849260513946L);
 
         if ((changed & 0x0006) == 0) {
-            dirty = (composer2.l(context) ? 4 : 2) | changed;
+            dirty = (composer2.changedInstance(context) ? 4 : 2) | changed;
         }
 
         if ((changed & 0x0030) == 0) {
-            dirty |= composer2.l(chapter) ? 32 : 16;
+            dirty |= composer2.changedInstance(chapter) ? 32 : 16;
         }
 
         // 18 is 2+16, the lower markers for context and chapter.
-        if (composer2.D((dirty & 0x0013) != 18, dirty & 1)) {
-            if (y_2.P()) {
-                y_2.Y(1410026084, dirty, -1, StringDecoder.decode(8895930488483261082L));
+        if (composer2.shouldExecute((dirty & 0x0013) != 18, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1410026084, dirty, -1, StringDecoder.decode(8895930488483261082L));
             }
 
-            long progressColor = AppUtils.resolveColor(R.attr.progressColor, context);
-            long trackColor = l1_2.l(progressColor, 0.2F, 0.0F, 0.0F, 0.0F, 14, null);
-            String downloadedSize = AppUtils.formatSize(chapter.getDownloadedBytes(), true);
-            String totalSize = AppUtils.formatSize(chapter.getTotalBytes(), true);
-            i1.l_2.a_2 modifier = i1.l_2.a_5;
-            i1.l_2 fillWidth = SizeKt.f(modifier, 0.0F, 1, null);
-            i1.d_2.a_2 alignments = i1.d_2.a;
-            i1.d_2.b_2 columnAlignment = alignments.g();
+            long progressColor = ContextExtenstionsKt.getThemeColor(R.attr.progressColor, context);
+            long trackColor = UiGraphics.copy$default(progressColor, 0.2F, 0.0F, 0.0F, 0.0F, 14, null);
+            String downloadedSize = ContextExtenstionsKt.formatFileSize(chapter.getDownloadedBytes(), true);
+            String totalSize = ContextExtenstionsKt.formatFileSize(chapter.getTotalBytes(), true);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = FoundationLayout.fillMaxWidth$default(modifier, 0.0F, 1, null);
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Horizontal columnAlignment = alignments.getCenterHorizontally();
             StringDecoder.decode(8895930101936204442L);
-            c0.d_2 arrangements = c0.d_2.a;
+            Arrangement arrangements = Arrangement.INSTANCE;
 
             // Outer column
-            g0_2 columnPolicy = n_2.a(arrangements.g(), columnAlignment, composer2, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangements.getTop(), columnAlignment, composer2, 48);
             StringDecoder.decode(8895929633784769178L);
-            int columnHash = Long.hashCode(v0.i_2.b(composer2, 0));
-            k0_2 columnLocals = composer2.H();
-            i1.l_2 columnModifier = i1.i_2.e(composer2, fillWidth);
-            h2.g_2.a_2 factory = h2.g_2.p;
-            jh.a_2<h2.g_2> columnFactory = factory.a();
+            int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, fillWidth);
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = factory.getConstructor();
             StringDecoder.decode(8895929388971633306L);
-            if (!Objects.nonNull(composer2.w())) {
-                v0.i_2.d();
+            if (!Objects.nonNull(composer2.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer2.t();
-            if (composer2.n()) {
-                composer2.M(columnFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(columnFactory);
             } else {
-                composer2.J();
+                composer2.useNode();
             }
-            o_2 columnUpdater = s5_2.a(composer2);
-            s5_2.b(columnUpdater, columnPolicy, factory.c());
-            s5_2.b(columnUpdater, columnLocals, factory.e());
-            p_2 columnHashSetter = factory.b();
-            if (columnUpdater.n() || !t_2.a(columnUpdater.f(), columnHash)) {
-                columnUpdater.L(columnHash);
-                columnUpdater.k(columnHash, columnHashSetter);
+            Composer columnUpdater = Runtime.Updater(composer2);
+            Runtime.set(columnUpdater, columnPolicy, factory.getSetMeasurePolicy());
+            Runtime.set(columnUpdater, columnLocals, factory.getSetResolvedCompositionLocals());
+            Function2 columnHashSetter = factory.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, columnHashSetter);
             }
-            s5_2.b(columnUpdater, columnModifier, factory.d());
+            Runtime.set(columnUpdater, columnModifier, factory.getSetModifier());
             StringDecoder.decode(8895929036784315034L);
-            s_2 columnScope = s_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // Row holding the texts
             StringDecoder.decode(8895928916525230746L);
-            i1.l_2 rowFill = SizeKt.f(modifier, 0.0F, 1, null);
-            c0.d_2.e_2 rowArrangement = arrangements.c();
+            Modifier rowFill = FoundationLayout.fillMaxWidth$default(modifier, 0.0F, 1, null);
+            Arrangement.HorizontalOrVertical rowArrangement = arrangements.getSpaceAround();
             StringDecoder.decode(8895928736136604314L);
-            g0_2 rowPolicy = x0_2.b(rowArrangement, alignments.l(), composer2, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignments.getTop(), composer2, 6);
             StringDecoder.decode(8895928289460005530L);
-            int rowHash = Long.hashCode(v0.i_2.b(composer2, 0));
-            k0_2 rowLocals = composer2.H();
-            i1.l_2 rowModifier = i1.i_2.e(composer2, rowFill);
-            jh.a_2<h2.g_2> rowFactory = factory.a();
+            int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, rowFill);
+            Function0<ComposeUiNode> rowFactory = factory.getConstructor();
             StringDecoder.decode(8895928044646869658L);
-            if (!Objects.nonNull(composer2.w())) {
-                v0.i_2.d();
+            if (!Objects.nonNull(composer2.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer2.t();
-            if (composer2.n()) {
-                composer2.M(rowFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(rowFactory);
             } else {
-                composer2.J();
+                composer2.useNode();
             }
-            o_2 rowUpdater = s5_2.a(composer2);
-            s5_2.b(rowUpdater, rowPolicy, factory.c());
-            s5_2.b(rowUpdater, rowLocals, factory.e());
-            p_2 rowHashSetter = factory.b();
-            if (rowUpdater.n() || !t_2.a(rowUpdater.f(), rowHash)) {
-                rowUpdater.L(rowHash);
-                rowUpdater.k(rowHash, rowHashSetter);
+            Composer rowUpdater = Runtime.Updater(composer2);
+            Runtime.set(rowUpdater, rowPolicy, factory.getSetMeasurePolicy());
+            Runtime.set(rowUpdater, rowLocals, factory.getSetResolvedCompositionLocals());
+            Function2 rowHashSetter = factory.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                rowUpdater.updateRememberedValue(rowHash);
+                rowUpdater.apply(rowHash, rowHashSetter);
             }
-            s5_2.b(rowUpdater, rowModifier, factory.d());
+            Runtime.set(rowUpdater, rowModifier, factory.getSetModifier());
             StringDecoder.decode(8895927692459551386L);
-            c1_2 rowScope = c1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             // Padded box
             StringDecoder.decode(8895927580790401690L);
-            i1.l_2 weighted = a1_2.a(rowScope, modifier, 1.0F, false, 2, null);
+            Modifier weighted = FoundationLayout.weight$default(rowScope, modifier, 1.0F, false, 2, null);
             float horizontal = 10;
-            float start = i_2.q(horizontal);
-            float end = i_2.q(horizontal);
+            float start = UiUnit.Dp(horizontal);
+            float end = UiUnit.Dp(horizontal);
             float top = 4;
-            i1.l_2 boxPadding = PaddingKt.q(weighted, start, i_2.q(top), end, i_2.q(15));
+            Modifier boxPadding = FoundationLayout.padding(weighted, start, UiUnit.Dp(top), end, UiUnit.Dp(15));
             StringDecoder.decode(8895927400401775258L);
-            g0_2 boxPolicy = BoxKt.i(alignments.o(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             StringDecoder.decode(8895927000969816730L);
-            int boxHash = Long.hashCode(v0.i_2.b(composer2, 0));
-            k0_2 boxLocals = composer2.H();
-            i1.l_2 boxModifier = i1.i_2.e(composer2, boxPadding);
-            jh.a_2<h2.g_2> boxFactory = factory.a();
+            int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, boxPadding);
+            Function0<ComposeUiNode> boxFactory = factory.getConstructor();
             StringDecoder.decode(8895926756156680858L);
-            if (!Objects.nonNull(composer2.w())) {
-                v0.i_2.d();
+            if (!Objects.nonNull(composer2.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer2.t();
-            if (composer2.n()) {
-                composer2.M(boxFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(boxFactory);
             } else {
-                composer2.J();
+                composer2.useNode();
             }
-            o_2 boxUpdater = s5_2.a(composer2);
-            s5_2.b(boxUpdater, boxPolicy, factory.c());
-            s5_2.b(boxUpdater, boxLocals, factory.e());
-            p_2 boxHashSetter = factory.b();
-            if (boxUpdater.n() || !t_2.a(boxUpdater.f(), boxHash)) {
-                boxUpdater.L(boxHash);
-                boxUpdater.k(boxHash, boxHashSetter);
+            Composer boxUpdater = Runtime.Updater(composer2);
+            Runtime.set(boxUpdater, boxPolicy, factory.getSetMeasurePolicy());
+            Runtime.set(boxUpdater, boxLocals, factory.getSetResolvedCompositionLocals());
+            Function2 boxHashSetter = factory.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+                boxUpdater.updateRememberedValue(boxHash);
+                boxUpdater.apply(boxHash, boxHashSetter);
             }
-            s5_2.b(boxUpdater, boxModifier, factory.d());
+            Runtime.set(boxUpdater, boxModifier, factory.getSetModifier());
             StringDecoder.decode(8895926403969362586L);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
             // Inner column
             StringDecoder.decode(8895926296595180186L);
-            c0.d_2.l_2 verticalArrangement = arrangements.g();
-            i1.d_2.b_2 startAlignment = alignments.k();
+            Arrangement.Vertical verticalArrangement = arrangements.getTop();
+            Alignment.Horizontal startAlignment = alignments.getStart();
             StringDecoder.decode(8895926116206553754L);
-            g0_2 innerColumnPolicy = n_2.a(verticalArrangement, startAlignment, composer2, 54);
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer2, 54);
             StringDecoder.decode(8895925648055118490L);
-            int innerColumnHash = Long.hashCode(v0.i_2.b(composer2, 0));
-            k0_2 innerColumnLocals = composer2.H();
-            i1.l_2 innerColumnModifier = i1.i_2.e(composer2, modifier);
-            jh.a_2<h2.g_2> innerColumnFactory = factory.a();
+            int innerColumnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            CompositionLocalMap innerColumnLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier innerColumnModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+            Function0<ComposeUiNode> innerColumnFactory = factory.getConstructor();
             StringDecoder.decode(8895925403241982618L);
-            if (!Objects.nonNull(composer2.w())) {
-                v0.i_2.d();
+            if (!Objects.nonNull(composer2.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer2.t();
-            if (composer2.n()) {
-                composer2.M(innerColumnFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(innerColumnFactory);
             } else {
-                composer2.J();
+                composer2.useNode();
             }
-            o_2 innerColumnUpdater = s5_2.a(composer2);
-            s5_2.b(innerColumnUpdater, innerColumnPolicy, factory.c());
-            s5_2.b(innerColumnUpdater, innerColumnLocals, factory.e());
-            p_2 innerColumnHashSetter = factory.b();
-            if (innerColumnUpdater.n() || !t_2.a(innerColumnUpdater.f(), innerColumnHash)) {
-                innerColumnUpdater.L(innerColumnHash);
-                innerColumnUpdater.k(innerColumnHash, innerColumnHashSetter);
+            Composer innerColumnUpdater = Runtime.Updater(composer2);
+            Runtime.set(innerColumnUpdater, innerColumnPolicy, factory.getSetMeasurePolicy());
+            Runtime.set(innerColumnUpdater, innerColumnLocals, factory.getSetResolvedCompositionLocals());
+            Function2 innerColumnHashSetter = factory.getSetCompositeKeyHash();
+            if (innerColumnUpdater.getInserting() || !Intrinsics.areEqual(innerColumnUpdater.rememberedValue(), innerColumnHash)) {
+                innerColumnUpdater.updateRememberedValue(innerColumnHash);
+                innerColumnUpdater.apply(innerColumnHash, innerColumnHashSetter);
             }
-            s5_2.b(innerColumnUpdater, innerColumnModifier, factory.d());
+            Runtime.set(innerColumnUpdater, innerColumnModifier, factory.getSetModifier());
             StringDecoder.decode(8895925051054664346L);
 
             // Title row
             StringDecoder.decode(8895924930795580058L);
             StringDecoder.decode(8895924514183752346L);
-            g0_2 titleRowPolicy = x0_2.b(arrangements.f(), alignments.l(), composer2, 0);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), alignments.getTop(), composer2, 0);
             StringDecoder.decode(8895924067507153562L);
-            int titleRowHash = Long.hashCode(v0.i_2.b(composer2, 0));
-            k0_2 titleRowLocals = composer2.H();
-            i1.l_2 titleRowModifier = i1.i_2.e(composer2, modifier);
-            jh.a_2<h2.g_2> titleRowFactory = factory.a();
+            int titleRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            CompositionLocalMap titleRowLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+            Function0<ComposeUiNode> titleRowFactory = factory.getConstructor();
             StringDecoder.decode(8895923822694017690L);
-            if (!Objects.nonNull(composer2.w())) {
-                v0.i_2.d();
+            if (!Objects.nonNull(composer2.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer2.t();
-            if (composer2.n()) {
-                composer2.M(titleRowFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(titleRowFactory);
             } else {
-                composer2.J();
+                composer2.useNode();
             }
-            o_2 titleRowUpdater = s5_2.a(composer2);
-            s5_2.b(titleRowUpdater, titleRowPolicy, factory.c());
-            s5_2.b(titleRowUpdater, titleRowLocals, factory.e());
-            p_2 titleRowHashSetter = factory.b();
-            if (titleRowUpdater.n() || !t_2.a(titleRowUpdater.f(), titleRowHash)) {
-                titleRowUpdater.L(titleRowHash);
-                titleRowUpdater.k(titleRowHash, titleRowHashSetter);
+            Composer titleRowUpdater = Runtime.Updater(composer2);
+            Runtime.set(titleRowUpdater, titleRowPolicy, factory.getSetMeasurePolicy());
+            Runtime.set(titleRowUpdater, titleRowLocals, factory.getSetResolvedCompositionLocals());
+            Function2 titleRowHashSetter = factory.getSetCompositeKeyHash();
+            if (titleRowUpdater.getInserting() || !Intrinsics.areEqual(titleRowUpdater.rememberedValue(), titleRowHash)) {
+                titleRowUpdater.updateRememberedValue(titleRowHash);
+                titleRowUpdater.apply(titleRowHash, titleRowHashSetter);
             }
-            s5_2.b(titleRowUpdater, titleRowModifier, factory.d());
+            Runtime.set(titleRowUpdater, titleRowModifier, factory.getSetModifier());
             StringDecoder.decode(8895923470506699418L);
             StringDecoder.decode(8895923358837549722L);
-            ChapterTextKt.ChapterText(chapter.getDisplayName(), composer2, 0);
+            ChapterTextKt.ChapterText(chapter.getTitle(), composer2, 0);
             // The progress text appears only while progress is not 0.
             if (chapter.getProgress() != 0) {
-                composer2.V(560645665);
+                composer2.startReplaceGroup(560645665);
                 StringDecoder.decode(8895923187038857882L);
-                s0.m1_2.b(AppUtils.progressText(context, chapter.getProgress(), downloadedSize, totalSize),
-                        PaddingKt.r(modifier, i_2.q(top), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L,
-                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.g0_2.a.c(composer2, s0.g0_2.b).j(),
+                Material3.Text(ContextExtenstionsKt.getDownloadProgressText(context, chapter.getProgress(), downloadedSize, totalSize),
+                        FoundationLayout.padding$default(modifier, UiUnit.Dp(top), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getLabelLarge(),
                         composer2, 48, 0, 65532);
             } else {
-                composer2.V(545776856);
+                composer2.startReplaceGroup(545776856);
             }
-            composer2.K();
-            composer2.S();
+            composer2.endReplaceGroup();
+            composer2.endNode();
 
             // Progress indicators below the texts
             boolean noProgress = chapter.getProgress() == 0;
             // The two blocks use opposite conditions, so exactly one of the track and the bar is
             // shown at any time.
-            u.c_2.d(columnScope, noProgress, null, null, null, null,
-                    (q_2) d1.h_2.d(559382774, true,
-                            (q_2<u.d_2, o_2, Integer, m0_2>) (visibilityScope, trackComposer, trackChanged) -> ProgressTrack(progressColor, trackColor, visibilityScope, trackComposer, (int) trackChanged),
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, noProgress, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(559382774, true,
+                            (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (visibilityScope, trackComposer, trackChanged) -> ProgressTrack(progressColor, trackColor, visibilityScope, trackComposer, (int) trackChanged),
                             composer2, 54),
                     composer2, 1572870, 30);
-            u.c_2.d(columnScope, chapter.getProgress() != 0, null, null, null, null,
-                    (q_2) d1.h_2.d(619872735, true,
-                            (q_2<u.d_2, o_2, Integer, m0_2>) (visibilityScope, barComposer, barChanged) -> ProgressBar(chapter, progressColor, trackColor, visibilityScope, barComposer, (int) barChanged),
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, chapter.getProgress() != 0, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(619872735, true,
+                            (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (visibilityScope, barComposer, barChanged) -> ProgressBar(chapter, progressColor, trackColor, visibilityScope, barComposer, (int) barChanged),
                             composer2, 54),
                     composer2, 1572870, 30);
             // These four calls close the outer column, row, box and inner column; the title row
             // was closed earlier. Adding or removing a nested layout above needs a matching change
             // in this count.
-            composer2.S();
-            composer2.S();
-            composer2.S();
-            composer2.S();
-            if (y_2.P()) {
-                y_2.X();
+            composer2.endNode();
+            composer2.endNode();
+            composer2.endNode();
+            composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.B();
+            composer2.skipToGroupEnd();
         }
 
-        h4_2 cardScope = composer2.y();
+        ScopeUpdateScope cardScope = composer2.endRestartGroup();
         if (cardScope != null) {
             Class10Activity activity = this;
-            cardScope.a((restartComposer, restartChanged) -> renderItemCardWrapper(activity, context, chapter, changed, restartComposer, (int) restartChanged));
+            cardScope.updateScope((restartComposer, restartChanged) -> renderItemCardWrapper(activity, context, chapter, changed, restartComposer, (int) restartChanged));
         }
     }
 
-    public final void SubjectContent(List<Chapter> list, String subjectName, String chapterName, o_2 composer, int changed) {
+    public final void SubjectContent(List<Chapter> list, String subjectName, String chapterName, Composer composer, int changed) {
         int dirty = changed;
-        t_2.e(list, StringDecoder.decode(8895921091094817434L));
-        t_2.e(subjectName, StringDecoder.decode(8895921069619980954L));
-        t_2.e(chapterName, StringDecoder.decode(8895921018080373402L));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(8895921091094817434L));
+        Intrinsics.checkNotNullParameter(subjectName, StringDecoder.decode(8895921069619980954L));
+        Intrinsics.checkNotNullParameter(chapterName, StringDecoder.decode(8895921018080373402L));
 
-        o_2 composer2 = composer.r(1522785611);
+        Composer composer2 = composer.startRestartGroup(1522785611);
         StringDecoder.decode(8895920979425667738L);
 
         if ((changed & 0x0006) == 0) {
-            dirty = (composer2.l(list) ? 4 : 2) | changed;
+            dirty = (composer2.changedInstance(list) ? 4 : 2) | changed;
         }
 
         if ((changed & 0x0030) == 0) {
-            dirty |= composer2.U(subjectName) ? 32 : 16;
+            dirty |= composer2.changed(subjectName) ? 32 : 16;
         }
 
         if ((changed & 0x0180) == 0) {
-            dirty |= composer2.U(chapterName) ? 256 : 128;
+            dirty |= composer2.changed(chapterName) ? 256 : 128;
         }
 
-        int dirtyFlags = (changed & 0x0C00) == 0 ? dirty | (composer2.l(this) ? 2048 : 1024) : dirty;
+        int dirtyFlags = (changed & 0x0C00) == 0 ? dirty | (composer2.changedInstance(this) ? 2048 : 1024) : dirty;
 
         // 1170 is 2+16+128+1024, the lower markers for list, subjectName, chapterName and this.
-        if (composer2.D((dirtyFlags & 0x00493) != 1170, dirtyFlags & 1)) {
-            if (y_2.P()) {
-                y_2.Y(1522785611, dirtyFlags, -1, StringDecoder.decode(8895920506979265178L));
+        if (composer2.shouldExecute((dirtyFlags & 0x00493) != 1170, dirtyFlags & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1522785611, dirtyFlags, -1, StringDecoder.decode(8895920506979265178L));
             }
 
             StringDecoder.decode(8895920141907045018L);
-            Object updated = composer2.f();
-            Object newState = o_2.a.a();
+            Object updated = composer2.rememberedValue();
+            Object newState = Composer.Companion.getEmpty();
 
             if (updated == newState) {
                 // The merged map is built from the two catalog maps on the first pass only and
@@ -1580,39 +1610,39 @@ public final class Class10Activity extends AppCompatActivity {
                 Map labeled = BookCatalog.getLocalizedSubjectsByName();
 
                 updated = mergeSubjectMaps(setup, labeled);
-                composer2.L(updated);
+                composer2.updateRememberedValue(updated);
             }
 
             Map mergedSubjects = (Map) updated;
 
             StringDecoder.decode(8895919974403320474L);
-            // Class10Activity$f is rebuilt when the merged map, subjectName, chapterName or list
+            // PopulateListCoroutine is rebuilt when the merged map, subjectName, chapterName or list
             // changes.
-            boolean changedState = composer2.l(mergedSubjects) | (dirtyFlags & 0x0070) == 32 | (dirtyFlags & 0x0380) == 256 | composer2.l(list);
-            Object effectHandle = composer2.f();
+            boolean changedState = composer2.changedInstance(mergedSubjects) | (dirtyFlags & 0x0070) == 32 | (dirtyFlags & 0x0380) == 256 | composer2.changedInstance(list);
+            Object effectHandle = composer2.rememberedValue();
 
-            if (changedState || effectHandle == o_2.a.a()) {
-                Class10Activity$f effectInit = new Class10Activity$f(mergedSubjects, subjectName, list, chapterName, null);
-                composer2.L(effectInit);
+            if (changedState || effectHandle == Composer.Companion.getEmpty()) {
+                PopulateListCoroutine effectInit = new PopulateListCoroutine(mergedSubjects, subjectName, list, chapterName, null);
+                composer2.updateRememberedValue(effectInit);
                 effectHandle = effectInit;
             }
 
             // Shifting right by three moves the subjectName and chapterName slots into the first
             // two slots. 0x7E then keeps bits 1-6 only.
-            v0.c1_2.d(subjectName, chapterName, (p_2) effectHandle, composer2, (dirtyFlags >> 3) & 0x7E);
+            EffectsKt.LaunchedEffect(subjectName, chapterName, (Function2) effectHandle, composer2, (dirtyFlags >> 3) & 0x7E);
 
-            if (y_2.P()) {
-                y_2.X();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.B();
+            composer2.skipToGroupEnd();
         }
 
-        h4_2 restartScope = composer2.y();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             Class10Activity activity = this;
 
-            restartScope.a((restartComposer, restartChanged) -> SubjectContentWrapper(activity, list, subjectName, chapterName, changed, restartComposer, (int) restartChanged));
+            restartScope.updateScope((restartComposer, restartChanged) -> SubjectContentWrapper(activity, list, subjectName, chapterName, changed, restartComposer, (int) restartChanged));
         }
     }
 

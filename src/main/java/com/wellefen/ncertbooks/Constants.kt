@@ -1,0 +1,57 @@
+package com.wellefen.ncertbooks
+
+/**
+ * Names for the AppConstants values the chapter screens use. Each one is an existing AppConstants
+ * value, so a key one screen writes is the key the next one reads: book, subject and folder flag
+ * are the extras openClass10Activity writes (constantText11, constantText04, constantText05); file
+ * name, title and alias are the extras PdfActivity reads (constantText27, constantText29,
+ * constantText26); the theme preference is the one MainActivity reads (constantText30,
+ * constantText31); the interstitial unit is the one MainFragment loads (constantText22). The two
+ * folders and two base addresses are values no other screen names yet: whatever builds a chapter's
+ * file or address (PdfActivity, the download) must use these same four.
+ */
+class Constants private constructor() {
+    companion object {
+        /** Extra holding the book name; it is also the book's folder under the chosen root. */
+        val keyBook: String get() = AppConstants.constantText11
+
+        /** Extra holding the subject name. */
+        val keySubject: String get() = AppConstants.constantText04
+
+        /** Boolean extra choosing the primary folder and base address (true) or the secondary. */
+        val keyDownloadEnabled: String get() = AppConstants.constantText05
+
+        /** Extra holding the PDF file name, read by PdfActivity. */
+        val keyFileName: String get() = AppConstants.constantText27
+
+        /** Extra holding the chapter title, read by PdfActivity for its toolbar. */
+        val keyTitle: String get() = AppConstants.companion.constantText29
+
+        /** Extra holding the chapter's first alias, read by PdfActivity. */
+        val keyAlias: String get() = AppConstants.constantText26
+
+        /** Preferences file holding the theme. */
+        val prefsName: String get() = AppConstants.companion.constantText30
+
+        /** Key of the theme index in prefsName. */
+        val keyTheme: String get() = AppConstants.companion.constantText31
+
+        /** Root folder, under filesDir, of books opened with the download flag set. */
+        val primaryFolder: String get() = AppConstants.companion.constantText42
+
+        /** Root folder, under filesDir, of books opened with the download flag clear. */
+        val secondaryFolder: String get() = AppConstants.companion.constantText43
+
+        /** Base address of chapter files for books opened with the download flag set. */
+        val primaryBaseUrl: String get() = AppConstants.companion.constantText50
+
+        /** Base address of chapter files for books opened with the download flag clear. */
+        val secondaryBaseUrl: String get() = AppConstants.companion.constantText51
+
+        /** Interstitial ad unit, the same one MainFragment loads. */
+        val interstitialAdUnitId: String get() = AppConstants.constantText22
+
+        /** Whether interstitials are loaded at all. */
+        val isAdsEnabled: Boolean get() = AppConstants.companion.isFlagEnabled
+    }
+}

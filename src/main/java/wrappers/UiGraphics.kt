@@ -1,0 +1,21 @@
+@file:JvmName("UiGraphics")
+
+package wrappers
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+
+// Color.copy-wmQWz5c$default(color, alpha, red, green, blue, mask, marker): a set bit keeps the
+// color's own component.
+@JvmName("copy\$default")
+fun colorCopyDefault(color: Color, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Color =
+    color.copy(
+        alpha = if (mask and 1 != 0) color.alpha else alpha,
+        red = if (mask and 2 != 0) color.red else red,
+        green = if (mask and 4 != 0) color.green else green,
+        blue = if (mask and 8 != 0) color.blue else blue,
+    )
+
+// StrokeCap.Companion.getRound-KaPHkGw()
+@JvmName("getRound")
+fun getRound(companion: StrokeCap.Companion): StrokeCap = StrokeCap.Round

@@ -210,15 +210,15 @@ public final class MainFragment extends Fragment {
                 composer.useNode();
             }
             Composer updater = Runtime.Updater(composer);
-            Runtime.Updater_set(updater, measurePolicy, node.getSetMeasurePolicy());
-            Runtime.Updater_set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Runtime.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            Runtime.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setHash = node.getSetCompositeKeyHash();
             // The hash is written only for a new node or when the stored hash differs.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setHash);
             }
-            Runtime.Updater_set(updater, materialized, node.getSetModifier());
+            Runtime.set(updater, materialized, node.getSetModifier());
             strings.StringDecoder.decode(8895985172006873754L);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             strings.StringDecoder.decode(8895985064632691354L);
@@ -296,14 +296,14 @@ public final class MainFragment extends Fragment {
                 composer.useNode();
             }
             Composer columnUpdater = Runtime.Updater(composer);
-            Runtime.Updater_set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Runtime.Updater_set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            Runtime.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Runtime.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
             Function2 columnSetHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                 columnUpdater.updateRememberedValue(columnHash);
                 columnUpdater.apply(columnHash, columnSetHash);
             }
-            Runtime.Updater_set(columnUpdater, columnMaterialized, node.getSetModifier());
+            Runtime.set(columnUpdater, columnMaterialized, node.getSetModifier());
             strings.StringDecoder.decode(8895982161234799258L);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             strings.StringDecoder.decode(8895982040975714970L);
@@ -326,14 +326,14 @@ public final class MainFragment extends Fragment {
                 composer.useNode();
             }
             Composer boxUpdater = Runtime.Updater(composer);
-            Runtime.Updater_set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Runtime.Updater_set(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+            Runtime.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            Runtime.set(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
             Function2 boxSetHash = node.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
                 boxUpdater.updateRememberedValue(boxHash);
                 boxUpdater.apply(boxHash, boxSetHash);
             }
-            Runtime.Updater_set(boxUpdater, boxMaterialized, node.getSetModifier());
+            Runtime.set(boxUpdater, boxMaterialized, node.getSetModifier());
             strings.StringDecoder.decode(8895980657996245658L);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             strings.StringDecoder.decode(8895980550622063258L);

@@ -115,4 +115,8 @@ public final class StringRes {
     public static int fragmentContainer = R.id.fragment_container;
     public static int defaultTheme = R.string.default_theme;
     public static int appName = R.string.app_name;
+    public static int deleteTitle = R.string.delete_dialog_title;
+    public static int deleteMessage = R.string.delete_dialog_message;
+    public static int deleteConfirm = R.string.delete_dialog_confirm;
+    public static int deleteCancel = R.string.delete_dialog_cancel;
 }

@@ -100,3 +100,86 @@ fun BottomSheetScaffold(
 @JvmName("surfaceColorAtElevation")
 fun surfaceColorAtElevation(colorScheme: ColorScheme, elevation: Dp): Color =
     colorScheme.surfaceColorAtElevation(elevation)
+
+// ---- helper-h (chapter list and delete dialog) ----
+
+/**
+ * Text--4IGK_g (String text). The library keeps that overload for binaries only, so this names
+ * the arguments of the current one, whose extra autoSize stays null.
+ */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit.Unspecified,
+    fontStyle: androidx.compose.ui.text.font.FontStyle? = null,
+    fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
+    fontFamily: androidx.compose.ui.text.font.FontFamily? = null,
+    letterSpacing: androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit.Unspecified,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration? = null,
+    textAlign: androidx.compose.ui.text.style.TextAlign? = null,
+    lineHeight: androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit.Unspecified,
+    overflow: androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)? = null,
+    style: androidx.compose.ui.text.TextStyle = androidx.compose.material3.LocalTextStyle.current,
+) = androidx.compose.material3.Text(
+    text = text, modifier = modifier, color = color, fontSize = fontSize, fontStyle = fontStyle,
+    fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = letterSpacing,
+    textDecoration = textDecoration, textAlign = textAlign, lineHeight = lineHeight, overflow = overflow,
+    softWrap = softWrap, maxLines = maxLines, minLines = minLines, onTextLayout = onTextLayout, style = style,
+)
+
+/** AlertDialog-Oix01E0 (AndroidAlertDialog.android.kt). */
+@Composable
+@JvmName("AlertDialog")
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null,
+    shape: Shape = androidx.compose.material3.AlertDialogDefaults.shape,
+    containerColor: Color = androidx.compose.material3.AlertDialogDefaults.containerColor,
+    iconContentColor: Color = androidx.compose.material3.AlertDialogDefaults.iconContentColor,
+    titleContentColor: Color = androidx.compose.material3.AlertDialogDefaults.titleContentColor,
+    textContentColor: Color = androidx.compose.material3.AlertDialogDefaults.textContentColor,
+    tonalElevation: Dp = androidx.compose.material3.AlertDialogDefaults.TonalElevation,
+    properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties(),
+) = androidx.compose.material3.AlertDialog(
+    onDismissRequest = onDismissRequest, confirmButton = confirmButton, modifier = modifier,
+    dismissButton = dismissButton, icon = icon, title = title, text = text, shape = shape,
+    containerColor = containerColor, iconContentColor = iconContentColor, titleContentColor = titleContentColor,
+    textContentColor = textContentColor, tonalElevation = tonalElevation, properties = properties,
+)
+
+/** CardDefaults.cardColors-ro_MJ88 (0.38f is the library's disabled alpha). */
+@Composable
+@JvmName("cardColors")
+fun cardColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = contentColorFor(containerColor),
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledContentColor: Color = contentColor.copy(0.38f),
+): androidx.compose.material3.CardColors =
+    androidx.compose.material3.CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/** CardDefaults.cardElevation-aqJV_2Y; the defaults are the library's filled-card elevation tokens. */
+@Composable
+@JvmName("cardElevation")
+fun cardElevation(
+    defaultElevation: Dp = 0.dp,
+    pressedElevation: Dp = 0.dp,
+    focusedElevation: Dp = 0.dp,
+    hoveredElevation: Dp = 1.dp,
+    draggedElevation: Dp = 6.dp,
+    disabledElevation: Dp = 0.dp,
+): androidx.compose.material3.CardElevation = androidx.compose.material3.CardDefaults.cardElevation(
+    defaultElevation, pressedElevation, focusedElevation, hoveredElevation, draggedElevation, disabledElevation,
+)

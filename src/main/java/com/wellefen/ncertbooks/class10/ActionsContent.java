@@ -2,65 +2,61 @@ package com.wellefen.ncertbooks.class10;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.h0_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.catalog.Chapter;
 
-import jh.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import kh.t_2;
-
-import s0.h1_2;
-
-import u.d_2;
-
-import ug.m0_2;
-
-import v0.h3_2;
-import v0.o_2;
-import v0.y_2;
-
-import wh.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Section shown for a downloaded chapter: the chapter actions first, then its card.
+ * Section shown while a chapter downloads: the chapter actions (the download effect and its
+ * snackbar) first, then its progress card.
  */
-final class ActionsContent implements q_2 {
+final class ActionsContent implements Function3 {
     final Class10Activity activity;
     final Chapter chapter;
-    final h1_2 sheetState;
-    final o0_2 scope;
+    final SnackbarHostState sheetState;
+    final CoroutineScope scope;
 
-    ActionsContent(Class10Activity activity, Chapter chapter, h1_2 sheetState, o0_2 scope) {
+    ActionsContent(Class10Activity activity, Chapter chapter, SnackbarHostState sheetState, CoroutineScope scope) {
         this.activity = activity;
         this.chapter = chapter;
         this.sheetState = sheetState;
         this.scope = scope;
     }
 
-    public final void Content(d_2 visibilityScope, o_2 composer, int changed) {
-        t_2.e(visibilityScope, strings.StringDecoder.decode(8895911036576377498L));
+    public final void Content(AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(visibilityScope, strings.StringDecoder.decode(8895911036576377498L));
         strings.StringDecoder.decode(8895910929202195098L);
-        if (y_2.P()) {
-            y_2.Y(-836574186, changed, -1, strings.StringDecoder.decode(8895910650029320858L));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-836574186, changed, -1, strings.StringDecoder.decode(8895910650029320858L));
         }
         // ChapterActions is emitted before ChapterCard; swapping the two calls swaps their
         // emission order.
         activity.ChapterActions(chapter, sheetState, scope, composer, 0);
         Class10Activity class10Activity = activity;
-        h3_2<Context> localContext = h0_2.g();
+        ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         strings.StringDecoder.decode(8895910014374161050L);
         // The card receives the Context read from localContext through the composer, not the
         // activity instance.
-        class10Activity.ChapterCard(composer.m(localContext), chapter, composer, 0);
-        if (y_2.P()) {
-            y_2.X();
+        class10Activity.ChapterCard(composer.consume(localContext), chapter, composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object i(Object scope, Object composer, Object changed) {
-        Content((d_2) scope, (o_2) composer, ((Number) changed).intValue());
-        return m0_2.a;
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Content((AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

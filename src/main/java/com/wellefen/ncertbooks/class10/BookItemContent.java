@@ -1,68 +1,63 @@
 package com.wellefen.ncertbooks.class10;
 
-import androidx.compose.foundation.layout.e_2;
-import androidx.compose.foundation.layout.j_2;
-
-import c0.a1_2;
-import c0.c1_2;
-import c0.d1_2;
-import c0.r_2;
-import c0.x0_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
 
 import app.catalog.Chapter;
 
-import d1.h_2;
-
-import e3.i_2;
-
-import f2.g0_2;
-
-import h2.g_2;
-
-import i1.d_2;
-import i1.l_2;
-
 import java.util.Objects;
 
-import jh.p_2;
-import jh.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import kh.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import r2.r2_2;
-
-import s0.h1_2;
-import s0.m1_2;
-
-import u.c_2;
-
-import ug.m0_2;
-
-import v.m_2;
-
-import v0.h2_2;
-import v0.k0_2;
-import v0.o5_2;
-import v0.o_2;
-import v0.s5_2;
-import v0.y_2;
-
-import wh.o0_2;
+import wrappers.AnimationCore;
+import wrappers.FoundationLayout;
+import wrappers.Material3;
+import wrappers.Runtime;
+import wrappers.UiUnit;
 
 /**
- * Card body for one chapter: a number-and-title row with animated end padding, a progress overlay,
- * then the downloaded or not-downloaded section.
+ * Card body for one chapter: a number-and-title row with animated end padding, an overlay with
+ * the delete button of a downloaded chapter, then the downloading or idle section.
  */
-final class BookItemContent implements q_2 {
+final class BookItemContent implements Function3 {
     final Chapter chapter;
-    final h2_2<Chapter> selectedState;
-    final h2_2<Boolean> visibleState;
+    final MutableState<Chapter> selectedState;
+    final MutableState<Boolean> visibleState;
     final Class10Activity activity;
-    final h1_2 sheetState;
-    final o0_2 scope;
+    final SnackbarHostState sheetState;
+    final CoroutineScope scope;
 
-    BookItemContent(Chapter chapter, h2_2<Chapter> selectedState, h2_2<Boolean> visibleState, Class10Activity activity,
-            h1_2 sheetState, o0_2 scope) {
+    BookItemContent(Chapter chapter, MutableState<Chapter> selectedState, MutableState<Boolean> visibleState, Class10Activity activity,
+            SnackbarHostState sheetState, CoroutineScope scope) {
         this.chapter = chapter;
         this.selectedState = selectedState;
         this.visibleState = visibleState;
@@ -71,176 +66,176 @@ final class BookItemContent implements q_2 {
         this.scope = scope;
     }
 
-    private static final float animatedPaddingValue(o5_2<i_2> padding) {
-        return padding.getValue_2().v();
+    private static final float animatedPaddingValue(State<Dp> padding) {
+        return padding.getValue().getValue();
     }
 
-    public final void Content(r_2 columnScope, o_2 composer, int changed) {
-        t_2.e(columnScope, strings.StringDecoder.decode(8895908030099270298L));
+    public final void Content(ColumnScope columnScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(columnScope, strings.StringDecoder.decode(8895908030099270298L));
         strings.StringDecoder.decode(8895907948494891674L);
-        // Bits in mask 6 record columnScope: 4 if composer.U reports a change, 2 if not, set only
+        // Bits in mask 6 record columnScope: 4 if composer.changed reports a change, 2 if not, set only
         // when the caller left them empty.
         if ((changed & 6) == 0) {
-            changed |= composer.U(columnScope) ? 4 : 2;
+            changed |= composer.changed(columnScope) ? 4 : 2;
         }
         // 0x13 is 19; the test is false only for 18, bits 2 and 16 set with bit 1 clear. When
-        // composer.D returns false the body is skipped and composer.B() runs.
-        if (composer.D((changed & 0x13) != 18, changed & 1)) {
-            if (y_2.P()) {
-                y_2.Y(-1964132546, changed, -1, strings.StringDecoder.decode(8895907531883063962L));
+        // composer.shouldExecute returns false the body is skipped and composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1964132546, changed, -1, strings.StringDecoder.decode(8895907531883063962L));
             }
-            l_2.a_2 modifier = l_2.a_5;
+            Modifier.Companion modifier = Modifier.Companion;
             float padding = 8;
-            l_2 boxModifier = androidx.compose.foundation.layout.t_2.n(modifier, i_2.q(padding));
+            Modifier boxModifier = FoundationLayout.padding(modifier, UiUnit.Dp(padding));
             Chapter current = chapter;
-            h2_2<Chapter> selected = selectedState;
-            h2_2<Boolean> visible = visibleState;
+            MutableState<Chapter> selected = selectedState;
+            MutableState<Boolean> visible = visibleState;
             strings.StringDecoder.decode(8895906947767511706L);
-            d_2.a_2 alignment = d_2.a;
-            g0_2 boxPolicy = e_2.i(alignment.o(), false);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             strings.StringDecoder.decode(8895906548335553178L);
-            int boxHash = Long.hashCode(v0.i_2.b(composer, 0));
-            k0_2 boxLocals = composer.H();
-            l_2 boxMaterialized = i1.i_2.e(composer, boxModifier);
-            g_2.a_2 node = g_2.p;
-            jh.a_2<g_2> boxFactory = node.a();
+            int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxFactory = node.getConstructor();
             strings.StringDecoder.decode(8895906303522417306L);
-            if (!Objects.nonNull(composer.w())) {
-                v0.i_2.d();
+            if (!Objects.nonNull(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
+            composer.startReusableNode();
             // The row and overlay blocks below repeat this sequence with their own policy, locals
             // and modifier.
-            if (composer.n()) {
-                composer.M(boxFactory);
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            o_2 boxUpdater = s5_2.a(composer);
-            s5_2.b(boxUpdater, boxPolicy, node.c());
-            s5_2.b(boxUpdater, boxLocals, node.e());
-            p_2 boxHashSetter = node.b();
-            // The hash is written only on the n() path or when the stored value differs from
+            Composer boxUpdater = Runtime.Updater(composer);
+            Runtime.Updater_set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            Runtime.Updater_set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2 boxHashSetter = node.getSetCompositeKeyHash();
+            // The hash is written only on the getInserting() path or when the stored value differs from
             // boxHash.
-            if (boxUpdater.n() || !t_2.a(boxUpdater.f(), boxHash)) {
-                boxUpdater.L(boxHash);
-                boxUpdater.k(boxHash, boxHashSetter);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+                boxUpdater.updateRememberedValue(boxHash);
+                boxUpdater.apply(boxHash, boxHashSetter);
             }
-            s5_2.b(boxUpdater, boxMaterialized, node.d());
+            Runtime.Updater_set(boxUpdater, boxMaterialized, node.getSetModifier());
             strings.StringDecoder.decode(8895905951335099034L);
-            j_2 boxScope = j_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             strings.StringDecoder.decode(8895905843960916634L);
-            // Target end padding is 20 while downloading and 0 otherwise; the animated value is
-            // read on every pass.
-            o5_2<i_2> endPadding = v.e_2.d(i_2.q(current.isDownloading() ? (float) 20 : 0), m_2.j(250, 0, null, 6, null),
+            // Target end padding is 20 while downloaded (room for the delete button) and 0 otherwise;
+            // the animated value is read on every pass.
+            State<Dp> endPadding = AnimationCore.animateDpAsState(UiUnit.Dp(current.isDownloaded() ? (float) 20 : 0), AnimationCore.tween$default(250, 0, null, 6, null),
                     strings.StringDecoder.decode(8895905560493075098L), null, composer, 432, 8);
-            l_2 rowModifier = androidx.compose.foundation.layout.t_2.r(androidx.compose.foundation.layout.y_2.d(modifier, 0.0F, 1,
+            Modifier rowModifier = FoundationLayout.padding$default(FoundationLayout.fillMaxSize$default(modifier, 0.0F, 1,
                     null), 0.0F, 0.0F, animatedPaddingValue(endPadding), 0.0F, 11, null);
-            d_2.c_2 verticalAlignment = alignment.l();
+            Alignment.Vertical verticalAlignment = alignment.getTop();
             strings.StringDecoder.decode(8895905556198107802L);
-            g0_2 rowPolicy = x0_2.b(c0.d_2.a.f(), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             strings.StringDecoder.decode(8895905109521509018L);
-            int rowHash = Long.hashCode(v0.i_2.b(composer, 0));
-            k0_2 rowLocals = composer.H();
-            l_2 rowMaterialized = i1.i_2.e(composer, rowModifier);
-            jh.a_2<g_2> rowFactory = node.a();
+            int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0<ComposeUiNode> rowFactory = node.getConstructor();
             strings.StringDecoder.decode(8895904864708373146L);
-            if (!Objects.nonNull(composer.w())) {
-                v0.i_2.d();
+            if (!Objects.nonNull(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.M(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            o_2 rowUpdater = s5_2.a(composer);
-            s5_2.b(rowUpdater, rowPolicy, node.c());
-            s5_2.b(rowUpdater, rowLocals, node.e());
-            p_2 rowHashSetter = node.b();
-            if (rowUpdater.n() || !t_2.a(rowUpdater.f(), rowHash)) {
-                rowUpdater.L(rowHash);
-                rowUpdater.k(rowHash, rowHashSetter);
+            Composer rowUpdater = Runtime.Updater(composer);
+            Runtime.Updater_set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Runtime.Updater_set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 rowHashSetter = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                rowUpdater.updateRememberedValue(rowHash);
+                rowUpdater.apply(rowHash, rowHashSetter);
             }
-            s5_2.b(rowUpdater, rowMaterialized, node.d());
+            Runtime.Updater_set(rowUpdater, rowMaterialized, node.getSetModifier());
             strings.StringDecoder.decode(8895904512521054874L);
-            c1_2 rowScope = c1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             strings.StringDecoder.decode(8895904400851905178L);
-            String numberText = current.getNumber() + strings.StringDecoder.decode(8895904018599815834L);
-            s0.g0_2 theme = s0.g0_2.a;
-            int themeChanged = s0.g0_2.b;
-            m1_2.b(numberText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    theme.c(composer, themeChanged).a(), composer, 0, 0, 65534);
-            d1_2.a(androidx.compose.foundation.layout.y_2.n(modifier, i_2.q(padding)), composer, 6);
+            String numberText = current.getSubtitle() + strings.StringDecoder.decode(8895904018599815834L);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeChanged = MaterialTheme.$stable;
+            Material3.Text(numberText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    theme.getTypography(composer, themeChanged).getBodyLarge(), composer, 0, 0, 65534);
+            SpacerKt.Spacer(FoundationLayout.width(modifier, UiUnit.Dp(padding)), composer, 6);
             // String.valueOf shows a null title as the text "null".
             String titleText = String.valueOf(current.getTitle());
-            r2_2 textStyle = theme.c(composer, themeChanged).a();
-            m1_2.b(titleText, a1_2.a(rowScope, modifier, 1.0F, false, 2, null), 0L, 0L, null, null, null, 0L, null, null,
+            TextStyle textStyle = theme.getTypography(composer, themeChanged).getBodyLarge();
+            Material3.Text(titleText, FoundationLayout.weight$default(rowScope, modifier, 1.0F, false, 2, null), 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
-            // Closes the row; the two S() calls after the progress section close the overlay and
+            // Closes the row; the two endNode() calls after the progress section close the overlay and
             // then the box.
-            composer.S();
-            l_2 overlayModifier = androidx.compose.foundation.layout.y_2.d(modifier, 0.0F, 1, null);
-            d_2 overlayAlignment = alignment.n();
+            composer.endNode();
+            Modifier overlayModifier = FoundationLayout.fillMaxSize$default(modifier, 0.0F, 1, null);
+            Alignment overlayAlignment = alignment.getTopEnd();
             strings.StringDecoder.decode(8895904014304848538L);
             boolean hidden = false;
-            g0_2 overlayPolicy = e_2.i(overlayAlignment, false);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(overlayAlignment, false);
             strings.StringDecoder.decode(8895903614872890010L);
-            int overlayHash = Long.hashCode(v0.i_2.b(composer, 0));
-            k0_2 overlayLocals = composer.H();
-            l_2 overlayMaterialized = i1.i_2.e(composer, overlayModifier);
-            jh.a_2<g_2> overlayFactory = node.a();
+            int overlayHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
+            Function0<ComposeUiNode> overlayFactory = node.getConstructor();
             strings.StringDecoder.decode(8895903370059754138L);
-            if (!Objects.nonNull(composer.w())) {
-                v0.i_2.d();
+            if (!Objects.nonNull(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.M(overlayFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(overlayFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            o_2 overlayUpdater = s5_2.a(composer);
-            s5_2.b(overlayUpdater, overlayPolicy, node.c());
-            s5_2.b(overlayUpdater, overlayLocals, node.e());
-            p_2 overlayHashSetter = node.b();
-            if (overlayUpdater.n() || !t_2.a(overlayUpdater.f(), overlayHash)) {
-                overlayUpdater.L(overlayHash);
-                overlayUpdater.k(overlayHash, overlayHashSetter);
+            Composer overlayUpdater = Runtime.Updater(composer);
+            Runtime.Updater_set(overlayUpdater, overlayPolicy, node.getSetMeasurePolicy());
+            Runtime.Updater_set(overlayUpdater, overlayLocals, node.getSetResolvedCompositionLocals());
+            Function2 overlayHashSetter = node.getSetCompositeKeyHash();
+            if (overlayUpdater.getInserting() || !Intrinsics.areEqual(overlayUpdater.rememberedValue(), overlayHash)) {
+                overlayUpdater.updateRememberedValue(overlayHash);
+                overlayUpdater.apply(overlayHash, overlayHashSetter);
             }
-            s5_2.b(overlayUpdater, overlayMaterialized, node.d());
+            Runtime.Updater_set(overlayUpdater, overlayMaterialized, node.getSetModifier());
             strings.StringDecoder.decode(8895903017872435866L);
             strings.StringDecoder.decode(8895902910498253466L);
-            // hidden is never reassigned, so progress shows only while downloading and not yet
-            // downloaded.
-            boolean showProgress = current.isDownloading() && !current.isDownloaded() ? true : hidden;
-            // 1302591394 is the number SelectedItemContent passes to y_2.Y; the other two sections
+            // hidden is never reassigned, so the delete button shows only for a downloaded chapter that
+            // is not downloading again.
+            boolean showProgress = current.isDownloaded() && !current.isDownloading() ? true : hidden;
+            // 1302591394 is the number SelectedItemContent passes to ComposerKt.traceEventStart; the other two sections
             // pair up the same way.
-            d1.b_2 progressContent = h_2.d(1302591394, true, new SelectedItemContent(selected, current, visible), composer, 54);
+            ComposableLambda progressContent = ComposableLambdaKt.rememberComposableLambda(1302591394, true, new SelectedItemContent(selected, current, visible), composer, 54);
             // Keeps bits 1 to 3 of changed and adds 0x180000; e.g. changed 4 gives 0x180004.
             int visibilityChanged = changed & 0xe | 0x180000;
-            c_2.d(columnScope, showProgress, null, null, null, null, (q_2) progressContent, composer, visibilityChanged, 30);
-            composer.S();
-            composer.S();
-            // These get isDownloaded and its negation, so exactly one of them receives true; both
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, showProgress, null, null, null, null, (Function3) progressContent, composer, visibilityChanged, 30);
+            composer.endNode();
+            composer.endNode();
+            // These get isDownloading and its negation, so exactly one of them receives true; both
             // sit in columnScope, outside the box.
-            c_2.d(columnScope, chapter.isDownloaded(), null, null, null, null,
-                    (q_2) h_2.d(-836574186, true, new ActionsContent(activity, chapter, sheetState, scope), composer, 54),
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, chapter.isDownloading(), null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-836574186, true, new ActionsContent(activity, chapter, sheetState, scope), composer, 54),
                     composer, visibilityChanged, 30);
-            c_2.d(columnScope, !chapter.isDownloaded(), null, null, null, null,
-                    (q_2) h_2.d(328757453, true, new ToggleContent(activity, chapter), composer, 54), composer,
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, !chapter.isDownloading(), null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(328757453, true, new ToggleContent(activity, chapter), composer, 54), composer,
                     visibilityChanged, 30);
-            if (y_2.P()) {
-                y_2.X();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }
-        composer.B();
+        composer.skipToGroupEnd();
     }
 
     @Override
-    public Object i(Object scope, Object composer, Object changed) {
-        Content((r_2) scope, (o_2) composer, ((Number) changed).intValue());
-        return m0_2.a;
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Content((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

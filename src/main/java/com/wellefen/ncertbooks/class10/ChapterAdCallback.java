@@ -2,16 +2,18 @@ package com.wellefen.ncertbooks.class10;
 
 import android.view.View;
 
-import b4.a_2;
-import b4.j_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ChapterOpener;
 
 /**
  * Callback for an ad shown before an online chapter. It carries the view, position and URL so the
- * chapter can open once b() runs.
+ * chapter can open once onAdDismissedFullScreenContent() runs.
  */
-public final class ChapterAdCallback extends j_2 {
+public final class ChapterAdCallback extends FullScreenContentCallback {
   final int position;
   final View view;
   final String path;
@@ -25,19 +27,19 @@ public final class ChapterAdCallback extends j_2 {
   }
 
   @Override
-  public void b() {
+  public void onAdDismissedFullScreenContent() {
     // The chapter opens only after the callback fires, and a fresh ad load is then requested.
     ChapterOpener.INSTANCE.openOnline(view, position, path, Class10HindiActivity.getChapters(activity));
     Class10HindiActivity.loadInterstitialAd(activity);
   }
 
   @Override
-  public void c(a_2 adError) {
-    cb.k_2.e(adError, "adError");
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
+    Intrinsics.checkNotNullParameter(adError, "adError");
   }
 
   @Override
-  public void e() {
+  public void onAdShowedFullScreenContent() {
     // Once the field is cleared, later clicks open chapters directly until another load succeeds.
     Class10HindiActivity.setInterstitialAd(activity, null);
   }

@@ -1,21 +1,21 @@
 package com.wellefen.ncertbooks.class10;
 
-import jh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ug.m0_2;
+import kotlin.Unit;
 
 /**
- * Shared no-op action; run() does nothing, so c() only returns m0_2.a.
+ * Shared no-op action; run() does nothing, so invoke() only returns Unit.INSTANCE.
  */
-final class EmptyCallback implements a_2 {
+final class EmptyCallback implements Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     public final void run() {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         run();
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 }

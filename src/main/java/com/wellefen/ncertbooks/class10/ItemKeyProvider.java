@@ -2,9 +2,9 @@ package com.wellefen.ncertbooks.class10;
 
 import java.util.List;
 
-import jh.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemKeyProvider implements l_2 {
+public final class ItemKeyProvider implements Function1 {
     final List items;
 
     public ItemKeyProvider(List list) {
@@ -19,7 +19,7 @@ public final class ItemKeyProvider implements l_2 {
     }
 
     @Override
-    public Object j(Object index) {
+    public Object invoke(Object index) {
         return getItem(((Number) index).intValue());
     }
 }

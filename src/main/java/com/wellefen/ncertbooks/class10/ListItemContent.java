@@ -1,57 +1,53 @@
 package com.wellefen.ncertbooks.class10;
 
-import androidx.compose.foundation.layout.t_2;
-
-import c0.d1_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 import app.catalog.Chapter;
 
-import d1.h_2;
-
-import e0.d_2;
-
-import e3.i_2;
-
-import j0.g_2;
-
 import java.util.List;
 
-import jh.q_2;
-import jh.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import m1.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
 
-import s0.g0_2;
-import s0.h1_2;
-import s0.k_2;
-import s0.l_2;
-import s0.n_2;
-import s0.p_2;
-
-import ug.m0_2;
-
-import v0.h2_2;
-import v0.o_2;
-import v0.y_2;
-
-import wh.o0_2;
+import wrappers.Foundation;
+import wrappers.FoundationLayout;
+import wrappers.FoundationShape;
+import wrappers.Material3;
+import wrappers.UiUnit;
 
 /**
  * Builds one card per chapter; index selects the entry in chapters, and the card body is
  * BookItemContent.
  */
-public final class ListItemContent implements r_2 {
+public final class ListItemContent implements Function4 {
     final List chapters;
-    final h2_2 selectedState;
-    final h2_2 visibleState;
+    final MutableState selectedState;
+    final MutableState visibleState;
     final Class10Activity activity;
-    final h1_2 sheetState;
-    final o0_2 scope;
+    final SnackbarHostState sheetState;
+    final CoroutineScope scope;
 
-    public ListItemContent(List list, h2_2 selectedState, h2_2 visibleState, Class10Activity class10Activity,
-            h1_2 sheetState, o0_2 coroutineScope) {
+    public ListItemContent(List list, MutableState selectedState, MutableState visibleState, Class10Activity class10Activity,
+            SnackbarHostState sheetState, CoroutineScope coroutineScope) {
         this.chapters = list;
         this.selectedState = selectedState;
         this.visibleState = visibleState;
@@ -60,67 +56,68 @@ public final class ListItemContent implements r_2 {
         this.scope = coroutineScope;
     }
 
-    public final void Item(d_2 itemScope, int index, o_2 composer, int changed) {
+    public final void Item(LazyItemScope itemScope, int index, Composer composer, int changed) {
         StringDecoder.decode(8895902682864986778L);
         int dirty;
         // Low bits record what changed: 4 or 2 for itemScope, 32 or 16 for index, added only when
         // the caller left them unset.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.U(itemScope) ? 4 : 2);
+            dirty = changed | (composer.changed(itemScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 0x93 is 147; the test is false only for 146, bits 2, 16 and 128 set with bit 1 clear.
-        if (composer.D((dirty & 0x93) != 146, dirty & 1)) {
-            if (y_2.P()) {
-                y_2.Y(2039820996, dirty, -1, StringDecoder.decode(8895902523951196826L));
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2039820996, dirty, -1, StringDecoder.decode(8895902523951196826L));
             }
             // Throws for an index outside chapters, and for an entry that is not a Chapter.
             Chapter chapter = (Chapter) chapters.get(index);
-            composer.V(-1057305093);
+            composer.startReplaceGroup(-1057305093);
             StringDecoder.decode(8895902201828649626L);
-            l_2 cardDefaults = l_2.a;
-            s0.o_2 colorScheme = g0_2.a.a(composer, g0_2.b);
+            CardDefaults cardDefaults = CardDefaults.INSTANCE;
+            ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
             float elevation = 3;
-            long containerColor = p_2.k(colorScheme, i_2.q(elevation));
-            int defaultsChanged = l_2.b;
-            k_2 colors = cardDefaults.b(containerColor, 0L, 0L, 0L, composer, defaultsChanged << 12, 14);
-            i1.l_2.a_2 modifier = i1.l_2.a_5;
-            i1.l_2 fillWidth = androidx.compose.foundation.layout.y_2.f(modifier, 0.0F, 1, null);
+            long containerColor = Material3.surfaceColorAtElevation(colorScheme, UiUnit.Dp(elevation));
+            int defaultsChanged = CardDefaults.$stable;
+            CardColors colors = Material3.cardColors(containerColor, 0L, 0L, 0L, composer, defaultsChanged << 12, 14);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = FoundationLayout.fillMaxWidth$default(modifier, 0.0F, 1, null);
             float horizontal = 12;
-            float horizontalPadding = i_2.q(horizontal);
+            float horizontalPadding = UiUnit.Dp(horizontal);
             float vertical = 4;
             // 12 serves as horizontal padding and corner size; 4 is the vertical padding and the
             // spacer height below.
-            i1.l_2 cardModifier = e_2.a(t_2.o(fillWidth, horizontalPadding, i_2.q(vertical)), g_2.c(i_2.q(horizontal)));
+            Modifier cardModifier = ClipKt.clip(FoundationLayout.padding(fillWidth, horizontalPadding, UiUnit.Dp(vertical)), FoundationShape.RoundedCornerShape(UiUnit.Dp(horizontal)));
             StringDecoder.decode(8895901630597999258L);
-            Object onClick = composer.f();
+            Object onClick = composer.rememberedValue();
             // Stored once with no inputs, so every pass reuses the same EmptyCallback.
-            if (onClick == o_2.a.a()) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = EmptyCallback.INSTANCE;
-                composer.L(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            n_2.b(androidx.compose.foundation.e_2.h(cardModifier, false, null, null, null, (jh.a_2) onClick, 15, null), null,
-                    colors, cardDefaults.c(i_2.q(elevation), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, defaultsChanged << 18 | 6, 62),
-                    (q_2) h_2.d(-1964132546, true,
+            // The null after the elevation is the card's border (none), which the shrunk call left out.
+            CardKt.Card(Foundation.clickable$default(cardModifier, false, null, null, null, (Function0) onClick, 15, null), null,
+                    colors, Material3.cardElevation(UiUnit.Dp(elevation), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, defaultsChanged << 18 | 6, 62), null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1964132546, true,
                             new BookItemContent(chapter, selectedState, visibleState, activity, sheetState, scope), composer, 54),
                     composer, 24576, 2);
-            d1_2.a(androidx.compose.foundation.layout.y_2.g(modifier, i_2.q(vertical)), composer, 6);
-            composer.K();
-            if (y_2.P()) {
-                y_2.X();
+            SpacerKt.Spacer(FoundationLayout.height(modifier, UiUnit.Dp(vertical)), composer, 6);
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }
-        composer.B();
+        composer.skipToGroupEnd();
     }
 
     @Override
-    public Object m(Object scope, Object index, Object composer, Object changed) {
-        Item((d_2) scope, ((Number) index).intValue(), (o_2) composer, ((Number) changed).intValue());
-        return m0_2.a;
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Item((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

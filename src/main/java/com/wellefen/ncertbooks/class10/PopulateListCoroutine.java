@@ -1,9 +1,9 @@
 package com.wellefen.ncertbooks.class10;
 
-import ah.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import bh.DebugMetadata;
-import bh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.catalog.Chapter;
 import app.catalog.SubjectItem;
@@ -13,20 +13,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import jh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
-import ug.ResultKt;
-import ug.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import vg.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import wh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import zg.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.wellefen.ncertbooks.class10.Class10Activity$PopulateList$1$1", f = "Class10Activity.kt", l = {}, m = "invokeSuspend", v = 1)
 final class PopulateListCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -49,14 +49,14 @@ final class PopulateListCoroutine extends SuspendLambda implements Function2<Cor
         return (Continuation<Unit>) (Continuation) new PopulateListCoroutine(this.$subjectsByName, this.$subjectName, this.$chapterList, this.$bookId, (Continuation) continuation);
     }
 
-    @Override // jh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((PopulateListCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsKt.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // This body never suspends, so it only runs with label 0. Entering it again with any other
         // label throws.
         if (this.label != 0) {
@@ -82,7 +82,7 @@ final class PopulateListCoroutine extends SuspendLambda implements Function2<Cor
                         break;
                     }
                     SubjectItem next = it.next();
-                    if (Intrinsics.areEqual(next.getId(), str2)) {
+                    if (Intrinsics.areEqual(next.getName(), str2)) {
                         subjectItem = next;
                         break;
                     }

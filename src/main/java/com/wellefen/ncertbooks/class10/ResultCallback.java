@@ -6,13 +6,14 @@ import app.catalog.Chapter;
 
 import com.wellefen.ncertbooks.utils.AppHelper;
 
-import h9.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import kh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
-public final class ResultCallback extends l_2 {
+public final class ResultCallback extends FullScreenContentCallback {
     final Class10Activity $activity;
     final Chapter $chapter;
     final Context $context;
@@ -24,11 +25,11 @@ public final class ResultCallback extends l_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         AppHelper companion = AppHelper.instance;
         Context context = this.$context;
         Class10Activity class10Activity = this.$activity;
-        // The download setting is read from the activity when b() runs, not when this callback was
+        // The download setting is read from the activity when onAdDismissedFullScreenContent() runs, not when this callback was
         // built.
         String path = class10Activity.getLocalPdfPath(Class10Activity.getDownloadEnabled(class10Activity), this.$chapter);
         companion.openPdfActivity(context, path, this.$chapter);
@@ -36,13 +37,13 @@ public final class ResultCallback extends l_2 {
     }
 
     @Override
-    public void c(h9.b_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         // error is only null-checked. Nothing else is done with it.
         Intrinsics.checkNotNullParameter(error, StringDecoder.decode(8895901463094274714L));
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         // Clears the activity's download manager reference.
         Class10Activity.setDownloadManager(this.$activity, null);
     }

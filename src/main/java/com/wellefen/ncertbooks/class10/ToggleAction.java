@@ -2,11 +2,11 @@ package com.wellefen.ncertbooks.class10;
 
 import app.catalog.Chapter;
 
-import jh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ug.m0_2;
+import kotlin.Unit;
 
-final class ToggleAction implements a_2 {
+final class ToggleAction implements Function0 {
     final Chapter chapter;
 
     ToggleAction(Chapter chapter) {
@@ -22,8 +22,8 @@ final class ToggleAction implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         run();
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 }

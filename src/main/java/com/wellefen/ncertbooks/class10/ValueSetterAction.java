@@ -2,18 +2,18 @@ package com.wellefen.ncertbooks.class10;
 
 import app.catalog.Chapter;
 
-import jh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ug.m0_2;
+import kotlin.Unit;
 
-import v0.h2_2;
+import androidx.compose.runtime.MutableState;
 
-final class ValueSetterAction implements a_2 {
-    final h2_2<Chapter> selectedState;
+final class ValueSetterAction implements Function0 {
+    final MutableState<Chapter> selectedState;
     final Chapter chapter;
-    final h2_2<Boolean> visibleState;
+    final MutableState<Boolean> visibleState;
 
-    ValueSetterAction(h2_2<Chapter> selectedState, Chapter chapter, h2_2<Boolean> visibleState) {
+    ValueSetterAction(MutableState<Chapter> selectedState, Chapter chapter, MutableState<Boolean> visibleState) {
         this.selectedState = selectedState;
         this.chapter = chapter;
         this.visibleState = visibleState;
@@ -29,8 +29,8 @@ final class ValueSetterAction implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         run();
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 }

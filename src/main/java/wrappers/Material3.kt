@@ -194,3 +194,53 @@ fun Text(
         softWrap = softWrap, maxLines = maxLines, minLines = minLines, onTextLayout = onTextLayout, style = style,
     )
 }
+
+/** AlertDialog-Oix01E0 (AndroidAlertDialog.android.kt). */
+@Composable
+@JvmName("AlertDialog")
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null,
+    shape: Shape = androidx.compose.material3.AlertDialogDefaults.shape,
+    containerColor: Color = androidx.compose.material3.AlertDialogDefaults.containerColor,
+    iconContentColor: Color = androidx.compose.material3.AlertDialogDefaults.iconContentColor,
+    titleContentColor: Color = androidx.compose.material3.AlertDialogDefaults.titleContentColor,
+    textContentColor: Color = androidx.compose.material3.AlertDialogDefaults.textContentColor,
+    tonalElevation: Dp = androidx.compose.material3.AlertDialogDefaults.TonalElevation,
+    properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties(),
+) = androidx.compose.material3.AlertDialog(
+    onDismissRequest = onDismissRequest, confirmButton = confirmButton, modifier = modifier,
+    dismissButton = dismissButton, icon = icon, title = title, text = text, shape = shape,
+    containerColor = containerColor, iconContentColor = iconContentColor, titleContentColor = titleContentColor,
+    textContentColor = textContentColor, tonalElevation = tonalElevation, properties = properties,
+)
+
+/** CardDefaults.cardColors-ro_MJ88 (0.38f is the library's disabled alpha). */
+@Composable
+@JvmName("cardColors")
+fun cardColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = contentColorFor(containerColor),
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledContentColor: Color = contentColor.copy(0.38f),
+): androidx.compose.material3.CardColors =
+    androidx.compose.material3.CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/** CardDefaults.cardElevation-aqJV_2Y; the defaults are the library's filled-card elevation tokens. */
+@Composable
+@JvmName("cardElevation")
+fun cardElevation(
+    defaultElevation: Dp = 0.dp,
+    pressedElevation: Dp = 0.dp,
+    focusedElevation: Dp = 0.dp,
+    hoveredElevation: Dp = 1.dp,
+    draggedElevation: Dp = 6.dp,
+    disabledElevation: Dp = 0.dp,
+): androidx.compose.material3.CardElevation = androidx.compose.material3.CardDefaults.cardElevation(
+    defaultElevation, pressedElevation, focusedElevation, hoveredElevation, draggedElevation, disabledElevation,
+)

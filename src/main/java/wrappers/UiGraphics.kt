@@ -19,3 +19,7 @@ fun colorCopyDefault(color: Color, alpha: Float, red: Float, green: Float, blue:
 // StrokeCap.Companion.getRound-KaPHkGw()
 @JvmName("getRound")
 fun getRound(companion: StrokeCap.Companion): StrokeCap = StrokeCap.Round
+
+/** Color.Companion.getWhite-0d7_KjU: the receiver comes first. */
+@JvmName("getWhite")
+fun getWhite(companion: Color.Companion): Color = Color.White

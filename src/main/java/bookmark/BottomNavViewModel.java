@@ -1,16 +1,16 @@
 package bookmark;
 
-import v0.e2_2;
-import v0.p4_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
- * selectedIndex is created once per instance from p4_2.a(0). Every getter call returns that same
- * object, so all readers share one selection.
+ * selectedIndex is created once per instance from SnapshotIntStateKt.mutableIntStateOf(0).
+ * Every getter call returns that same object, so all readers share one selection.
  */
-public final class BottomNavViewModel extends androidx.lifecycle.u0_2 {
-    private final e2_2 selectedIndex = p4_2.a(0);
+public final class BottomNavViewModel extends androidx.lifecycle.ViewModel {
+    private final MutableIntState selectedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
 
-    public final e2_2 getSelectedIndex() {
+    public final MutableIntState getSelectedIndex() {
         return this.selectedIndex;
     }
 }

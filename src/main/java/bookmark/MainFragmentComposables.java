@@ -1,29 +1,25 @@
 package bookmark;
 
-import c0.d1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import com.wellefen.ncertbooks.utils.AppUtils;
+import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
 
-import d1.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import e3.i_2;
-
-import f0.y_2;
-
-import i1.l_2;
-
-import jh.q_2;
-
-import kh.t_2;
-
-import m2.d_2;
-
-import s0.e0_2;
-import s0.m1_2;
-
-import ug.m0_2;
-
-import v0.o_2;
+import wrappers.FoundationLayout;
+import wrappers.Material3;
+import wrappers.UiUnit;
 
 public final class MainFragmentComposables {
     public static final MainFragmentComposables INSTANCE = new MainFragmentComposables();
@@ -31,86 +27,86 @@ public final class MainFragmentComposables {
      * The three lambdas are created once when the class loads, and their getters always return the
      * same instances. Each key matches the number in the trace label of the method it wraps.
      */
-    private static q_2<y_2, o_2, Integer, m0_2> itemLambda = (q_2<y_2, o_2, Integer, m0_2>) (q_2) h_2.b(-877093212, false,
-            (q_2<y_2, o_2, Integer, m0_2>) (scope, composer, changed) -> SpacerItem(scope, composer, (int) changed));
-    private static q_2<c0.b1_2, o_2, Integer, m0_2> languageButtonLambda = (q_2<c0.b1_2, o_2, Integer, m0_2>) (q_2) h_2.b(1992841726,
-            false, (q_2<c0.b1_2, o_2, Integer, m0_2>) (scope, composer, changed) -> LanguageButton(scope, composer, (int) changed));
-    private static q_2<c0.b1_2, o_2, Integer, m0_2> sortButtonLambda = (q_2<c0.b1_2, o_2, Integer, m0_2>) (q_2) h_2.b(1371350247,
-            false, (q_2<c0.b1_2, o_2, Integer, m0_2>) (scope, composer, changed) -> SortButton(scope, composer, (int) changed));
+    private static Function3<LazyGridItemScope, Composer, Integer, Unit> itemLambda = (Function3<LazyGridItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-877093212, false,
+            (Function3<LazyGridItemScope, Composer, Integer, Unit>) (scope, composer, changed) -> SpacerItem(scope, composer, (int) changed));
+    private static Function3<RowScope, Composer, Integer, Unit> languageButtonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1992841726,
+            false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> LanguageButton(scope, composer, (int) changed));
+    private static Function3<RowScope, Composer, Integer, Unit> sortButtonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1371350247,
+            false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> SortButton(scope, composer, (int) changed));
 
-    private static final m0_2 SortButton(c0.b1_2 $this$OutlinedButton, o_2 composer, int changed) {
-        t_2.e($this$OutlinedButton, "$this$OutlinedButton");
+    private static final Unit SortButton(RowScope $this$OutlinedButton, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         // Same 17-mask rule as the other buttons: the first argument is false only when changed &
         // 17 equals 16.
-        if (composer.D((changed & 17) != 16, changed & 1)) {
-            if (v0.y_2.P()) {
-                v0.y_2.Y(1371350247, changed, -1, "com.wellefen.ncertbooks.ComposableSingletons$MainFragmentKt.lambda$1371350247.<anonymous> (MainFragment.kt:399)");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1371350247, changed, -1, "com.wellefen.ncertbooks.ComposableSingletons$MainFragmentKt.lambda$1371350247.<anonymous> (MainFragment.kt:399)");
             }
             // SortButton and LanguageButton share one layout: icon, an 8-unit spacer made through
-            // i_2.q, then text at 15. The icon's description equals the button text, so edit them
-            // together.
-            e0_2.a(d_2.c(DrawableRes.iconSort, composer, 0), "Sort", null, 0L, composer, 48, 12);
-            d1_2.a(androidx.compose.foundation.layout.y_2.n(l_2.a_5, i_2.q(8)), composer, 6);
-            m1_2.b("Sort", null, 0L, e3.y_2.e(15), null, u2.e0_2.B.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
-            if (v0.y_2.P()) {
-                v0.y_2.X();
+            // UiUnit.Dp, then text at 15. The icon's description equals the button text, so edit
+            // them together.
+            Material3.Icon(PainterResources_androidKt.painterResource(DrawableRes.iconSort, composer, 0), "Sort", null, 0L, composer, 48, 12);
+            SpacerKt.Spacer(FoundationLayout.width(Modifier.Companion, UiUnit.Dp(8)), composer, 6);
+            Material3.Text("Sort", null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Differs from SortButton only in the icon id, the text, and the key 1992841726 in its trace
      * label.
      */
-    private static final m0_2 LanguageButton(c0.b1_2 $this$OutlinedButton, o_2 composer, int changed) {
-        t_2.e($this$OutlinedButton, "$this$OutlinedButton");
-        if (composer.D((changed & 17) != 16, changed & 1)) {
-            if (v0.y_2.P()) {
-                v0.y_2.Y(1992841726, changed, -1, "com.wellefen.ncertbooks.ComposableSingletons$MainFragmentKt.lambda$1992841726.<anonymous> (MainFragment.kt:381)");
+    private static final Unit LanguageButton(RowScope $this$OutlinedButton, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1992841726, changed, -1, "com.wellefen.ncertbooks.ComposableSingletons$MainFragmentKt.lambda$1992841726.<anonymous> (MainFragment.kt:381)");
             }
-            e0_2.a(d_2.c(DrawableRes.iconLanguage, composer, 0), "Language", null, 0L, composer, 48, 12);
-            d1_2.a(androidx.compose.foundation.layout.y_2.n(l_2.a_5, i_2.q(8)), composer, 6);
-            m1_2.b("Language", null, 0L, e3.y_2.e(15), null, u2.e0_2.B.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
-            if (v0.y_2.P()) {
-                v0.y_2.X();
+            Material3.Icon(PainterResources_androidKt.painterResource(DrawableRes.iconLanguage, composer, 0), "Language", null, 0L, composer, 48, 12);
+            SpacerKt.Spacer(FoundationLayout.width(Modifier.Companion, UiUnit.Dp(8)), composer, 6);
+            Material3.Text("Language", null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Draws only AppUtils.ListSpacer with 0.0f and a final argument of 1.
+     * Draws only ContextExtenstionsKt.EndOfListSpacer with 0.0f and a final argument of 1.
      */
-    private static final m0_2 SpacerItem(y_2 $this$item, o_2 composer, int changed) {
-        t_2.e($this$item, "$this$item");
-        if (composer.D((changed & 17) != 16, changed & 1)) {
-            if (v0.y_2.P()) {
-                v0.y_2.Y(-877093212, changed, -1, "com.wellefen.ncertbooks.ComposableSingletons$MainFragmentKt.lambda$-877093212.<anonymous> (MainFragment.kt:264)");
+    private static final Unit SpacerItem(LazyGridItemScope $this$item, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-877093212, changed, -1, "com.wellefen.ncertbooks.ComposableSingletons$MainFragmentKt.lambda$-877093212.<anonymous> (MainFragment.kt:264)");
             }
-            AppUtils.ListSpacer(0.0f, composer, 0, 1);
-            if (v0.y_2.P()) {
-                v0.y_2.X();
+            ContextExtenstionsKt.EndOfListSpacer(0.0f, composer, 0, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final q_2<y_2, o_2, Integer, m0_2> getItemLambda() {
+    public final Function3<LazyGridItemScope, Composer, Integer, Unit> getItemLambda() {
         return itemLambda;
     }
 
-    public final q_2<c0.b1_2, o_2, Integer, m0_2> getLanguageButtonLambda() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLanguageButtonLambda() {
         return languageButtonLambda;
     }
 
-    public final q_2<c0.b1_2, o_2, Integer, m0_2> getSortButtonLambda() {
+    public final Function3<RowScope, Composer, Integer, Unit> getSortButtonLambda() {
         return sortButtonLambda;
     }
 }

@@ -1,7 +1,7 @@
 package bookmark;
 
-import ch.a_2;
-import ch.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes each ordinal and the order of ENTRIES, so reordering the constants
@@ -15,5 +15,5 @@ public enum MainMenuOption {
     /**
      * Built once from values() when the enum class initializes.
      */
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

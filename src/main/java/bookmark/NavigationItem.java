@@ -1,19 +1,19 @@
 package bookmark;
 
-import kh.t_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import t1.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two items are equal when both label and icon are equal.
  */
 public final class NavigationItem {
     private final String label;
-    private final b_2 icon;
+    private final Painter icon;
 
-    public NavigationItem(String label, b_2 icon) {
-        t_2.e(label, "label");
-        t_2.e(icon, "icon");
+    public NavigationItem(String label, Painter icon) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.label = label;
         this.icon = icon;
     }
@@ -26,13 +26,13 @@ public final class NavigationItem {
             return false;
         }
         NavigationItem navigationItem = (NavigationItem) obj;
-        if (!t_2.a(this.label, navigationItem.label)) {
+        if (!Intrinsics.areEqual(this.label, navigationItem.label)) {
             return false;
         }
-        return t_2.a(this.icon, navigationItem.icon);
+        return Intrinsics.areEqual(this.icon, navigationItem.icon);
     }
 
-    public final b_2 getIcon() {
+    public final Painter getIcon() {
         return this.icon;
     }
 

@@ -3,7 +3,12 @@ package com.wellefen.ncertbooks;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.ui.platform.h0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import bookmark.BookmarkSubjectBottomSheetKt;
 import bookmark.MainMenuOption;
@@ -15,9 +20,13 @@ import com.wellefen.ncertbooks.database.AppDatabase;
 import java.util.Comparator;
 import java.util.List;
 
-import jh.Function1;
-
-import kh.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import settings.Language;
 import options.LanguageSelectorKt;
@@ -25,17 +34,6 @@ import settings.SortOrder;
 import options.SortSelectorKt;
 
 import storage.DatabaseProvider;
-
-import ug.NoWhenBranchMatchedException;
-import ug.Unit;
-
-import v0.h2_2;
-import v0.h4_2;
-import v0.m3_2;
-import v0.o_2;
-import v0.y_2;
-
-import vg.v_2;
 
 /**
  * Bottom sheet body for the main screen, plus the preference helpers and list sorting that its
@@ -47,98 +45,98 @@ public final class BottomSheetMainContentKt {
      * shared state and then persists it. Each state argument has its own bits in changed: 6 for
      * the sheet, 48 for the sort order, 384 for the language.
      */
-    public static final void BottomSheetContentMain(final h2_2<MainMenuOption> currentSheetContent, final h2_2<SortOrder> currentSortOrder, final h2_2<Language> currentLanguage, o_2 parentComposer, final int changed) {
+    public static final void BottomSheetContentMain(final MutableState<MainMenuOption> currentSheetContent, final MutableState<SortOrder> currentSortOrder, final MutableState<Language> currentLanguage, Composer parentComposer, final int changed) {
         int dirty;
-        Intrinsics.e(currentSheetContent, "currentSheetContent");
-        Intrinsics.e(currentSortOrder, "currentSortOrder");
-        Intrinsics.e(currentLanguage, "currentLanguage");
-        o_2 composer = parentComposer.r(-1616936221);
+        Intrinsics.checkNotNullParameter(currentSheetContent, "currentSheetContent");
+        Intrinsics.checkNotNullParameter(currentSortOrder, "currentSortOrder");
+        Intrinsics.checkNotNullParameter(currentLanguage, "currentLanguage");
+        Composer composer = parentComposer.startRestartGroup(-1616936221);
         // Track which state arguments changed since the last composition
         if ((changed & 6) == 0) {
-            dirty = (composer.U(currentSheetContent) ? 4 : 2) | changed;
+            dirty = (composer.changed(currentSheetContent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             // An unchanged sort order adds 16 and a changed one adds 32; the sort callback below
             // tests for 32 under mask 112.
-            dirty |= composer.U(currentSortOrder) ? 32 : 16;
+            dirty |= composer.changed(currentSortOrder) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.U(currentLanguage) ? 256 : 128;
+            dirty |= composer.changed(currentLanguage) ? 256 : 128;
         }
         // 146 is 2|16|128, the unchanged mark of all three arguments. The body is skipped only
         // when all three are unchanged and the low bit (1) is clear. The restart path always sets
         // that bit, so a restart never skips.
-        if (composer.D((dirty & 147) != 146, dirty & 1)) {
-            if (y_2.P()) {
-                y_2.Y(-1616936221, dirty, -1, "com.wellefen.ncertbooks.BottomSheetContentMain (BottomSheetMainContent.kt:22)");
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1616936221, dirty, -1, "com.wellefen.ncertbooks.BottomSheetContentMain (BottomSheetMainContent.kt:22)");
             }
-            final Context context = (Context) composer.m(h0_2.g());
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Every menu option needs its own case; an option without one reaches the default
             // branch and throws.
             switch (currentSheetContent.getValue()) {
                 case SORTING:
-                    composer.V(-2088411932);
+                    composer.startReplaceGroup(-2088411932);
                     SortOrder value = currentSortOrder.getValue();
                     boolean sortOrderChanged = (dirty & 112) == 32;
                     // The cached callback is rebuilt when the context or the sort-order state
                     // differs, so it never keeps writing to an old state or context.
-                    boolean sortCallbackInvalid = composer.l(context) | sortOrderChanged;
-                    Object onSortSelected = composer.f();
-                    if (sortCallbackInvalid || onSortSelected == o_2.a.a()) {
+                    boolean sortCallbackInvalid = composer.changedInstance(context) | sortOrderChanged;
+                    Object onSortSelected = composer.rememberedValue();
+                    if (sortCallbackInvalid || onSortSelected == Composer.Companion.getEmpty()) {
                         onSortSelected = (Function1<SortOrder, Unit>) option -> BottomSheetContentMain$lambda$2$lambda$1(currentSortOrder, context, option);
-                        composer.L(onSortSelected);
+                        composer.updateRememberedValue(onSortSelected);
                     }
                     SortSelectorKt.SortSelector(value, (Function1) onSortSelected, composer, 0);
-                    composer.K();
+                    composer.endReplaceGroup();
                     break;
                 case LANGUAGE:
-                    composer.V(-2088027966);
+                    composer.startReplaceGroup(-2088027966);
                     boolean languageChanged = (dirty & 896) == 256;
                     // Same caching rule as for sorting, keyed on the context and the language bits
                     // (mask 896, changed when equal to 256).
-                    boolean languageCallbackInvalid = composer.l(context) | languageChanged;
-                    Object onLanguageSelected = composer.f();
-                    if (languageCallbackInvalid || onLanguageSelected == o_2.a.a()) {
+                    boolean languageCallbackInvalid = composer.changedInstance(context) | languageChanged;
+                    Object onLanguageSelected = composer.rememberedValue();
+                    if (languageCallbackInvalid || onLanguageSelected == Composer.Companion.getEmpty()) {
                         onLanguageSelected = (Function1<Language, Unit>) language -> BottomSheetContentMain$lambda$4$lambda$3(currentLanguage, context, language);
-                        composer.L(onLanguageSelected);
+                        composer.updateRememberedValue(onLanguageSelected);
                     }
                     // Shifts the language bits into the first-argument slot of LanguageSelector: a
                     // changed language gives 256 >> 6 = 4, and an unchanged one gives 128 >> 6 =
                     // 2.
                     LanguageSelectorKt.LanguageSelector(currentLanguage, (Function1) onLanguageSelected, composer, (dirty >> 6) & 14);
-                    composer.K();
+                    composer.endReplaceGroup();
                     break;
                 case EDIT_BOOKMARK:
-                    composer.V(-2087667343);
+                    composer.startReplaceGroup(-2087667343);
                     // The bookmark callback captures only the context, so only a new context
                     // rebuilds it.
-                    boolean contextChanged = composer.l(context);
-                    Object onBookmarkToggled = composer.f();
-                    if (contextChanged || onBookmarkToggled == o_2.a.a()) {
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object onBookmarkToggled = composer.rememberedValue();
+                    if (contextChanged || onBookmarkToggled == Composer.Companion.getEmpty()) {
                         onBookmarkToggled = (Function1<SubjectItem, Unit>) item -> BottomSheetContentMain$lambda$6$lambda$5(context, item);
-                        composer.L(onBookmarkToggled);
+                        composer.updateRememberedValue(onBookmarkToggled);
                     }
                     BookmarkSubjectBottomSheetKt.EditBookmarkSubjectBottomSheet((Function1) onBookmarkToggled, composer, 0);
-                    composer.K();
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.V(902461679);
-                    composer.K();
+                    composer.startReplaceGroup(902461679);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
             }
-            if (y_2.P()) {
-                y_2.X();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         // Registers a restart that reruns this function with the same arguments and with the low
         // bit of changed set.
-        h4_2 scope = composer.y();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> BottomSheetContentMain$lambda$7(currentSheetContent, currentSortOrder, currentLanguage, changed, nextComposer, (int) force));
+            scope.updateScope((nextComposer, force) -> BottomSheetContentMain$lambda$7(currentSheetContent, currentSortOrder, currentLanguage, changed, nextComposer, (int) force));
         }
     }
 
@@ -146,33 +144,33 @@ public final class BottomSheetMainContentKt {
      * State is set before saving so the selector shows the choice at once; apply() does the disk
      * write in the background.
      */
-    private static final Unit BottomSheetContentMain$lambda$2$lambda$1(h2_2 sortOrderState, Context context, SortOrder selectedSortingOption) {
-        Intrinsics.e(selectedSortingOption, "selectedSortingOption");
+    private static final Unit BottomSheetContentMain$lambda$2$lambda$1(MutableState sortOrderState, Context context, SortOrder selectedSortingOption) {
+        Intrinsics.checkNotNullParameter(selectedSortingOption, "selectedSortingOption");
         sortOrderState.setValue(selectedSortingOption);
         saveSortOrder(selectedSortingOption, context);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit BottomSheetContentMain$lambda$4$lambda$3(h2_2 languageState, Context context, Language selectedLanguage) {
-        Intrinsics.e(selectedLanguage, "selectedLanguage");
+    private static final Unit BottomSheetContentMain$lambda$4$lambda$3(MutableState languageState, Context context, Language selectedLanguage) {
+        Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
         languageState.setValue(selectedLanguage);
         saveLanguage(context, selectedLanguage);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit BottomSheetContentMain$lambda$6$lambda$5(Context context, SubjectItem mainModel) {
-        Intrinsics.e(mainModel, "mainModel");
+        Intrinsics.checkNotNullParameter(mainModel, "mainModel");
         AppDatabase database = DatabaseProvider.Companion.getInstance(context);
         // The flag is flipped first so the saved item carries the new bookmark state. A null flag
         // value fails on unboxing.
-        mainModel.getBookmarked().setValue(!(Boolean) mainModel.getBookmarked().getValue());
+        mainModel.getBookmarkState().setValue(!(Boolean) mainModel.getBookmarkState().getValue());
         BookmarkSubjectBottomSheetKt.saveBookmark(database, mainModel);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit BottomSheetContentMain$lambda$7(h2_2 sheetContent, h2_2 sortOrder, h2_2 language, int changed, o_2 composer, int force) {
-        BottomSheetContentMain(sheetContent, sortOrder, language, composer, m3_2.a(changed | 1));
-        return Unit.a;
+    private static final Unit BottomSheetContentMain$lambda$7(MutableState sheetContent, MutableState sortOrder, MutableState language, int changed, Composer composer, int force) {
+        BottomSheetContentMain(sheetContent, sortOrder, language, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -180,12 +178,12 @@ public final class BottomSheetMainContentKt {
      * lists must be separate objects from the originals. For an order that does not sort, the
      * original list itself comes back, and clearing a shared list first would leave it empty.
      */
-    public static final void syncItemLists(h2_2<SortOrder> sortOrder, List<SubjectItem> originalEnglishItems, List<SubjectItem> originalHindiItems, List<SubjectItem> englishItems, List<SubjectItem> hindiItems) {
-        Intrinsics.e(sortOrder, "sortOrder");
-        Intrinsics.e(originalEnglishItems, "originalEnglishItems");
-        Intrinsics.e(originalHindiItems, "originalHindiItems");
-        Intrinsics.e(englishItems, "englishItems");
-        Intrinsics.e(hindiItems, "hindiItems");
+    public static final void syncItemLists(MutableState<SortOrder> sortOrder, List<SubjectItem> originalEnglishItems, List<SubjectItem> originalHindiItems, List<SubjectItem> englishItems, List<SubjectItem> hindiItems) {
+        Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
+        Intrinsics.checkNotNullParameter(originalEnglishItems, "originalEnglishItems");
+        Intrinsics.checkNotNullParameter(originalHindiItems, "originalHindiItems");
+        Intrinsics.checkNotNullParameter(englishItems, "englishItems");
+        Intrinsics.checkNotNullParameter(hindiItems, "hindiItems");
         List<SubjectItem> sortedEnglishItems = sortItemsByOrder(sortOrder.getValue(), originalEnglishItems);
         List<SubjectItem> sortedHindiItems = sortItemsByOrder(sortOrder.getValue(), originalHindiItems);
         englishItems.clear();
@@ -199,10 +197,10 @@ public final class BottomSheetMainContentKt {
      * stored name that is not a Language constant makes valueOf throw.
      */
     public static final Language loadLanguage(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppConstants.Companion companion = AppConstants.Companion;
         SharedPreferences sharedPreferences = context.getSharedPreferences(companion.getLanguagePreferenceKey(), 0);
-        Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = sharedPreferences.getString(companion.getLanguagePreferenceKey(), "ENGLISH");
         return Language.valueOf(string == null ? "ENGLISH" : string);
     }
@@ -212,30 +210,30 @@ public final class BottomSheetMainContentKt {
      * an unknown stored name makes valueOf throw.
      */
     public static final SortOrder loadSortOrder(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("Sort_Pref", 0);
-        Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = sharedPreferences.getString("sorting_option", "DEFAULT");
-        Intrinsics.b(string);
+        Intrinsics.checkNotNull(string);
         return SortOrder.valueOf(string);
     }
 
     public static final void saveLanguage(Context context, Language language) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(language, "language");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(language, "language");
         AppConstants.Companion companion = AppConstants.Companion;
         SharedPreferences sharedPreferences = context.getSharedPreferences(companion.getLanguagePreferenceKey(), 0);
-        Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // Stores the constant's name, which loadLanguage turns back with valueOf; renaming a
         // Language constant makes earlier saved choices fail to load.
         sharedPreferences.edit().putString(companion.getLanguagePreferenceKey(), language.name()).apply();
     }
 
     public static final void saveSortOrder(SortOrder option, Context context) {
-        Intrinsics.e(option, "option");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("Sort_Pref", 0);
-        Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         if (editor != null) {
             // Stored by name for loadSortOrder, so renaming a SortOrder constant breaks saved
@@ -251,25 +249,25 @@ public final class BottomSheetMainContentKt {
     private static final List<SubjectItem> sortItemsByOrder(SortOrder sortOrder, List<SubjectItem> list) {
         switch (sortOrder) {
             case ASCENDING:
-                return v_2.y0(list, new Comparator() {
+                return CollectionsKt.sortedWith(list, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        String title = ((SubjectItem) first).getTitle();
-                        Character firstChar = title != null ? Character.valueOf(th.k_2.m1(title)) : null;
-                        String otherTitle = ((SubjectItem) second).getTitle();
-                        return yg.a_2.d(firstChar, otherTitle != null ? Character.valueOf(th.k_2.m1(otherTitle)) : null);
+                        String title = ((SubjectItem) first).getName();
+                        Character firstChar = title != null ? Character.valueOf(StringsKt.first(title)) : null;
+                        String otherTitle = ((SubjectItem) second).getName();
+                        return ComparisonsKt.compareValues(firstChar, otherTitle != null ? Character.valueOf(StringsKt.first(otherTitle)) : null);
                     }
                 });
             case DESCENDING:
-                return v_2.y0(list, new Comparator() {
+                return CollectionsKt.sortedWith(list, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
                         // The arguments are read in swapped order, so the same first-character
                         // comparison gives the reverse order.
-                        String title = ((SubjectItem) second).getTitle();
-                        Character firstChar = title != null ? Character.valueOf(th.k_2.m1(title)) : null;
-                        String otherTitle = ((SubjectItem) first).getTitle();
-                        return yg.a_2.d(firstChar, otherTitle != null ? Character.valueOf(th.k_2.m1(otherTitle)) : null);
+                        String title = ((SubjectItem) second).getName();
+                        Character firstChar = title != null ? Character.valueOf(StringsKt.first(title)) : null;
+                        String otherTitle = ((SubjectItem) first).getName();
+                        return ComparisonsKt.compareValues(firstChar, otherTitle != null ? Character.valueOf(StringsKt.first(otherTitle)) : null);
                     }
                 });
             // Returns the very list passed in, not a copy.

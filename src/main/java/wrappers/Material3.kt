@@ -244,3 +244,52 @@ fun cardElevation(
 ): androidx.compose.material3.CardElevation = androidx.compose.material3.CardDefaults.cardElevation(
     defaultElevation, pressedElevation, focusedElevation, hoveredElevation, draggedElevation, disabledElevation,
 )
+
+// IconKt.Icon-ww6aTOc(Painter, String?, Modifier, Color)
+@androidx.compose.runtime.Composable
+@JvmName("Icon")
+fun Icon(
+    painter: androidx.compose.ui.graphics.painter.Painter,
+    contentDescription: String?,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    tint: androidx.compose.ui.graphics.Color = androidx.compose.material3.LocalContentColor.current,
+) = androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)
+
+// NavigationBarKt.NavigationBar-HsRjFd4(Modifier, Color, Color, Dp, WindowInsets, content)
+@androidx.compose.runtime.Composable
+@JvmName("NavigationBar")
+fun NavigationBar(
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    containerColor: androidx.compose.ui.graphics.Color = androidx.compose.material3.NavigationBarDefaults.containerColor,
+    contentColor: androidx.compose.ui.graphics.Color =
+        androidx.compose.material3.MaterialTheme.colorScheme.contentColorFor(containerColor),
+    tonalElevation: androidx.compose.ui.unit.Dp = androidx.compose.material3.NavigationBarDefaults.Elevation,
+    windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.NavigationBarDefaults.windowInsets,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) = androidx.compose.material3.NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content)
+
+// NavigationBarItemDefaults.colors-69fazGs(7 colors); Unspecified keeps the theme's default.
+@androidx.compose.runtime.Composable
+@JvmName("navigationBarItemColors")
+fun navigationBarItemColors(
+    selectedIconColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+    selectedTextColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+    indicatorColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+    unselectedIconColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+    unselectedTextColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+    disabledIconColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+    disabledTextColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+): androidx.compose.material3.NavigationBarItemColors = androidx.compose.material3.NavigationBarItemDefaults.colors(
+    selectedIconColor = selectedIconColor,
+    selectedTextColor = selectedTextColor,
+    indicatorColor = indicatorColor,
+    unselectedIconColor = unselectedIconColor,
+    unselectedTextColor = unselectedTextColor,
+    disabledIconColor = disabledIconColor,
+    disabledTextColor = disabledTextColor,
+)
+
+// ColorScheme.getOutline-0d7_KjU()
+@JvmName("getOutline")
+fun getOutline(colorScheme: androidx.compose.material3.ColorScheme): androidx.compose.ui.graphics.Color =
+    colorScheme.outline

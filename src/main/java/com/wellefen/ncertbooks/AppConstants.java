@@ -274,5 +274,9 @@ public final class AppConstants {
 
         private Companion() {
         }
+
+        public final String getConstantText04() {
+            return AppConstants.constantText04;
+        }
     }
 }

@@ -26,8 +26,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.catalog.BookCatalog
 import app.catalog.SubjectItem
+import app.model.toBook
 import app.model.toSubjectItem
-import bookmark.BookResources
+import bookmark.DrawableRes
 import bookmark.BooksCardColumn
 import com.wellefen.ncertbooks.class10.Class10Activity
 import com.wellefen.ncertbooks.database.AppDatabase
@@ -35,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import strings.StringDecoder
 
 @Composable
 fun ElevatedCardBooksScreen(item: SubjectItem, index: Int, modifier: Modifier, onClick: (Int) -> Unit) {
@@ -72,7 +74,7 @@ fun InitializeBooksForSubject(db: AppDatabase, subjectName: String, context: Con
         LaunchedEffect(subjectName) {
             val books = getBooksForSubject(subjectName)
             for (subjectItem in books) {
-                // Setting the subject lets getBooksBySubject return these rows for this subject
+                // Setting the subject lets getBooksBySubjectName return these rows for this subject
                 // later.
                 subjectItem.subjectName = subjectName
                 val book = subjectItem.toBook()
@@ -114,7 +116,7 @@ private fun findBookmarkStatus(bookName: String): Boolean? {
             }
         }
     }
-    for (subject in BookCatalog.localizedSubjectsByName.values) {
+    for (subject in BookCatalog.getLocalizedSubjectsByName().values) {
         for (book in subject!!.books) {
             if (book.name == bookName) {
                 return book.bookmarked
@@ -132,24 +134,24 @@ fun getBookImage(bookName: String): Int {
     for (subject in BookCatalog.subjectsByName.values) {
         val book = subject.books.firstOrNull { it.name == bookName }
         if (book != null) {
-            return book.image
+            return book.icon
         }
     }
-    for (subject in BookCatalog.localizedSubjectsByName.values) {
+    for (subject in BookCatalog.getLocalizedSubjectsByName().values) {
         val book = subject?.books?.firstOrNull { it.name == bookName }
         if (book != null) {
-            return book.image
+            return book.icon
         }
     }
-    return BookResources.defaultImage
+    return DrawableRes.iconBook
 }
 
 fun getBookmarkedBooksFlow(db: AppDatabase, subjectName: String): Flow<List<SubjectItem>> {
-    return db.getBookDao().getBooksBySubject(subjectName).map { books ->
+    return db.getBookDao().getBooksBySubjectName(subjectName).map { books ->
         books.map { book ->
             val subjectItem = book.toSubjectItem()
             // A null name becomes the text "null" here.
-            subjectItem.image = getBookImage(subjectItem.name.toString())
+            subjectItem.icon = getBookImage(subjectItem.name.toString())
             subjectItem
         }
     }
@@ -159,7 +161,7 @@ fun loadBookmarkedBooks(db: AppDatabase): Flow<List<SubjectItem>> {
     return db.getBookDao().getAllBooks().map { books ->
         books.map { book ->
             val subjectItem = book.toSubjectItem()
-            subjectItem.image = getBookImage(subjectItem.name.toString())
+            subjectItem.icon = getBookImage(subjectItem.name.toString())
             subjectItem
         }
     }
@@ -178,7 +180,7 @@ fun getBooksForSubject(subjectName: String): List<SubjectItem> {
     val arrayList: ArrayList<SubjectItem> = ArrayList<SubjectItem>()
     val subjectItem = BookCatalog.subjectsByName.get(subjectName)
     subjectItem?.books?.let { arrayList.addAll(it) }
-    val subjectItem2 = BookCatalog.localizedSubjectsByName.get(subjectName)
+    val subjectItem2 = BookCatalog.getLocalizedSubjectsByName().get(subjectName)
     subjectItem2?.books?.let { arrayList.addAll(it) }
     return arrayList
 }
@@ -193,6 +195,6 @@ fun openClass10Activity(context: Context, mainModel: SubjectItem, subjectName: S
         mainModel.name?.let { findBookmarkStatus(it) }
     )
     intent.putExtra(AppConstants.constantText04, subjectName)
-    intent.putExtra("bookName", mainModel.name)
+    intent.putExtra(StringDecoder.decode(8895919806899595930L), mainModel.name)
     context.startActivity(intent)
 }

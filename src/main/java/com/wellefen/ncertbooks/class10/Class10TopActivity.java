@@ -9,37 +9,41 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import c0.Arrangement;
-import c0.ColumnKt;
-import c0.ColumnScopeInstance;
-import c0.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
 
 import app.catalog.BookCatalog;
 import app.catalog.SubjectItem;
 import app.catalog.SubjectModel;
 
 import com.wellefen.ncertbooks.AppConstants;
-import com.wellefen.ncertbooks.BookmarkTopActivityKt;
+import com.wellefen.ncertbooks.BookmarkTopActivityKtKt;
 import com.wellefen.ncertbooks.utils.ActivityUtilsKt;
-import com.wellefen.ncertbooks.utils.AppUtils;
+import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
 import com.wellefen.ncertbooks.utils.ComposeDefaults;
 
-import d1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import databinding.ActivityClass10TopBinding;
 
-import f2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import h2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import i1.Alignment;
-import i1.ComposedModifierKt;
-import i1.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,30 +51,35 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import jh.Function0;
-import jh.Function1;
-import jh.Function2;
-import jh.Function3;
-import jh.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import kh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
-import ug.Unit;
+import kotlin.Unit;
 
-import v0.ComposablesKt;
-import v0.Composer;
-import v0.ComposerKt;
-import v0.CompositionLocal;
-import v0.CompositionLocalMap;
-import v0.RecomposeScopeImplKt;
-import v0.ScopeUpdateScope;
-import v0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import vg.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import x.DarkThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
+
+import wrappers.FoundationLayout;
+import wrappers.LazyGrid;
+import wrappers.Material3;
+import wrappers.Runtime;
+import wrappers.UiUnit;
 
 /**
  * Shows the books of one subject in a Compose grid. The subject is chosen by a string extra on the
@@ -91,7 +100,7 @@ public final class Class10TopActivity extends AppCompatActivity {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1276260819, i, -1, StringDecoder.decode(8895854020885523098L));
             }
-            s0.v0_2.a(null, null, null, null, null, 0, 0L, 0L, null,
+            Material3.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-875697116, true,
                     (Function3<PaddingValues, Composer, Integer, Unit>) (paddingValues, composer2, i2) -> ScaffoldContent$lambda$1$lambda$0(list, context, class10TopActivity, paddingValues, composer2, (int) i2),
                     composer, 54), composer, 805306368, 511);
@@ -116,7 +125,7 @@ public final class Class10TopActivity extends AppCompatActivity {
             }
             Modifier.Companion companion = Modifier.Companion;
             StringDecoder.decode(8895852861244353178L);
-            MeasurePolicy boxMeasurePolicy = BoxKt.i(Alignment.Companion.o(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             StringDecoder.decode(8895852461812394650L);
             // The composite key hash is pushed to each node only on insert or when it differs from
             // the remembered value (see the checks after each node is set up).
@@ -139,22 +148,22 @@ public final class Class10TopActivity extends AppCompatActivity {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.b(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = Runtime.Updater_constructor(composer);
+            Runtime.Updater_set(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Runtime.Updater_set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(hashCode))) {
                 updater.updateRememberedValue(Integer.valueOf(hashCode));
                 updater.apply(Integer.valueOf(hashCode), setCompositeKeyHash);
             }
-            Updater.b(updater, materializeModifier, nodeCompanion.getSetModifier());
+            Runtime.Updater_set(updater, materializeModifier, nodeCompanion.getSetModifier());
             StringDecoder.decode(8895851864811940506L);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             StringDecoder.decode(8895851757437758106L);
-            Modifier columnModifier = SizeKt.f(companion, 0.0f, 1, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+            Modifier columnModifier = FoundationLayout.fillMaxWidth$default(companion, 0.0f, 1, null);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             StringDecoder.decode(8895851572754164378L);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.g(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             StringDecoder.decode(8895851104602729114L);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -170,21 +179,21 @@ public final class Class10TopActivity extends AppCompatActivity {
             } else {
                 composer.useNode();
             }
-            Composer updater2 = Updater.a(composer);
-            Updater.b(updater2, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.b(updater2, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater2 = Runtime.Updater_constructor(composer);
+            Runtime.Updater_set(updater2, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Runtime.Updater_set(updater2, currentCompositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(hashCode2))) {
                 updater2.updateRememberedValue(Integer.valueOf(hashCode2));
                 updater2.apply(Integer.valueOf(hashCode2), setCompositeKeyHash2);
             }
-            Updater.b(updater2, materializeModifier2, nodeCompanion.getSetModifier());
+            Runtime.Updater_set(updater2, materializeModifier2, nodeCompanion.getSetModifier());
             StringDecoder.decode(8895850507602274970L);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             StringDecoder.decode(8895850387343190682L);
-            Modifier boxModifier = SizeKt.d(c0.q_2.a(columnScopeInstance, companion, 1.0f, false, 2, null), 0.0f, 1, null);
+            Modifier boxModifier = FoundationLayout.fillMaxSize$default(FoundationLayout.ColumnScope_weight$default(columnScopeInstance, companion, 1.0f, false, 2, null), 0.0f, 1, null);
             StringDecoder.decode(8895850202659596954L);
-            MeasurePolicy boxMeasurePolicy2 = BoxKt.i(Alignment.Companion.o(), false);
+            MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             StringDecoder.decode(8895849803227638426L);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -200,29 +209,29 @@ public final class Class10TopActivity extends AppCompatActivity {
             } else {
                 composer.useNode();
             }
-            Composer updater3 = Updater.a(composer);
-            Updater.b(updater3, boxMeasurePolicy2, nodeCompanion.getSetMeasurePolicy());
-            Updater.b(updater3, currentCompositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater3 = Runtime.Updater_constructor(composer);
+            Runtime.Updater_set(updater3, boxMeasurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            Runtime.Updater_set(updater3, currentCompositionLocalMap3, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
             if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(hashCode3))) {
                 updater3.updateRememberedValue(Integer.valueOf(hashCode3));
                 updater3.apply(Integer.valueOf(hashCode3), setCompositeKeyHash3);
             }
-            Updater.b(updater3, materializeModifier3, nodeCompanion.getSetModifier());
+            Runtime.Updater_set(updater3, materializeModifier3, nodeCompanion.getSetModifier());
             StringDecoder.decode(8895849206227184282L);
             StringDecoder.decode(8895849098853001882L);
-            f0.b_2.a_2 cells = new f0.b_2.a_2(2);
-            PaddingValues contentPadding = PaddingKt.e(e3.i_2.q(8));
+            GridCells.Fixed cells = new GridCells.Fixed(2);
+            PaddingValues contentPadding = FoundationLayout.PaddingValues(UiUnit.Dp_constructor(8));
             StringDecoder.decode(8895848862629800602L);
             // The grid content lambda is rebuilt only when the list, context or activity instance
             // changes. Otherwise the remembered one is reused.
             boolean changed = composer.changedInstance(list) | composer.changedInstance(context) | composer.changedInstance(class10TopActivity);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (Function1<f0.y0_2, Unit>) scope -> ScaffoldContent$lambda$1$lambda$0$lambda$3(list, context, class10TopActivity, scope);
+                rememberedValue = (Function1<LazyGridScope, Unit>) scope -> ScaffoldContent$lambda$1$lambda$0$lambda$3(list, context, class10TopActivity, scope);
                 composer.updateRememberedValue(rememberedValue);
             }
-            f0.i_2.c(cells, null, null, contentPadding, false, null, null, null, false, null, (Function1) rememberedValue, composer, 3072, 0, 1014);
+            LazyGridDslKt.LazyVerticalGrid(cells, null, null, contentPadding, false, null, null, null, false, null, (Function1) rememberedValue, composer, 3072, 0, 1014);
             // Three endNode calls close the inner box, the column and the outer box, in the
             // reverse order of the three startReusableNode calls.
             composer.endNode();
@@ -237,25 +246,25 @@ public final class Class10TopActivity extends AppCompatActivity {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ScaffoldContent$lambda$1$lambda$0$lambda$3(List list, Context context, Class10TopActivity class10TopActivity, f0.y0_2 scope) {
+    private static final Unit ScaffoldContent$lambda$1$lambda$0$lambda$3(List list, Context context, Class10TopActivity class10TopActivity, LazyGridScope scope) {
         Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(8895848682241174170L));
         // One grid item per book. Its size is read from the remembered list each time this scope
         // runs.
-        f0.x0_2.b(scope, list.size(),
+        LazyGrid.LazyGridScope_items$default(scope, list.size(),
                 (Function1<Integer, Object>) index -> ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2(list, (int) index), null, null,
                 ComposableLambdaKt.composableLambdaInstance(1906122027, true,
-                (Function4<f0.y_2, Integer, Composer, Integer, Unit>) (itemScope, index, composer, changed) -> ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1(list, context, class10TopActivity, itemScope, (int) index, composer, (int) changed)),
+                (Function4<LazyGridItemScope, Integer, Composer, Integer, Unit>) (itemScope, index, composer, changed) -> ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1(list, context, class10TopActivity, itemScope, (int) index, composer, (int) changed)),
                 12, null);
         return Unit.INSTANCE;
     }
 
     private static final Object ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2(List list, int i) {
-        // Item keys must be unique within the lazy grid. String.valueOf turns a null id into the
-        // text "null", so every id in the combined list must differ.
-        return String.valueOf(((SubjectItem) list.get(i)).getId());
+        // Item keys must be unique within the lazy grid. String.valueOf turns a null name into the
+        // text "null", so every name in the combined list must differ.
+        return String.valueOf(((SubjectItem) list.get(i)).getName());
     }
 
-    private static final Unit ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1(List list, Context context, Class10TopActivity class10TopActivity, f0.y_2 items, int i, Composer composer, int i2) {
+    private static final Unit ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1(List list, Context context, Class10TopActivity class10TopActivity, LazyGridItemScope items, int i, Composer composer, int i2) {
         Intrinsics.checkNotNullParameter(items, StringDecoder.decode(8895848583456926362L));
         StringDecoder.decode(8895848531917318810L);
         // Bits 1–3 record whether itemScope changed (4) or not (2). Bits 4–6 do the same for the
@@ -273,7 +282,7 @@ public final class Class10TopActivity extends AppCompatActivity {
                 ComposerKt.traceEventStart(1906122027, i2, -1, StringDecoder.decode(8895848265629346458L));
             }
             SubjectItem subjectItem = (SubjectItem) list.get(i);
-            Modifier itemModifier = f0.x_2.a(items, Modifier.Companion, null, null, null, 7, null);
+            Modifier itemModifier = LazyGrid.LazyGridItemScope_animateItem$default(items, Modifier.Companion, null, null, null, 7, null);
             StringDecoder.decode(8895847471060396698L);
             boolean changed = composer.changedInstance(context) | composer.changedInstance(list) | composer.changedInstance(class10TopActivity);
             Object rememberedValue = composer.rememberedValue();
@@ -283,7 +292,7 @@ public final class Class10TopActivity extends AppCompatActivity {
             }
             // i2 & 112 keeps only the index's changed bits (bits 4–6). They line up with i as the
             // second argument.
-            BookmarkTopActivityKt.ElevatedCardBooksScreen(subjectItem, i, itemModifier, (Function1) rememberedValue, composer, i2 & 112);
+            BookmarkTopActivityKtKt.ElevatedCardBooksScreen(subjectItem, i, itemModifier, (Function1) rememberedValue, composer, i2 & 112);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -296,7 +305,7 @@ public final class Class10TopActivity extends AppCompatActivity {
     private static final Unit ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1$lambda$0(Context context, List list, Class10TopActivity class10TopActivity, int i) {
         // Uses the index passed back by the card and reads subjectTitle at click time, not at
         // composition time.
-        BookmarkTopActivityKt.openClass10Activity(context, (SubjectItem) list.get(i), class10TopActivity.subjectTitle);
+        BookmarkTopActivityKtKt.openClass10Activity(context, (SubjectItem) list.get(i), class10TopActivity.subjectTitle);
         return Unit.INSTANCE;
     }
 
@@ -327,15 +336,15 @@ public final class Class10TopActivity extends AppCompatActivity {
         activityClass10TopBinding3.toolbar.setNavigationOnClickListener(view -> setupToolbar$lambda$2$lambda$1$lambda$0(this, view));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.s(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.t(true);
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.y(StringDecoder.decode(8895854897058851482L));
+            supportActionBar3.setTitle(StringDecoder.decode(8895854897058851482L));
         }
         ActivityClass10TopBinding activityClass10TopBinding4 = this.binding;
         if (activityClass10TopBinding4 == null) {
@@ -425,7 +434,7 @@ public final class Class10TopActivity extends AppCompatActivity {
             Context context2 = (Context) consume;
             // Shifting by 3 moves z's changed bits from slot 1 to slot 2. For example, i3 = 4
             // gives 32, and & 112 keeps only that slot.
-            s0.o_2 rememberScaffoldState = AppUtils.rememberScaffoldState(context2, z, startRestartGroup, (i3 << 3) & 112);
+            ColorScheme rememberScaffoldState = ContextExtenstionsKt.getColorScheme(context2, z, startRestartGroup, (i3 << 3) & 112);
             String str = this.subjectTitle;
             Map<String, SubjectModel> subjectsByName = BookCatalog.getSubjectsByName();
             Map<String, SubjectModel> localizedSubjectsByName = BookCatalog.getLocalizedSubjectsByName();
@@ -457,7 +466,7 @@ public final class Class10TopActivity extends AppCompatActivity {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             List list = (List) rememberedValue;
-            s0.h0_2.a(rememberScaffoldState, null, ComposeDefaults.getDefaultWindowInsets(),
+            MaterialThemeKt.MaterialTheme(rememberScaffoldState, null, ComposeDefaults.getTypography(),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1276260819, true,
                     (Function2<Composer, Integer, Unit>) (composer2, i4) -> ScaffoldContent$lambda$1(list, context2, this, composer2, (int) i4),
                     startRestartGroup, 54), startRestartGroup, 3456, 2);
@@ -482,7 +491,7 @@ public final class Class10TopActivity extends AppCompatActivity {
         AppConstants.Companion companion = AppConstants.companion;
         // Runs before inflation and setContentView, so whatever it changes is in place when the
         // views are created. A missing key reads as 0.
-        AppUtils.applySavedSetting(this, getSharedPreferences(companion.getConstantText30(), 0).getInt(companion.getConstantText31(), 0));
+        ContextExtenstionsKt.setAppTheme(this, getSharedPreferences(companion.getConstantText30(), 0).getInt(companion.getConstantText31(), 0));
         ActivityClass10TopBinding inflate = ActivityClass10TopBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(8895856516261522074L));
         // Every later access to binding goes through a null check that throws, so the null

@@ -3,6 +3,7 @@
 package wrappers
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -74,3 +75,12 @@ fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 @JvmName("fillMaxSize\$default")
 fun fillMaxSizeDefault(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
     modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+
+// PaddingKt.PaddingValues-0680j_4: the same padding on all four sides.
+@JvmName("PaddingValues")
+fun paddingValues(all: Dp): PaddingValues = PaddingValues(all)
+
+// ColumnScope.weight$default (synthetic): bit 1 of mask gives fill the library's default, true.
+@JvmName("ColumnScope_weight\$default")
+fun columnScopeWeightDefault(scope: ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+    with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) }

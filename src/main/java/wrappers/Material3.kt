@@ -18,6 +18,7 @@ import androidx.compose.material3.FabPosition
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -293,3 +294,22 @@ fun navigationBarItemColors(
 @JvmName("getOutline")
 fun getOutline(colorScheme: androidx.compose.material3.ColorScheme): androidx.compose.ui.graphics.Color =
     colorScheme.outline
+
+// ScaffoldKt.Scaffold-TvnljyQ, with the library's defaults.
+@Composable
+@JvmName("Scaffold")
+fun scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: FabPosition = FabPosition.End,
+    containerColor: Color = MaterialTheme.colorScheme.background,
+    contentColor: Color = contentColorFor(containerColor),
+    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (PaddingValues) -> Unit
+) = Scaffold(
+    modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+    containerColor, contentColor, contentWindowInsets, content
+)

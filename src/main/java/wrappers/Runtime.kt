@@ -16,7 +16,6 @@ import androidx.compose.runtime.structuralEqualityPolicy
 @JvmName("Updater")
 fun <T> updater(composer: Composer): Updater<T> = Updater(composer)
 
-
 // Updater.set-impl(composer, value, block)
 @JvmName("set")
 fun <T, V> set(updater: Updater<T>, value: V, block: T.(V) -> Unit) {

@@ -286,5 +286,9 @@ public final class AppConstants {
         public final String getTutorialPrefsName() {
             return AppConstants.constantText38;
         }
+
+        public final String getConstantText04() {
+            return AppConstants.constantText04;
+        }
     }
 }

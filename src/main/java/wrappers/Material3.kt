@@ -294,22 +294,3 @@ fun navigationBarItemColors(
 @JvmName("getOutline")
 fun getOutline(colorScheme: androidx.compose.material3.ColorScheme): androidx.compose.ui.graphics.Color =
     colorScheme.outline
-
-// ScaffoldKt.Scaffold-TvnljyQ, with the library's defaults.
-@Composable
-@JvmName("Scaffold")
-fun scaffold(
-    modifier: Modifier = Modifier,
-    topBar: @Composable () -> Unit = {},
-    bottomBar: @Composable () -> Unit = {},
-    snackbarHost: @Composable () -> Unit = {},
-    floatingActionButton: @Composable () -> Unit = {},
-    floatingActionButtonPosition: FabPosition = FabPosition.End,
-    containerColor: Color = MaterialTheme.colorScheme.background,
-    contentColor: Color = contentColorFor(containerColor),
-    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
-    content: @Composable (PaddingValues) -> Unit
-) = Scaffold(
-    modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
-    containerColor, contentColor, contentWindowInsets, content
-)

@@ -23,3 +23,9 @@ fun MainModelEntity.toSubjectItem(): SubjectItem =
  * The row of the books table for this item: its name under the subject it was filed under.
  */
 fun SubjectItem.toBook(): Book = Book(name, subjectName)
+
+/**
+ * The MainModelEntity row for this subject: no id (the database gives one), its name, and its
+ * bookmark state as the flag.
+ */
+fun SubjectItem.toEntity(): MainModelEntity = MainModelEntity(null, name, bookmarkState.value)

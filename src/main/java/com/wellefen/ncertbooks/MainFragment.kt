@@ -7,7 +7,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,6 +24,7 @@ import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -84,7 +84,7 @@ fun ButtonsLayout(
         Button(
             onClick = { onLanguageClick() },
             modifier = Modifier.weight(0.5f).fillMaxWidth(),
-            content = MainFragmentComposables.INSTANCE.languageButtonLambda as @Composable RowScope.() -> Unit
+            content = { MainFragmentComposables.INSTANCE.languageButtonLambda.invoke(this, currentComposer, 0) }
         )
 
         Spacer(modifier = Modifier.width(8.dp))
@@ -92,7 +92,7 @@ fun ButtonsLayout(
         Button(
             onClick = { onSortClick() },
             modifier = Modifier.weight(0.5f).fillMaxWidth(),
-            content = MainFragmentComposables.INSTANCE.sortButtonLambda as @Composable RowScope.() -> Unit
+            content = { MainFragmentComposables.INSTANCE.sortButtonLambda.invoke(this, currentComposer, 0) }
         )
     }
 }

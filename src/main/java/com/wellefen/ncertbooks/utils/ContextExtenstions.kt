@@ -35,6 +35,7 @@ import bookmark.DimenRes
 import bookmark.StyleRes
 import bookmark.ThemeRes
 import com.wellefen.ncertbooks.AppConstants
+import com.wellefen.ncertbooks.Constants
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -242,6 +243,7 @@ fun getThemeColor(attrResId: Int, context: Context): Color {
 }
 
 @Composable
+@JvmName("EndOfListSpacer")
 fun EndOfListSpacer(height: Dp = 40.dp) {
     Spacer(modifier = Modifier.height(height))
 }
@@ -331,7 +333,7 @@ fun Context.showToast(message:CharSequence){
 }
 
 fun Context.firstRunToDeleteOldFolders(
-    rootDir: File = File(filesDir.path + AppConstants.folderSuffix()),
+    rootDir: File = File(filesDir.path, Constants.primaryFolder),
 ): Boolean {
     val prefs = getSharedPreferences ("first_run_delete_v9.8", Context.MODE_PRIVATE)
     val isFirstRun = prefs.getBoolean("first_run_delete_v9.8", true)

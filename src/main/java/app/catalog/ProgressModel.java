@@ -2,12 +2,13 @@ package app.catalog;
 
 import java.io.ByteArrayInputStream;
 
-import kh.DefaultConstructorMarker;
-import kh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.b5_2;
-import v0.c3_2;
-import v0.h2_2;
+import wrappers.Runtime;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * Groups four holders: progress, visibility, a byte stream and a PDF-loaded flag. None of them may
@@ -15,10 +16,10 @@ import v0.h2_2;
  */
 public final class ProgressModel {
 
-    private final h2_2<Float> progress;
-    private final h2_2<Boolean> isVisible;
-    private final h2_2<ByteArrayInputStream> stream;
-    private final h2_2<Boolean> isPDFLoaded;
+    private final MutableState<Float> progress;
+    private final MutableState<Boolean> isVisible;
+    private final MutableState<ByteArrayInputStream> stream;
+    private final MutableState<Boolean> isPDFLoaded;
 
     public ProgressModel() {
         // The mask is 15 = 1 + 2 + 4 + 8, so all four bits are set and every null argument is
@@ -28,10 +29,10 @@ public final class ProgressModel {
     }
 
     public ProgressModel(
-            h2_2<Float> progress,
-            h2_2<Boolean> isVisible,
-            h2_2<ByteArrayInputStream> stream,
-            h2_2<Boolean> isPDFLoaded
+            MutableState<Float> progress,
+            MutableState<Boolean> isVisible,
+            MutableState<ByteArrayInputStream> stream,
+            MutableState<Boolean> isPDFLoaded
     ) {
         // Nulls are rejected here, so every getter below returns a non-null holder.
         Intrinsics.checkNotNullParameter(progress, "progress");
@@ -48,32 +49,32 @@ public final class ProgressModel {
     // Each set bit of the mask replaces the matching argument by its default:
     // progress 0, visible, no stream, PDF not loaded
     public ProgressModel(
-            h2_2 progress,
-            h2_2 isVisible,
-            h2_2 stream,
-            h2_2 isPDFLoaded,
+            MutableState progress,
+            MutableState isVisible,
+            MutableState stream,
+            MutableState isPDFLoaded,
             int mask,
             DefaultConstructorMarker marker
     ) {
-        this((mask & 1) != 0 ? c3_2.a(0.0F) : progress,
-                (mask & 2) != 0 ? b5_2.g(Boolean.TRUE, null, 2, null) : isVisible,
-                (mask & 4) != 0 ? b5_2.g(null, null, 2, null) : stream,
-                (mask & 8) != 0 ? b5_2.g(Boolean.FALSE, null, 2, null) : isPDFLoaded);
+        this((mask & 1) != 0 ? PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F) : progress,
+                (mask & 2) != 0 ? Runtime.mutableStateOf$default(Boolean.TRUE, null, 2, null) : isVisible,
+                (mask & 4) != 0 ? Runtime.mutableStateOf$default(null, null, 2, null) : stream,
+                (mask & 8) != 0 ? Runtime.mutableStateOf$default(Boolean.FALSE, null, 2, null) : isPDFLoaded);
     }
 
-    public final h2_2<Float> getProgress() {
+    public final MutableState<Float> getProgress() {
         return progress;
     }
 
-    public final h2_2<Boolean> getIsVisible() {
+    public final MutableState<Boolean> getIsVisible() {
         return isVisible;
     }
 
-    public final h2_2<ByteArrayInputStream> getStream() {
+    public final MutableState<ByteArrayInputStream> getStream() {
         return stream;
     }
 
-    public final h2_2<Boolean> getIsPDFLoaded() {
+    public final MutableState<Boolean> getIsPDFLoaded() {
         return isPDFLoaded;
     }
 

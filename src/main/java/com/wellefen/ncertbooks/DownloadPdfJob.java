@@ -2,40 +2,42 @@ package com.wellefen.ncertbooks;
 
 import android.content.Context;
 
-import bh.m_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.wellefen.ncertbooks.utils.AppUtils;
+import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
 
-import jh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import l8.s_2;
-import l8.v_2;
-import l8.x_2;
+import com.github.kittinunf.fuel.core.Request;
+import com.github.kittinunf.fuel.core.Response;
 
 import app.catalog.ProgressModel;
 
-import ug.m0_2;
+import kotlin.Unit;
 
-import v0.h2_2;
+import androidx.compose.runtime.MutableState;
 
-import wh.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import zg.e_2;
+import kotlin.coroutines.Continuation;
+
+import wrappers.FuelCore;
 
 /**
- * Coroutine body of the effect keyed on loading. If no PDF is ready yet, it checks the network and
- * requests the URL once to read its status. On a 200 response it starts the in-memory download.
+ * Coroutine body of the effect keyed on loading. While loading is true and no PDF is ready yet, it
+ * checks the network and requests the URL once to read its status. On a 200 response it starts the
+ * in-memory download.
  */
-@bh.f_2(c = "com.wellefen.ncertbooks.OnlinePdfActivity$InitDownloadLoading$1$1", f = "OnlinePdfActivity.kt", l = {}, m = "invokeSuspend", v = 1)
-final class DownloadPdfJob extends m_2 implements p_2<o0_2, e_2<? super m0_2>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.wellefen.ncertbooks.OnlinePdfActivity$InitDownloadLoading$1$1", f = "OnlinePdfActivity.kt", l = {}, m = "invokeSuspend", v = 1)
+final class DownloadPdfJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
     final ProgressModel model;
     final Context context;
-    final h2_2<String> snackbarMessage;
+    final MutableState<String> snackbarMessage;
     final OnlinePdfActivity activity;
 
-    DownloadPdfJob(ProgressModel progressModel, Context context, h2_2<String> message, OnlinePdfActivity activityContext, e_2<? super DownloadPdfJob> continuation) {
-        super(2, (e_2) continuation);
+    DownloadPdfJob(ProgressModel progressModel, Context context, MutableState<String> message, OnlinePdfActivity activityContext, Continuation<? super DownloadPdfJob> continuation) {
+        super(2, (Continuation) continuation);
         this.model = progressModel;
         this.context = context;
         this.snackbarMessage = message;
@@ -43,54 +45,57 @@ final class DownloadPdfJob extends m_2 implements p_2<o0_2, e_2<? super m0_2>, O
     }
 
     @Override
-    public final e_2<m0_2> u(Object obj, e_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh copy tied to the new continuation, carrying the same model,
         // context, message and activity.
-        return (e_2<m0_2>) (e_2) new DownloadPdfJob(this.model, this.context, this.snackbarMessage, this.activity, (e_2) continuation);
+        return (Continuation<Unit>) (Continuation) new DownloadPdfJob(this.model, this.context, this.snackbarMessage, this.activity, (Continuation) continuation);
     }
 
     @Override
-    public final Object r(o0_2 scope, e_2<? super m0_2> continuation) {
-        return ((DownloadPdfJob) (Object) u(scope, continuation)).A(m0_2.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((DownloadPdfJob) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Starts the real download only when the server answers with 200
-    private static final m0_2 onDownloadResponse(ProgressModel model, h2_2 snackbarMessage, OnlinePdfActivity activity, s_2 request, x_2 response, s8.a_2 result) {
+    private static final Unit onDownloadResponse(ProgressModel model, MutableState snackbarMessage, OnlinePdfActivity activity, Request request, Response response, com.github.kittinunf.result.Result result) {
         // Any status other than 200 ends loading and sets a message. The URL is requested a second
         // time, for the actual file, only on 200.
-        if (response.g() != 200) {
-            model.getLoading().setValue(Boolean.FALSE);
+        if (response.getStatusCode() != 200) {
+            model.getIsVisible().setValue(Boolean.FALSE);
             snackbarMessage.setValue(strings.StringDecoder.decode(8895941878736530074L));
         } else {
             String url = OnlinePdfActivity.getPdfUrl(activity);
             OnlinePdfActivity.startDownload(activity, url, model, snackbarMessage);
         }
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object A(Object obj) {
-        ah.b_2.g();
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // This body has no suspension points, so only label 0 is valid and a second resume throws.
         if (this.label != 0) {
             throw new IllegalStateException(strings.StringDecoder.decode(8895942084894960282L));
         }
-        ug.x_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Once pdfReady is true, a restarted effect does nothing, so recomposition does not
-        // download again.
-        if (!((Boolean) this.model.getPdfReady().getValue_2()).booleanValue()) {
-            if (!AppUtils.isNetworkAvailable(this.context)) {
+        // download again. The effect is keyed on loading, and every failure sets loading false,
+        // which restarts it: only a true loading flag (the first run, or the snackbar's retry)
+        // starts a check, so a failure does not run the check a second time.
+        if (((Boolean) this.model.getIsVisible().getValue()).booleanValue()
+                && !((Boolean) this.model.getIsPDFLoaded().getValue()).booleanValue()) {
+            if (!ContextExtenstionsKt.isNetworkAvailable(this.context)) {
                 // When offline, loading goes false and a message is set without making any
                 // request.
-                this.model.getLoading().setValue(bh.b_2.a(false));
+                this.model.getIsVisible().setValue(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false));
                 this.snackbarMessage.setValue(strings.StringDecoder.decode(8895942265283586714L));
-                return m0_2.a;
+                return Unit.INSTANCE;
             }
-            k8.a_2 imageLoader = k8.a_2.c;
+            com.github.kittinunf.fuel.Fuel imageLoader = com.github.kittinunf.fuel.Fuel.INSTANCE;
             String url = OnlinePdfActivity.getPdfUrl(this.activity);
-            v_2.a_2.b(imageLoader, url, null, 2, null)
-                    .o((request, response, result) -> onDownloadResponse(this.model, this.snackbarMessage, this.activity, request, response, result));
+            FuelCore.get$default(imageLoader, url, null, 2, null)
+                    .response((request, response, result) -> onDownloadResponse(this.model, this.snackbarMessage, this.activity, request, response, result));
         }
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -84,3 +85,7 @@ fun paddingValues(all: Dp): PaddingValues = PaddingValues(all)
 @JvmName("ColumnScope_weight\$default")
 fun columnScopeWeightDefault(scope: ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
     with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) }
+
+// Modifier.size-3ABfNKs(size)
+@JvmName("size")
+fun Modifier.sizeDp(size: Dp): Modifier = this.size(size)

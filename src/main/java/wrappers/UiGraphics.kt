@@ -53,7 +53,3 @@ fun colorWithDefaults(
     if (mask and 8 != 0) 1f else alpha,
     if (mask and 16 != 0) androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb else colorSpace!!,
 )
-
-// StrokeCap.Companion.getRound-KaPHkGw
-@JvmName("getRound")
-fun StrokeCap.Companion.round(): StrokeCap = StrokeCap.Round

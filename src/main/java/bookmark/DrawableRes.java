@@ -103,4 +103,5 @@ public final class DrawableRes {
     public static int iconVyakaranVithi = R.drawable.ic_vyakaran_vithi;
     public static int iconWordsAndExpressions = R.drawable.ic_words_and_expressions;
     public static int iconWorkBook = R.drawable.ic_work_book;
+    public static int handleBackground = R.drawable.pdf_handle_background;
 }

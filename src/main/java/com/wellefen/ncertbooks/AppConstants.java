@@ -274,5 +274,40 @@ public final class AppConstants {
 
         private Companion() {
         }
+
+        public final String getConstantText11() {
+            return AppConstants.constantText11;
+        }
+
+        public final String getConstantText13() {
+            return AppConstants.constantText13;
+        }
+
+        public final String getConstantText26() {
+            return AppConstants.constantText26;
+        }
+
+        public final String getConstantText27() {
+            return AppConstants.constantText27;
+        }
+
+        /**
+         * Extra (boolean) telling PdfActivity the file lies under getAltStorageDir() rather than
+         * getDefaultStorageDir(). The field had no getter; which field it is was chosen, not read
+         * off the code.
+         */
+        public final String getAltStorageKey() {
+            return AppConstants.constantText38;
+        }
+
+        /** Folder under filesDir for books opened with getAltStorageKey() true (chosen, as above). */
+        public final String getAltStorageDir() {
+            return AppConstants.constantText40;
+        }
+
+        /** Folder under filesDir for the other books (chosen, as above). */
+        public final String getDefaultStorageDir() {
+            return AppConstants.constantText41;
+        }
     }
 }

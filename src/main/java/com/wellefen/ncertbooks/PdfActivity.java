@@ -15,9 +15,12 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.MenuCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,16 +32,18 @@ import bookmark.DimenRes;
 import bookmark.DrawableRes;
 import bookmark.MenuRes;
 import bookmark.StringRes;
-import bookmark.TextRes;
-
-import c.b0_2;
-
-import c4.n_2;
 
 import com.wellefen.ncertbooks.utils.ActivityUtilsKt;
 import com.wellefen.ncertbooks.utils.AppUtils;
+import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
 import com.wellefen.ncertbooks.youtube.Youtube12_video_Activity;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.services.youtube.YouTube;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.snackbar.Snackbar;
@@ -54,16 +59,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import kh.DefaultConstructorMarker;
-
-import vg.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Viewer screen for one downloaded book, with bookmarks, colour filters for the page background,
  * an info sheet and a link to related videos. The current page, bookmarks and chosen filter are
  * kept in SharedPreferences across launches.
  */
-public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f_2, CompoundButton.OnCheckedChangeListener {
+public final class PdfActivity extends AppCompatActivity implements OnErrorListener, OnPageChangeListener, CompoundButton.OnCheckedChangeListener {
     public static final String EXTRA_PDF_NAME = strings.StringDecoder.decode(8895995668906945178L);
     public static final String EXTRA_PDF_TITLE = strings.StringDecoder.decode(8895995630252239514L);
     public static final Companion COMPANION = new Companion(null);
@@ -82,7 +86,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
     private SharedPreferences prefs = null;
     private boolean toolbarCollapsed = false;
     private BookList videoInfo = null;
-    private tc.a_2 adManager = null;
+    private YouTube adManager = null;
     private ActivityPdfBinding binding = null;
     private InfoSheetBinding infoBinding = null;
     private PagesSheetBinding pagesBinding = null;
@@ -91,8 +95,8 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
     private ArrayList<String> pageLabels = new ArrayList<>();
     private ArrayList<Integer> bookmarkedPages = new ArrayList<>();
     private String selectedFilter = strings.StringDecoder.decode(8896012603962993306L);
-    private final qc.a_2 bannerHolder = new qc.a_2();
-    private final nc.e_2 eventTracker = new nc.e_2();
+    private final GsonFactory bannerHolder = new GsonFactory();
+    private final NetHttpTransport eventTracker = new NetHttpTransport();
 
     public static final class Companion {
         private Companion() {
@@ -122,17 +126,17 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
             // there is nothing to refresh.
             if (this.pageAdapter != null) {
                 PageAdapter pageAdapter = this.pageAdapter;
-                pageAdapter.j();
+                pageAdapter.notifyDataSetChanged();
             }
             CoordinatorLayout root = this.binding.coordinator;
-            AppUtils.showSnackbar(this, root, strings.StringDecoder.decode(8895998078383598234L) + (currentPage + 1) + strings.StringDecoder.decode(8895998052613794458L));
+            ContextExtenstionsKt.showShortSnackbar(this, root, strings.StringDecoder.decode(8895998078383598234L) + (currentPage + 1) + strings.StringDecoder.decode(8895998052613794458L));
             Menu menu = this.optionsMenu;
             menu.findItem(StringRes.actionBookmark).setChecked(false);
             Menu menu2 = this.optionsMenu;
             menu2.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895997915174840986L));
         } else {
             this.bookmarkedPages.add(Integer.valueOf(currentPage));
-            v_2.z(this.bookmarkedPages);
+            CollectionsKt.sort(this.bookmarkedPages);
             this.pageLabels.clear();
             Iterator<Integer> it2 = this.bookmarkedPages.iterator();
             while (it2.hasNext()) {
@@ -141,10 +145,10 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
             }
             if (this.pageAdapter != null) {
                 PageAdapter pageAdapter2 = this.pageAdapter;
-                pageAdapter2.j();
+                pageAdapter2.notifyDataSetChanged();
             }
             CoordinatorLayout root2 = this.binding.coordinator;
-            AppUtils.showSnackbar(this, root2, strings.StringDecoder.decode(8895997593052293786L) + (currentPage + 1) + strings.StringDecoder.decode(8895997567282490010L));
+            ContextExtenstionsKt.showShortSnackbar(this, root2, strings.StringDecoder.decode(8895997593052293786L) + (currentPage + 1) + strings.StringDecoder.decode(8895997567282490010L));
             Menu menu3 = this.optionsMenu;
             menu3.findItem(StringRes.actionBookmark).setChecked(true);
             Menu menu4 = this.optionsMenu;
@@ -153,7 +157,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         // Bookmarks are written back after every add or remove. apply() is asynchronous, so the
         // in-memory list is the current truth until it completes.
         SharedPreferences.Editor editor = this.prefs.edit();
-        AppUtils.putIntList(editor, strings.StringDecoder.decode(8895997288109615770L), this.bookmarkedPages).apply();
+        ContextExtenstionsKt.putIntegerList(editor, strings.StringDecoder.decode(8895997288109615770L), this.bookmarkedPages).apply();
     }
 
     /**
@@ -187,10 +191,10 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
      */
     private final void hideToolbar() {
         CoordinatorLayout root = this.binding.coordinator;
-        AppUtils.showSnackbar(this, root, strings.StringDecoder.decode(8895997163555564186L));
-        ActionBar actionBar = v0();
+        ContextExtenstionsKt.showShortSnackbar(this, root, strings.StringDecoder.decode(8895997163555564186L));
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.k();
+            actionBar.hide();
         }
         this.toolbarCollapsed = true;
     }
@@ -298,7 +302,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         this.prefsName = strValueOf;
         SharedPreferences sharedPreferences = getSharedPreferences(strValueOf, 0);
         this.prefs = sharedPreferences;
-        v_2.z(this.bookmarkedPages = AppUtils.readIntList(sharedPreferences, strings.StringDecoder.decode(8896009206643862170L)));
+        CollectionsKt.sort(this.bookmarkedPages = ContextExtenstionsKt.getIntegerList(sharedPreferences, strings.StringDecoder.decode(8896009206643862170L)));
     }
 
     /**
@@ -318,40 +322,40 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(this.infoBinding.bottomSheet);
         this.infoSheetBehavior = bottomSheetBehavior;
         this.infoBinding.infoText.setTextIsSelectable(true);
-        this.infoSheetBehavior.V0(5);
+        this.infoSheetBehavior.setState(5);
         this.infoBinding.closeButton.setOnClickListener(view -> collapseInfoSheet(this, view));
-        this.infoSheetBehavior.R0(-1, true);
+        this.infoSheetBehavior.setPeekHeight(-1, true);
     }
 
     private static final void collapseInfoSheet(PdfActivity pdfActivity, View view) {
-        pdfActivity.infoSheetBehavior.V0(5);
+        pdfActivity.infoSheetBehavior.setState(5);
     }
 
     private final void setupToolbar() {
         setSupportActionBar(this.binding.toolbar);
         this.binding.toolbar.setNavigationOnClickListener(view -> finishOnClick(this, view));
-        ActionBar actionBar = v0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ActionBar actionBar2 = v0();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.t(true);
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
-        ActionBar actionBar3 = v0();
+        ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.u(false);
+            actionBar3.setDisplayShowTitleEnabled(false);
         }
-        ActionBar actionBar4 = v0();
+        ActionBar actionBar4 = getSupportActionBar();
         if (actionBar4 != null) {
-            actionBar4.y(strings.StringDecoder.decode(8896010641162939034L));
+            actionBar4.setTitle(strings.StringDecoder.decode(8896010641162939034L));
         }
         this.binding.toolbar.setTitle(getIntent().getStringExtra(AppConstants.companion.getConstantText29()));
         // The anonymous handler sends back presses to onBackAction instead of finishing directly,
         // so a hidden toolbar is restored first.
-        c().o(this, new b0_2(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 PdfActivity.this.onBackAction();
             }
         });
@@ -394,9 +398,9 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
      */
     private final void onBackAction() {
         if (this.toolbarCollapsed) {
-            ActionBar actionBar = v0();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.A();
+                actionBar.show();
             }
             this.toolbarCollapsed = false;
             return;
@@ -414,17 +418,17 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
     }
 
     private final void showInfoSheet() {
-        this.infoSheetBehavior.V0(3);
+        this.infoSheetBehavior.setState(3);
     }
 
     private final void setupBottomSheets() {
         setupInfoSheet();
         BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(this.pagesBinding.bottomSheet);
         this.pagesSheetBehavior = bottomSheetBehavior;
-        bottomSheetBehavior.V0(5);
+        bottomSheetBehavior.setState(5);
         BottomSheetBehavior<View> bottomSheetBehavior2 = BottomSheetBehavior.from(this.chipsBinding.bottomSheet);
         this.chipsSheetBehavior = bottomSheetBehavior2;
-        bottomSheetBehavior2.V0(5);
+        bottomSheetBehavior2.setState(5);
         // restoreChipSelection may call setChecked(true) on the save switch. It runs before
         // setupSaveSwitch, so that restore does not reach onSaveSwitchChanged and rewrite or toast
         // the stored filter.
@@ -438,7 +442,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
     }
 
     private static final void collapseChipsSheet(PdfActivity pdfActivity, View view) {
-        pdfActivity.chipsSheetBehavior.V0(5);
+        pdfActivity.chipsSheetBehavior.setState(5);
     }
 
     /**
@@ -446,8 +450,8 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
      * text. A filter change costs a full reload.
      */
     private final void loadPdf(int i, String str) {
-        h8.a_2 passwordView = new h8.a_2(this);
-        AppUtils.applyPasswordStyle(passwordView, t3.a_2.k(AppUtils.getDimenPx(this, DimenRes.dimenSecond), 51), DrawableRes.handleBackground);
+        DefaultScrollHandle passwordView = new DefaultScrollHandle(this);
+        ContextExtenstionsKt.setRoundedBackground(passwordView, ColorUtils.setAlphaComponent(ContextExtenstionsKt.getThemeDimen(this, DimenRes.dimenSecond), 51), DrawableRes.handleBackground);
         AppConstants.Companion companion = AppConstants.companion;
         boolean darkMode = getSharedPreferences(companion.getConstantText35(), 0).getBoolean(companion.getConstantText36(), false);
         if (darkMode) {
@@ -458,8 +462,8 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
             passwordView.setTextColor(-16777216);
         }
         PDFView pdfView = this.binding.pdfView;
-        pdfView.fromFile(this.pdfFile).f(this.password).d(pageCount -> jumpToPage(this, i, pageCount)).e(this).g(str).a(true)
-                .h(passwordView).c(this).b();
+        pdfView.fromFile(this.pdfFile).password(this.password).onLoad(pageCount -> jumpToPage(this, i, pageCount)).onPageChange(this).renderFilter(str).enableAntialiasing(true)
+                .scrollHandle(passwordView).onError(this).load();
     }
 
     /**
@@ -467,7 +471,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
      * page shown at load time.
      */
     private static final void jumpToPage(PdfActivity pdfActivity, int page, int pageCount) {
-        pdfActivity.binding.pdfView.G(page, true);
+        pdfActivity.binding.pdfView.jumpTo(page, true);
     }
 
     private final void setChipListeners() {
@@ -549,7 +553,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
             @Override
             public void onItemClick(View view, int position) {
                 PDFView pdfView = PdfActivity.this.binding.pdfView;
-                pdfView.G(PdfActivity.this.bookmarkedPages.get(position).intValue(), true);
+                pdfView.jumpTo(PdfActivity.this.bookmarkedPages.get(position).intValue(), true);
             }
         });
         // The bookmark grid has four columns. setHasFixedSize is safe because the list size does
@@ -559,7 +563,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(this.pageAdapter);
-        this.pagesSheetBehavior.V0(3);
+        this.pagesSheetBehavior.setState(3);
         // The sheet title differs depending on whether any pages are bookmarked. Both texts go
         // through the same one-argument format call.
         if (this.pageLabels.isEmpty()) {
@@ -577,7 +581,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
     }
 
     private static final void collapsePagesSheet(PdfActivity pdfActivity, View view) {
-        pdfActivity.pagesSheetBehavior.V0(5);
+        pdfActivity.pagesSheetBehavior.setState(5);
     }
 
     /**
@@ -741,7 +745,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         AppConstants.Companion companion = AppConstants.companion;
         // The theme is applied before super.onCreate and inflation, so the views are created with
         // it. Setting it afterwards would not restyle views that already exist.
-        AppUtils.applyTheme(this, getSharedPreferences(companion.getThemePrefsName(), 0).getInt(companion.getThemeKey(), 0));
+        ContextExtenstionsKt.setAppTheme(this, getSharedPreferences(companion.getConstantText30(), 0).getInt(companion.getConstantText31(), 0));
         super.onCreate(bundle);
         ActivityPdfBinding activityPdfBinding = ActivityPdfBinding.inflate(getLayoutInflater());
         this.binding = activityPdfBinding;
@@ -752,10 +756,10 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         // onCreate's parameter is out of scope.
         this.savedInstanceState = bundle;
         setContentView(this.binding.getRoot());
-        ActivityUtilsKt.applyWindowInsets(this, this.binding.coordinator, true, false, false, false, 28, null);
-        ActivityUtilsKt.applyWindowInsets(this, this.binding.contentContainer, false, true, false, false, 26, null);
-        ActivityUtilsKt.applyWindowInsets(this, this.pagesBinding.container, false, false, false, true, 14, null);
-        ActivityUtilsKt.applyWindowInsets(this, this.chipsBinding.container, false, false, false, true, 14, null);
+        ActivityUtilsKt.applyInsetsPaddingFlags(this, this.binding.coordinator, true, false, false, false, 28, null);
+        ActivityUtilsKt.applyInsetsPaddingFlags(this, this.binding.contentContainer, false, true, false, false, 26, null);
+        ActivityUtilsKt.applyInsetsPaddingFlags(this, this.pagesBinding.container, false, false, false, true, 14, null);
+        ActivityUtilsKt.applyInsetsPaddingFlags(this, this.chipsBinding.container, false, false, false, true, 14, null);
         setupToolbar();
         // String.valueOf turns a missing extra into the text "null", so pdfName is never null here
         // and the hashCode call in loadBookmarks cannot throw.
@@ -779,7 +783,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         Log.d(strings.StringDecoder.decode(8896011525926202010L), this.filePath);
         // Restore the last viewed page for this file.
         if ((this.savedPage = getSharedPreferences(strings.StringDecoder.decode(8896011487271496346L), 0).getInt(this.filePath, 0)) != 0) {
-            Snackbar.make(this.binding.coordinator, strings.StringDecoder.decode(8896011414257052314L), -1).V();
+            Snackbar.make(this.binding.coordinator, strings.StringDecoder.decode(8896011414257052314L), -1).show();
         }
         // This needs pdfName, which is set above, because the bookmark file name comes from its
         // hash.
@@ -787,19 +791,19 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         setupBottomSheets();
         // The ad manager is built last in onCreate. It is only used from the menu, which is
         // created after onCreate returns.
-        this.adManager = new tc.a_2.a_3(this.eventTracker, this.bannerHolder, null)
-                .i(getResources().getString(TextRes.clientName)).h();
+        this.adManager = new YouTube.Builder(this.eventTracker, this.bannerHolder, null)
+                .setApplicationName(getResources().getString(StringRes.clientName)).build();
     }
 
     @Override
     @SuppressLint("RestrictedApi")
     public boolean onCreateOptionsMenu(Menu menu) {
         if (menu instanceof androidx.appcompat.view.menu.MenuBuilder) {
-            ((androidx.appcompat.view.menu.MenuBuilder) menu).f0(true);
+            ((androidx.appcompat.view.menu.MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(MenuRes.pdfMenu, menu);
-        n_2.a(menu, true);
+        MenuCompat.setGroupDividerEnabled(menu, true);
         // The videos item appears only when the intent carries the list extra that
         // openVideoActivity reads, so that method is never reached without it.
         if (getIntent().getStringExtra(AppConstants.companion.getConstantText26()) == null) {
@@ -807,16 +811,17 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         }
         this.optionsMenu = menu;
         // This must stay after optionsMenu is assigned above. The load it starts reports page
-        // changes to u(), and u() dereferences optionsMenu without a null check.
+        // changes to onPageChanged(), and onPageChanged() dereferences optionsMenu without a null
+        // check.
         loadWithSavedPassword(this.savedPage);
         int size = menu.size();
         for (int i = 0; i < size; i++) {
             Drawable icon = menu.getItem(i).getIcon();
             if (icon != null) {
-                icon.setTint(AppUtils.getToolbarIconColor(this, 0, 1, null));
+                icon.setTint(ContextExtenstionsKt.getThemeDimen(this, DimenRes.dimenSecond));
             }
         }
-        ActivityUtilsKt.setupToolbarMenu(this, this.binding.toolbar, this);
+        ActivityUtilsKt.showFeatureTutorialOnce(this, this.binding.toolbar, this);
         return true;
     }
 
@@ -826,7 +831,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
         // shows a long toast (duration 1 is Toast.LENGTH_LONG) and closes the screen, and any
         // other error goes to the shared PDF error dialog.
         if (th instanceof UnsatisfiedLinkError) {
-            ActivityUtilsKt.showNativeLibraryError(this);
+            ActivityUtilsKt.openMarketListing(this);
             return;
         }
         if (th instanceof IOException) {
@@ -834,27 +839,27 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
             finish();
             return;
         }
-        ActivityUtilsKt.showPdfError(this, this.pdfFile, th);
+        ActivityUtilsKt.sendErrorReport(this, this.pdfFile, th);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == StringRes.actionSettings) {
-            ActivityUtilsKt.openSettings(this);
+            ActivityUtilsKt.showChangeColorDialog(this);
         } else if (itemId == StringRes.actionHideToolbar) {
             hideToolbar();
         } else if (itemId == StringRes.actionBookmarks) {
             // The filter sheet is moved away before the bookmark grid is shown, so the two sheets
             // are not open together.
-            this.chipsSheetBehavior.V0(5);
+            this.chipsSheetBehavior.setState(5);
             showPageGrid();
         } else if (itemId == StringRes.actionBookmark) {
             toggleBookmark();
         } else if (itemId == StringRes.actionVideos) {
             openVideoActivity(Youtube12_video_Activity.class);
         } else if (itemId == StringRes.actionColorFilter) {
-            this.chipsSheetBehavior.V0(3);
+            this.chipsSheetBehavior.setState(3);
         } else if (itemId == StringRes.actionInfo) {
             showInfoSheet();
         } else {
@@ -872,8 +877,8 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
     protected void onPause() {
         super.onPause();
         SharedPreferences.Editor editorEdit = getSharedPreferences(strings.StringDecoder.decode(8895996532195371674L), 0).edit();
-        // The value written is the last page reported to u(), or the restored page if the user
-        // never scrolled.
+        // The value written is the last page reported to onPageChanged(), or the restored page if
+        // the user never scrolled.
         editorEdit.putInt(this.filePath, this.savedPage);
         editorEdit.apply();
     }
@@ -888,7 +893,7 @@ public final class PdfActivity extends AppCompatActivity implements f8.c_2, f8.f
 
     // Page change callback from the PDF viewer; keeps the bookmark menu item in sync.
     @Override
-    public void u(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         // savedPage follows every page change. Filter reloads in onCheckedChanged reopen at this
         // page, and onPause persists it.
         this.savedPage = page;

@@ -275,6 +275,22 @@ public final class AppConstants {
         private Companion() {
         }
 
+        public final String getConstantText22() {
+            return AppConstants.constantText22;
+        }
+
+        public final String getLaunchCountKey() {
+            return AppConstants.constantText40;
+        }
+
+        public final String getTutorialPrefsName() {
+            return AppConstants.constantText38;
+        }
+
+        public final String getConstantText04() {
+            return AppConstants.constantText04;
+        }
+
         public final String getConstantText11() {
             return AppConstants.constantText11;
         }
@@ -291,23 +307,8 @@ public final class AppConstants {
             return AppConstants.constantText27;
         }
 
-        /**
-         * Extra (boolean) telling PdfActivity the file lies under getAltStorageDir() rather than
-         * getDefaultStorageDir(). The field had no getter; which field it is was chosen, not read
-         * off the code.
-         */
-        public final String getAltStorageKey() {
-            return AppConstants.constantText38;
-        }
-
-        /** Folder under filesDir for books opened with getAltStorageKey() true (chosen, as above). */
-        public final String getAltStorageDir() {
-            return AppConstants.constantText40;
-        }
-
-        /** Folder under filesDir for the other books (chosen, as above). */
-        public final String getDefaultStorageDir() {
-            return AppConstants.constantText41;
+        public final String getConstantText05() {
+            return AppConstants.constantText05;
         }
     }
 }

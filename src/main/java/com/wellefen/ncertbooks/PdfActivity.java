@@ -769,12 +769,12 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         // The path is filesDir + storage dir + folder extra + '/' + pdfName. A missing folder
         // extra appends the literal "null", because StringBuilder.append writes "null" for a null
         // String.
-        if (getIntent().getBooleanExtra(companion.getAltStorageKey(), false)) {
-            StringBuilder builder = new StringBuilder().append(getFilesDir().getPath()).append(companion.getAltStorageDir())
+        if (getIntent().getBooleanExtra(companion.getConstantText05(), false)) {
+            StringBuilder builder = new StringBuilder().append(getFilesDir().getPath()).append(companion.getConstantText42())
                     .append(getIntent().getStringExtra(companion.getConstantText11())).append('/');
             file = new File(builder.append(this.pdfName).toString());
         } else {
-            StringBuilder builder = new StringBuilder().append(getFilesDir().getPath()).append(companion.getDefaultStorageDir())
+            StringBuilder builder = new StringBuilder().append(getFilesDir().getPath()).append(companion.getConstantText43())
                     .append(getIntent().getStringExtra(companion.getConstantText11())).append('/');
             file = new File(builder.append(this.pdfName).toString());
         }
@@ -792,7 +792,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         // The ad manager is built last in onCreate. It is only used from the menu, which is
         // created after onCreate returns.
         this.adManager = new YouTube.Builder(this.eventTracker, this.bannerHolder, null)
-                .setApplicationName(getResources().getString(StringRes.clientName)).build();
+                .setApplicationName(getResources().getString(StringRes.appName)).build();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class PdfActivityTest {
 
     /** Writes a PDF of the given pages where the chapter list keeps downloaded chapters. */
     private File writeChapter(String book, String name, int pages) throws IOException {
-        File file = new File(app.getFilesDir().getPath() + KEYS.getDefaultStorageDir() + book + '/' + name);
+        File file = new File(app.getFilesDir().getPath() + KEYS.getConstantText43() + book + '/' + name);
         file.getParentFile().mkdirs();
         try (PDDocument document = new PDDocument()) {
             for (int i = 0; i < pages; i++) {
@@ -74,7 +74,7 @@ public class PdfActivityTest {
         intent.putExtra(KEYS.getConstantText27(), name);
         intent.putExtra(KEYS.getConstantText11(), book);
         intent.putExtra(KEYS.getConstantText29(), title);
-        intent.putExtra(KEYS.getAltStorageKey(), false);
+        intent.putExtra(KEYS.getConstantText05(), false);
         if (playlist != null) {
             intent.putExtra(KEYS.getConstantText26(), playlist);
         }

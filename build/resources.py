@@ -107,20 +107,41 @@ def parse_r(path):
 
 
 def write_library_r(package, r_txt, table):
-    body = {}
+    """The library's own entries (its R.txt) with the app's ids. Its styleables are rebuilt from its
+    own attributes, so framework attributes this aapt doesn't know (android:lStar) keep their place."""
+    body, arrays, fields = {}, {}, []
     for line in open(r_txt, encoding='utf-8'):
         parts = line.split()
-        if len(parts) < 3 or parts[2] not in table.get(parts[1], {}):
+        if len(parts) < 3:
             continue
-        array = parts[0] == 'int[]'
-        body.setdefault(parts[1], []).append(
-            f'    public static final int{"[]" if array else ""} {parts[2]} = {table[parts[1]][parts[2]]};')
+        if parts[1] == 'styleable':
+            if parts[0] == 'int[]':
+                arrays[parts[2]] = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', line)]
+            else:
+                fields.append((parts[2], int(parts[3])))
+        elif parts[2] in table.get(parts[1], {}):
+            body.setdefault(parts[1], []).append(f'    public static final int {parts[2]} = {table[parts[1]][parts[2]]};')
+    attrs = {}
+    for field, index in fields:
+        name = max((x for x in arrays if field.startswith(x + '_')), key=len, default=None)
+        if name is None:
+            continue
+        attr = field[len(name) + 1:]
+        if attr.startswith('android_'):
+            attrs.setdefault(name, []).append((arrays[name][index], attr))
+        elif attr in table.get('attr', {}):
+            attrs.setdefault(name, []).append((int(table['attr'][attr], 16), attr))
+    styleable = body.setdefault('styleable', [])
+    for name in arrays:
+        entries = sorted(attrs.get(name, []))
+        styleable.append(f'    public static final int[] {name} = {{ {", ".join(hex(i) for i, _ in entries)} }};')
+        styleable += [f'    public static final int {name}_{attr} = {i};' for i, (_, attr) in enumerate(entries)]
     folder = os.path.join(gen_src, *package.split('.'))
     os.makedirs(folder, exist_ok=True)
     with open(os.path.join(folder, 'R.java'), 'w', encoding='utf-8') as out:
         out.write(f'package {package};\n\npublic final class R {{\n')
-        for kind, fields in body.items():
-            out.write(f'  public static final class {kind} {{\n' + '\n'.join(fields) + '\n  }\n')
+        for kind, fields_ in body.items():
+            out.write(f'  public static final class {kind} {{\n' + '\n'.join(fields_) + '\n  }\n')
         out.write('}\n')
 
 

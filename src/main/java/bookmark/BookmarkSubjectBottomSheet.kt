@@ -23,6 +23,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -82,6 +83,8 @@ fun EditBookmarkSubjectBottomSheet(
                 // This is re-evaluated for each visible item whenever the bookmarked list state
                 // changes.
                 val isBookmarked = isBookmarked(item, bookMarkItems.value)
+                // The flag a tap flips starts from the rows, so a tap always toggles what is stored.
+                SideEffect { item.bookmarkState.value = isBookmarked }
                 ElevatedCardBookmarkSheetSubject(
                     item = item,
                     modifier = Modifier

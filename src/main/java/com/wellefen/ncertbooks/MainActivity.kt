@@ -27,7 +27,7 @@ import com.wellefen.ncertbooks.utils.AppHelper
 import com.wellefen.ncertbooks.utils.ActivityUtilsKt.applyInsetsPadding
 import com.wellefen.ncertbooks.utils.setAppTheme
 import com.wellefen.ncertbooks.utils.firstRunToDeleteOldFolders
-import com.wellefen.ncertbooks.utils.openMarketPage
+import com.wellefen.ncertbooks.utils.openApp
 import com.wellefen.ncertbooks.utils.ActivityUtilsKt.rateApp
 import com.wellefen.ncertbooks.utils.ActivityUtilsKt.shareApp
 import com.wellefen.ncertbooks.utils.ActivityUtilsKt.showChangeColorDialog
@@ -107,13 +107,13 @@ class MainActivity : AppCompatActivity() {
             } catch (anfe: Exception) {
             }
         } else if (actionId == StringRes.cbseNotes) {
-            openMarketPage("com.wellefen.cbsenotes")
+            openApp(this, "com.wellefen.cbsenotes")
         } else if (actionId == StringRes.ncertSolutions) {
-            openMarketPage("com.wellefen.ncertsolutions")
+            openApp(this, "com.wellefen.ncertsolutions")
         } else if (actionId == StringRes.solvedPapers) {
-            openMarketPage("cbse.class10.solvedPapers")
+            openApp(this, "cbse.class10.solvedPapers")
         } else if (actionId == StringRes.syllabusTracker) {
-            openMarketPage("com.wellefen.syllabustracker")
+            openApp(this, "com.wellefen.syllabustracker")
         } else if (actionId == StringRes.changeColor) {
             showChangeColorDialog(this)
         } else if (actionId == StringRes.privacyPolicy) {

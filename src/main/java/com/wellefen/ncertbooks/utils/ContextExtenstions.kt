@@ -229,6 +229,12 @@ fun Context.openMarketPage(packagename: String) {
     }
 }
 
+/** Opens the installed app, else its store page. */
+fun openApp(context: Context, packageName: String) {
+    context.packageManager.getLaunchIntentForPackage(packageName)?.let { context.startActivity(it) }
+        ?: context.openMarketPage(packageName)
+}
+
 fun Context.openUrl(str: String) {
     try {
         startActivity(Intent(Intent.ACTION_VIEW, str.toUri()))

@@ -302,7 +302,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.prefsName = strValueOf;
         SharedPreferences sharedPreferences = getSharedPreferences(strValueOf, 0);
         this.prefs = sharedPreferences;
-        CollectionsKt.sort(this.bookmarkedPages = ContextExtenstionsKt.getIntegerList(sharedPreferences, strings.StringDecoder.decode(8896009206643862170L)));
+        CollectionsKt.sort(this.bookmarkedPages = ContextExtenstionsKt.getIntegerList(sharedPreferences, strings.StringDecoder.decode(8895997288109615770L)));
     }
 
     /**
@@ -373,10 +373,10 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     private final void loadWithSavedPassword(int i) {
         AppConstants.Companion companion = AppConstants.companion;
         SharedPreferences sharedPreferences = getSharedPreferences(companion.getConstantText35(), 0);
-        SharedPreferences sharedPreferences2 = getSharedPreferences(strings.StringDecoder.decode(8896011225278491290L), 0);
-        if (sharedPreferences2.contains(strings.StringDecoder.decode(8896011147969079962L))) {
+        SharedPreferences sharedPreferences2 = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), 0);
+        if (sharedPreferences2.contains(strings.StringDecoder.decode(8895996231547660954L))) {
             this.chipsBinding.saveFilterSwitch.isChecked();
-            this.selectedFilter = String.valueOf(sharedPreferences2.getString(strings.StringDecoder.decode(8896011014825093786L),
+            this.selectedFilter = String.valueOf(sharedPreferences2.getString(strings.StringDecoder.decode(8895996231547660954L),
                     strings.StringDecoder.decode(8896010958990518938L)));
             loadPdf(i, this.selectedFilter);
             return;
@@ -386,8 +386,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         Bundle bundle = this.savedInstanceState;
         // The bundle is null on a fresh start, and the key is absent if the activity was never
         // saved. Both cases keep the theme-based default.
-        if (bundle != null && bundle.getString(strings.StringDecoder.decode(8896010885976074906L)) != null) {
-            this.selectedFilter = String.valueOf(bundle.getString(strings.StringDecoder.decode(8896010838731434650L)));
+        if (bundle != null && bundle.getString(strings.StringDecoder.decode(8895999169305291418L)) != null) {
+            this.selectedFilter = String.valueOf(bundle.getString(strings.StringDecoder.decode(8895999169305291418L)));
         }
         loadPdf(i, this.selectedFilter);
     }
@@ -496,11 +496,11 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     private final void restoreChipSelection() {
-        SharedPreferences sharedPreferences = getSharedPreferences(strings.StringDecoder.decode(8896008807211903642L), 0);
-        boolean zContains = sharedPreferences.contains(strings.StringDecoder.decode(8896008729902492314L));
+        SharedPreferences sharedPreferences = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), 0);
+        boolean zContains = sharedPreferences.contains(strings.StringDecoder.decode(8895996231547660954L));
         if (zContains) {
             this.chipsBinding.saveFilterSwitch.setChecked(true);
-            selectChip(chipForKey(this.selectedFilter = String.valueOf(sharedPreferences.getString(strings.StringDecoder.decode(8896008596758506138L),
+            selectChip(chipForKey(this.selectedFilter = String.valueOf(sharedPreferences.getString(strings.StringDecoder.decode(8895996231547660954L),
                     strings.StringDecoder.decode(8896008540923931290L)))));
         } else {
             AppConstants.Companion companion = AppConstants.companion;
@@ -531,7 +531,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             pdfActivity.showToast(pdfActivity.selectedFilter + strings.StringDecoder.decode(8895996175713086106L));
             return;
         }
-        sharedPreferences.edit().remove(strings.StringDecoder.decode(8895996025389230746L)).apply();
+        sharedPreferences.edit().remove(strings.StringDecoder.decode(8895996231547660954L)).apply();
         pdfActivity.showToast(pdfActivity.selectedFilter + strings.StringDecoder.decode(8895995969554655898L));
     }
 
@@ -731,13 +731,13 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         }
         // The filter outlives the activity only while the save switch is on. Otherwise any stored
         // filter is removed, so the next launch uses the theme-based default again.
-        SharedPreferences sharedPreferences = getSharedPreferences(strings.StringDecoder.decode(8896001007551294106L), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), 0);
         if (this.chipsBinding.saveFilterSwitch.isChecked()) {
-            sharedPreferences.edit().putString(strings.StringDecoder.decode(8896000852932471450L), this.selectedFilter).apply();
+            sharedPreferences.edit().putString(strings.StringDecoder.decode(8895996231547660954L), this.selectedFilter).apply();
             showToast(this.selectedFilter + strings.StringDecoder.decode(8896000797097896602L));
             return;
         }
-        sharedPreferences.edit().remove(strings.StringDecoder.decode(8896000646774041242L)).apply();
+        sharedPreferences.edit().remove(strings.StringDecoder.decode(8895996231547660954L)).apply();
     }
 
     @Override
@@ -782,7 +782,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.filePath = file.toString();
         Log.d(strings.StringDecoder.decode(8896011525926202010L), this.filePath);
         // Restore the last viewed page for this file.
-        if ((this.savedPage = getSharedPreferences(strings.StringDecoder.decode(8896011487271496346L), 0).getInt(this.filePath, 0)) != 0) {
+        if ((this.savedPage = getSharedPreferences(strings.StringDecoder.decode(8895996532195371674L), 0).getInt(this.filePath, 0)) != 0) {
             Snackbar.make(this.binding.coordinator, strings.StringDecoder.decode(8896011414257052314L), -1).show();
         }
         // This needs pdfName, which is set above, because the bookmark file name comes from its

@@ -103,9 +103,6 @@ public final class Chapter {
         this.label = label;
     }
 
-    public final String getUrl() {
-        return url;
-    }
 
     public final boolean isDownloaded() {
         return downloaded;

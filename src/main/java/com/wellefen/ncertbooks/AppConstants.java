@@ -279,6 +279,14 @@ public final class AppConstants {
             return AppConstants.constantText22;
         }
 
+        public final String getPdfUrlKey() {
+            return AppConstants.constantText41;
+        }
+
+        public final String getPdfNameKey() {
+            return AppConstants.constantText44;
+        }
+
         public final String getLaunchCountKey() {
             return AppConstants.constantText40;
         }

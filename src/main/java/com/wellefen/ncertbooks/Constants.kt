@@ -51,6 +51,16 @@ class Constants private constructor() {
         /** Interstitial ad unit, the same one MainFragment loads. */
         val interstitialAdUnitId: String get() = AppConstants.constantText22
 
+        /** Extras of OnlinePdfActivity: the address and the title, as AppHelper.openPdfActivity writes them. */
+        val urlKey: String get() = AppConstants.companion.pdfUrlKey
+        val titleKey: String get() = AppConstants.companion.pdfNameKey
+
+        /** Theme preference (as prefsName/keyTheme) and the PDF night-mode preference, for OnlinePdfActivity. */
+        val themePrefs: String get() = AppConstants.companion.constantText30
+        val themeKey: String get() = AppConstants.companion.constantText31
+        val pdfPrefs: String get() = AppConstants.companion.constantText35
+        val pdfNightModeKey: String get() = AppConstants.companion.constantText36
+
         /** Whether interstitials are loaded at all. */
         val isAdsEnabled: Boolean get() = AppConstants.companion.isFlagEnabled
     }

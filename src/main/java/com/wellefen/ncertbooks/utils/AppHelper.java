@@ -120,10 +120,10 @@ public final class AppHelper {
         Intrinsics.checkNotNullParameter(chapter, strings.StringDecoder.decode(8895994960237341338L));
         Intent pdfIntent = new Intent(context, OnlinePdfActivity.class);
         AppConstants.Companion companion = AppConstants.companion;
-        // The URL comes from the chapter, while the displayed name comes from the pdfName
-        // argument.
-        pdfIntent.putExtra(companion.getPdfUrlKey(), chapter.getUrl());
-        pdfIntent.putExtra(companion.getPdfNameKey(), pdfName);
+        // The URL is the pdfName argument (its callers pass the chapter's address), and the
+        // displayed name is the chapter's title.
+        pdfIntent.putExtra(companion.getPdfUrlKey(), pdfName);
+        pdfIntent.putExtra(companion.getPdfNameKey(), chapter.getTitle());
         context.startActivity(pdfIntent);
     }
 }

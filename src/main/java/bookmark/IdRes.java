@@ -25,4 +25,6 @@ public final class IdRes {
     public static int colorButton12 = R.id.color_button_12;
     public static int colorButton13 = R.id.color_button_13;
     public static int toolbar = R.id.toolbar;
+    public static int recycler_view_main = R.id.recycler_view_main;
+    public static int coordinator_product_info = R.id.coordinator_product_info;
 }

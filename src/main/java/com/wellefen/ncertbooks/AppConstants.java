@@ -291,4 +291,185 @@ public final class AppConstants {
             return AppConstants.constantText04;
         }
     }
+
+    /**
+     * Names for the AppConstants values the board_12 screens and DownloadService use: one holder,
+     * reached as keys or KEYS (the same instance). A key one screen writes is the key the next
+     * reads; where two names stand for one key they return the same value. The extras PdfActivity
+     * reads are its own (book 11, file 27, title 29, videos 26); the book's folder is the one
+     * PdfActivity reads when no other-folder flag comes (43) and the two base addresses are the
+     * chapter screens' primary and secondary ones (50, 51); the theme is the preference MainActivity
+     * reads (30, 31), skipped while the night-mode flag (35, 36) is set. Values marked chosen are
+     * not read off any code: no other caller names them.
+     */
+    public static final ConstantKeys keys = new ConstantKeys();
+    public static final ConstantKeys KEYS = keys;
+
+    public static final class ConstantKeys {
+
+        private ConstantKeys() {
+        }
+
+        /** Book name: toolbar title, the book's folder name, and the book extra PdfActivity reads. */
+        public final String modelNameKey() {
+            return AppConstants.constantText11;
+        }
+
+        public final String modelNameExtra() {
+            return modelNameKey();
+        }
+
+        /** Chapter's PDF file name, read by PdfActivity. */
+        public final String pdfNameKey() {
+            return AppConstants.constantText27;
+        }
+
+        public final String pdfNameExtra() {
+            return pdfNameKey();
+        }
+
+        /** Chapter name, PdfActivity's toolbar title. */
+        public final String chapterNameKey() {
+            return AppConstants.constantText29;
+        }
+
+        public final String chapterNameExtra() {
+            return chapterNameKey();
+        }
+
+        /** The chapter's first video, read by PdfActivity. */
+        public final String videosKey() {
+            return AppConstants.constantText26;
+        }
+
+        public final String videosExtra() {
+            return videosKey();
+        }
+
+        /** Int extra: the book's position within its group (the same position key DownloadService reports). */
+        public final String chapterIndexKey() {
+            return AppConstants.constantText13;
+        }
+
+        public final String variantIndexExtra() {
+            return chapterIndexKey();
+        }
+
+        /** Int extra: the group (subject) index, the subject key of the chapter screens. */
+        public final String contentTypeKey() {
+            return AppConstants.constantText04;
+        }
+
+        public final String sectionIndexExtra() {
+            return contentTypeKey();
+        }
+
+        /** Boolean extra: the catalog flag choosing the primary address (true) or the secondary. */
+        public final String latestEditionKey() {
+            return AppConstants.constantText05;
+        }
+
+        public final String allowOfflineExtra() {
+            return latestEditionKey();
+        }
+
+        /** Folder, under filesDir, holding a book's downloaded chapters (PdfActivity's default one). */
+        public final String directoryPrefix() {
+            return AppConstants.constantText43;
+        }
+
+        public final String downloadDirPrefix() {
+            return directoryPrefix();
+        }
+
+        /** Base address of chapter files for books with the flag set. */
+        public final String assetPathPrefix() {
+            return AppConstants.constantText50;
+        }
+
+        public final String onlinePdfPrefix() {
+            return assetPathPrefix();
+        }
+
+        /** Base address of chapter files for books with the flag clear. */
+        public final String downloadPathPrefix() {
+            return AppConstants.constantText51;
+        }
+
+        public final String offlinePdfPrefix() {
+            return downloadPathPrefix();
+        }
+
+        /** PDF name of the entry every chapter list starts with (chosen). */
+        public final String defaultPdfName() {
+            return AppConstants.constantText12;
+        }
+
+        /** Title of the entry every chapter list starts with: the catalog's header label. */
+        public final String defaultChapterName() {
+            return AppConstants.constantText16;
+        }
+
+        public final String defaultChapterNo() {
+            return defaultChapterName();
+        }
+
+        /** Preferences file of the night-mode flag. */
+        public final String firstRunPrefsName() {
+            return AppConstants.constantText35;
+        }
+
+        public final String prefsName() {
+            return firstRunPrefsName();
+        }
+
+        /** The night-mode flag: while it is set the colour theme is not applied. */
+        public final String firstRunKey() {
+            return AppConstants.constantText36;
+        }
+
+        /** Preferences file of the theme index. */
+        public final String settingsPrefsName() {
+            return AppConstants.constantText30;
+        }
+
+        /** Key of the theme index. */
+        public final String settingsKey() {
+            return AppConstants.constantText31;
+        }
+
+        public final String settingsIndexKey() {
+            return settingsKey();
+        }
+
+        /** Whether interstitials are loaded at all. */
+        public final boolean adsEnabled() {
+            return AppConstants.flagEnabled;
+        }
+
+        /** Interstitial ad unit, the one MainFragment loads. */
+        public final String adUnitId() {
+            return AppConstants.constantText22;
+        }
+
+        /** Test device named in ad requests (chosen). */
+        public final String testDeviceId() {
+            return AppConstants.constantText10;
+        }
+
+        /** DownloadService's progress bundle: percent done. */
+        public final String progressKey() {
+            return AppConstants.constantText32;
+        }
+
+        /** DownloadService's progress bundle: the file's length in bytes. */
+        public final String fileLengthKey() {
+            return AppConstants.constantText33;
+        }
+
+        /** DownloadService's progress bundle: bytes written so far. */
+        public final String downloadedKey() {
+            return AppConstants.constantText34;
+        }
+    }
 }

@@ -54,4 +54,55 @@ class Constants private constructor() {
         /** Whether interstitials are loaded at all. */
         val isAdsEnabled: Boolean get() = AppConstants.companion.isFlagEnabled
     }
+
+    /**
+     * Names the older board_12 screens (Class10Activity, Class10paper_Activity) use for the same
+     * AppConstants values as AppConstants.keys, so a key one screen writes is the key the next
+     * reads. Their settingsPrefsName/firstRunKey are the night-mode flag, and
+     * storagePrefsName/settingsKey the theme index, as the callers read them.
+     */
+    object keys {
+        /** Book name: toolbar title, folder name and PdfActivity's book extra. */
+        @JvmStatic fun nameKey(): String = AppConstants.keys.modelNameKey()
+
+        /** Int extra: the tapped item's position. */
+        @JvmStatic fun positionKey(): String = AppConstants.keys.chapterIndexKey()
+
+        /** Int extra: the section (subject group) index. */
+        @JvmStatic fun categoryKey(): String = AppConstants.keys.contentTypeKey()
+
+        @JvmStatic fun pdfNameKey(): String = AppConstants.keys.pdfNameKey()
+
+        @JvmStatic fun chapterNameKey(): String = AppConstants.keys.chapterNameKey()
+
+        @JvmStatic fun videosKey(): String = AppConstants.keys.videosKey()
+
+        /** Folder holding a book's downloaded chapters. */
+        @JvmStatic fun pdfPathPrefix(): String = AppConstants.keys.directoryPrefix()
+
+        /** Base address the chapters are read from online. */
+        @JvmStatic fun pdfSourcePrefix(): String = AppConstants.keys.assetPathPrefix()
+
+        @JvmStatic fun defaultPdfName(): String = AppConstants.keys.defaultPdfName()
+
+        @JvmStatic fun defaultChapterTitle(): String = AppConstants.keys.defaultChapterName()
+
+        /** Preferences file of the night-mode flag. */
+        @JvmStatic fun settingsPrefsName(): String = AppConstants.keys.firstRunPrefsName()
+
+        /** The night-mode flag: while it is set the colour theme is not applied. */
+        @JvmStatic fun firstRunKey(): String = AppConstants.keys.firstRunKey()
+
+        /** Preferences file of the theme index. */
+        @JvmStatic fun storagePrefsName(): String = AppConstants.keys.settingsPrefsName()
+
+        /** Key of the theme index. */
+        @JvmStatic fun settingsKey(): String = AppConstants.keys.settingsKey()
+
+        @JvmStatic fun testDeviceId(): String = AppConstants.keys.testDeviceId()
+
+        @JvmStatic fun AdsEnabled(): Boolean = AppConstants.keys.adsEnabled()
+
+        @JvmStatic fun interstitialAdUnitId(): String = AppConstants.keys.adUnitId()
+    }
 }

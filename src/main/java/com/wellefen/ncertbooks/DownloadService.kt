@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.os.ResultReceiver
 import java.io.BufferedInputStream
+import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.net.URL
@@ -31,10 +32,13 @@ class DownloadService : IntentService("DownloadService") {
             val path = this.filesDir.path
             // The "file" extra is appended with no separator, so it must begin with one to land
             // inside filesDir.
-            val output = FileOutputStream(
+            val target = File(
                 path +
                         intent.getStringExtra("file")
             )
+            // The book's folder may not exist yet: the first download of a book makes it.
+            target.parentFile?.mkdirs()
+            val output = FileOutputStream(target)
             val data = ByteArray(1024)
             var total: Long = 0
             var count = 0
@@ -45,15 +49,17 @@ class DownloadService : IntentService("DownloadService") {
                 // Multiplying before dividing keeps integer precision, and total is a Long, so
                 // total * 100 cannot overflow Int. Example: 512 of 2048 bytes gives 512 * 100 /
                 // 2048 = 25.
-                resultData.putInt(AppConstants.constantText32, (total * 100 / fileLength).toInt())
-                resultData.putInt(AppConstants.constantText33, fileLength)
-                resultData.putInt(AppConstants.constantText34, total.toInt())
+                resultData.putInt(AppConstants.keys.progressKey(), (total * 100 / fileLength).toInt())
+                resultData.putInt(AppConstants.keys.fileLengthKey(), fileLength)
+                resultData.putInt(AppConstants.keys.downloadedKey(), total.toInt())
                 resultData.putInt(
                     AppConstants.constantText13,
                     intent.getIntExtra(AppConstants.constantText13, 0)
                 )
-                receiver.send(RESULT_CODE, resultData)
+                // The chunk is written before its report goes out, so a report of 100% means the
+                // whole file is on disk.
                 output.write(data, 0, count)
+                receiver.send(RESULT_CODE, resultData)
             }
 
             // close streams
@@ -95,7 +101,8 @@ class DownloadService : IntentService("DownloadService") {
     }
 
     companion object DownloadServiceCompanion {
-        private const val RESULT_CODE = 8344
+        /** The result code of every progress and error report sent to the receiver. */
+        const val RESULT_CODE = 8344
     }
 
 

@@ -21,5 +21,10 @@ public class AdRequest {
         public AdRequest build() {
             return new AdRequest(this);
         }
+
+        /** Old-API member (SDK before 20): marks a test device; the stand-in serves no ads either way. */
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
     }
 }

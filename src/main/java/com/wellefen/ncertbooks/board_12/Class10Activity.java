@@ -14,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wellefen.ncertbooks.AppUtils;
 import com.wellefen.ncertbooks.Constants;
 import com.wellefen.ncertbooks.R;
-import com.wellefen.ncertbooks.ViewIds;
-import com.wellefen.ncertbooks.adapters.MainAdapter;
+import com.wellefen.ncertbooks.adapter.MainAdapter;
 import com.wellefen.ncertbooks.model.MainModel;
+import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
+
+import bookmark.IdRes;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,25 +36,25 @@ public final class Class10Activity extends AppCompatActivity {
 
 
     private void setupToolbar() {
-        setSupportActionBar((Toolbar) getCachedView(ViewIds.toolbar));
+        setSupportActionBar((Toolbar) getCachedView(IdRes.toolbar));
 
-        ((Toolbar) getCachedView(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        ((Toolbar) getCachedView(IdRes.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onBackPressed();
             }
         });
-        ActionBar actionBar = l();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        actionBar = l();
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
-        Toolbar toolbar = (Toolbar) this.getCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) this.getCachedView(IdRes.toolbar);
         toolbar.setTitle(AppUtils.formatTitle(this,
                 this.getIntent().getStringExtra(Constants.keys.nameKey())));
     }
@@ -62,7 +64,7 @@ public final class Class10Activity extends AppCompatActivity {
                 new Intent(Class10Activity.this, activityClass);
         i.putExtra(Constants.keys.positionKey(), position);
         // This passes the section chosen while loading, not the raw intent extra.
-        i.putExtra(Constants.keys.sectionKey(), section);
+        i.putExtra(Constants.keys.categoryKey(), section);
         // position must be a valid index into items.
         i.putExtra(Constants.keys.nameKey(), items.get(position).getName());
         startActivity(i);
@@ -79,7 +81,7 @@ public final class Class10Activity extends AppCompatActivity {
         });
         int spanCount = 2;
         GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
-        RecyclerView recyclerView = (RecyclerView) this.getCachedView(ViewIds.recycler_view_main);
+        RecyclerView recyclerView = (RecyclerView) this.getCachedView(IdRes.recycler_view_main);
         recyclerView.setHasFixedSize(true);
 
         // The position just past the last item spans the whole row.
@@ -89,9 +91,9 @@ public final class Class10Activity extends AppCompatActivity {
                 return position == items.size() ? spanCount : 1;
             }
         });
-        recyclerView = (RecyclerView) this.getCachedView(ViewIds.recycler_view_main);
+        recyclerView = (RecyclerView) this.getCachedView(IdRes.recycler_view_main);
         recyclerView.setLayoutManager(layoutManager);
-        RecyclerView adapterTarget = (RecyclerView) this.getCachedView(ViewIds.recycler_view_main);
+        RecyclerView adapterTarget = (RecyclerView) this.getCachedView(IdRes.recycler_view_main);
         MainAdapter adapter = this.mainAdapter;
 
         // The adapter holds the same items list, so the loaders below fill the list it displays.
@@ -102,7 +104,7 @@ public final class Class10Activity extends AppCompatActivity {
         if (this.items.isEmpty()) {
             // A missing extra reads as 0 and loads section 0. Values outside 0..5 load nothing, so
             // the grid stays empty and section keeps its previous value.
-            int sectionExtra = this.getIntent().getIntExtra(Constants.keys.sectionKey(), 0);
+            int sectionExtra = this.getIntent().getIntExtra(Constants.keys.categoryKey(), 0);
             if (sectionExtra != 0) {
                 loadSubjects:
                 {
@@ -167,12 +169,12 @@ public final class Class10Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // When the first-run flag is false or absent, AppUtils.initialize runs with the stored
+        // When the first-run flag is false or absent, setAppTheme runs with the stored
         // setting, or 0 if none is stored. This happens before the layout is inflated.
         boolean firstRunValue = getSharedPreferences(Constants.keys.settingsPrefsName(), 0)
                 .getBoolean(Constants.keys.firstRunKey(), false);
         if (!firstRunValue) {
-            AppUtils.initialize(this, getSharedPreferences(
+            ContextExtenstionsKt.setAppTheme(this, getSharedPreferences(
                     Constants.keys.storagePrefsName(), MODE_PRIVATE)
                     .getInt(Constants.keys.settingsKey(), 0));
         }

@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wellefen.ncertbooks.AppConstants;
 import com.wellefen.ncertbooks.AppUtils;
 import com.wellefen.ncertbooks.adapter.MainAdapter;
-import com.wellefen.ncertbooks.databinding.Activityclass1112Binding;
 import com.wellefen.ncertbooks.model.MainModel;
+import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
+
+import databinding.Activityclass1112Binding;
 
 import java.util.ArrayList;
 
@@ -33,7 +35,7 @@ public final class Class10TopEng_Activity extends AppCompatActivity {
     private void openSubject(int i, Class<?> cls) {
         Intent intent = new Intent(this, cls);
         intent.putExtra(AppConstants.keys.chapterIndexKey(), i);
-        intent.putExtra(AppConstants.keys.categoryKey(), selectedIndex);
+        intent.putExtra(AppConstants.keys.contentTypeKey(), selectedIndex);
         intent.putExtra(AppConstants.keys.latestEditionKey(), items.get(i).isLatestEdition());
         intent.putExtra(AppConstants.keys.modelNameKey(), items.get(i).getName());
         startActivity(intent);
@@ -48,19 +50,19 @@ public final class Class10TopEng_Activity extends AppCompatActivity {
             }
         });
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().x("");
+            getSupportActionBar().setTitle("");
         }
         binding.toolbar.setTitle(AppUtils.formatTitle(this, getIntent().getStringExtra(AppConstants.keys.modelNameKey())));
     }
 
     private void setupRecycler() {
-        mainAdapter = new MainAdapter(items, this, new MainAdapter.MainItemClickListener() {
+        mainAdapter = new MainAdapter(items, this, new MainAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int i, ImageView imageView) {
                 openSubject(i, Class10Hindi_Activity.class);
@@ -83,7 +85,7 @@ public final class Class10TopEng_Activity extends AppCompatActivity {
         // Categories 0–5 each set selectedIndex to the same number and load that group's books.
         // Any other value returns early, leaving the grid empty and selectedIndex at 0.
         if (items.isEmpty()) {
-            int intExtra = getIntent().getIntExtra(AppConstants.keys.categoryKey(), 0);
+            int intExtra = getIntent().getIntExtra(AppConstants.keys.contentTypeKey(), 0);
             if (intExtra == 0) {
                 selectedIndex = 0;
                 BookList.INSTANCE.addGroup0Books(this, items);
@@ -115,7 +117,7 @@ public final class Class10TopEng_Activity extends AppCompatActivity {
         // The saved theme mode, default 0, is applied only when the first-run flag is false or
         // absent. This happens before the layout is inflated.
         if (!getSharedPreferences(AppConstants.keys.firstRunPrefsName(), 0).getBoolean(AppConstants.keys.firstRunKey(), false)) {
-            AppUtils.setThemeMode(this, getSharedPreferences(AppConstants.keys.settingsPrefsName(), 0).getInt(AppConstants.keys.settingsKey(), 0));
+            ContextExtenstionsKt.setAppTheme(this, getSharedPreferences(AppConstants.keys.settingsPrefsName(), 0).getInt(AppConstants.keys.settingsKey(), 0));
         }
         binding = Activityclass1112Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wellefen.ncertbooks.AppConstants;
 import com.wellefen.ncertbooks.AppUtils;
 import com.wellefen.ncertbooks.adapter.MainAdapter;
-import com.wellefen.ncertbooks.databinding.Activityclass1112Binding;
 import com.wellefen.ncertbooks.model.MainModel;
+import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
+
+import databinding.Activityclass1112Binding;
 
 import java.util.ArrayList;
 
@@ -27,12 +29,12 @@ public final class Class10TopHindi_Activity extends AppCompatActivity {
 
     private void openBookActivity(int position, Class<?> targetActivity) {
         Intent intent = new Intent(this, targetActivity);
-        intent.putExtra(AppConstants.keys.getPositionKey(), position);
-        intent.putExtra(AppConstants.keys.getBoardKey(), selected_board);
+        intent.putExtra(AppConstants.keys.variantIndexExtra(), position);
+        intent.putExtra(AppConstants.keys.sectionIndexExtra(), selected_board);
         // position must be below bookList.size(), or get throws; the full-width row at index
         // bookList.size() has no book behind it.
-        intent.putExtra(AppConstants.keys.getLatestEditionKey(), bookList.get(position).isLatestEdition());
-        intent.putExtra(AppConstants.keys.getNameKey(), bookList.get(position).getName());
+        intent.putExtra(AppConstants.keys.allowOfflineExtra(), bookList.get(position).isLatestEdition());
+        intent.putExtra(AppConstants.keys.modelNameExtra(), bookList.get(position).getName());
         startActivity(intent);
     }
 
@@ -40,12 +42,12 @@ public final class Class10TopHindi_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // A missing first-run flag reads as false, so the saved language (default 0) is applied.
-        // This comes before inflate so the views are created after the language change.
-        if (!getSharedPreferences(AppConstants.keys.getPrefsName(), MODE_PRIVATE)
-                .getBoolean(AppConstants.keys.getFirstRunKey(), false)) {
-            AppUtils.applyLanguage(this, getSharedPreferences(AppConstants.keys.getSettingsPrefsName(), MODE_PRIVATE)
-                    .getInt(AppConstants.keys.getLanguageKey(), 0));
+        // A missing first-run flag reads as false, so the saved theme (default 0) is applied.
+        // This comes before inflate so the views are created after the theme change.
+        if (!getSharedPreferences(AppConstants.keys.prefsName(), MODE_PRIVATE)
+                .getBoolean(AppConstants.keys.firstRunKey(), false)) {
+            ContextExtenstionsKt.setAppTheme(this, getSharedPreferences(AppConstants.keys.settingsPrefsName(), MODE_PRIVATE)
+                    .getInt(AppConstants.keys.settingsIndexKey(), 0));
         }
 
         binding = Activityclass1112Binding.inflate(getLayoutInflater());
@@ -60,12 +62,12 @@ public final class Class10TopHindi_Activity extends AppCompatActivity {
         binding.toolbar.setNavigationOnClickListener(v -> finish());
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
-            actionBar.s(true);
-            actionBar.x("");
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setTitle("");
         }
         // The title comes from the name extra; it is null when the starting intent lacks one.
-        binding.toolbar.setTitle(AppUtils.localizeTitle(this, getIntent().getStringExtra(AppConstants.keys.getNameKey())));
+        binding.toolbar.setTitle(AppUtils.formatTitle(this, getIntent().getStringExtra(AppConstants.keys.modelNameExtra())));
     }
 
     private void setupRecyclerView() {
@@ -93,7 +95,7 @@ public final class Class10TopHindi_Activity extends AppCompatActivity {
         if (bookList.isEmpty()) {
             // Only boards 0 to 6 load books; any other value leaves the list empty and
             // selected_board at its default 0.
-            switch (getIntent().getIntExtra(AppConstants.keys.getBoardKey(), 0)) {
+            switch (getIntent().getIntExtra(AppConstants.keys.sectionIndexExtra(), 0)) {
                 case 0:
                     // selected_board copies the incoming board so openBookActivity can pass it on.
                     selected_board = 0;

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import com.wellefen.ncertbooks.adapter.ChapterAdapter;
+import com.wellefen.ncertbooks.adapters.ChapterAdapter;
 import com.wellefen.ncertbooks.model.ChapterModel;
 
 import java.io.File;

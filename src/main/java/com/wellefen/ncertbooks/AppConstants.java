@@ -290,6 +290,26 @@ public final class AppConstants {
         public final String getConstantText04() {
             return AppConstants.constantText04;
         }
+
+        public final String getConstantText11() {
+            return AppConstants.constantText11;
+        }
+
+        public final String getConstantText13() {
+            return AppConstants.constantText13;
+        }
+
+        public final String getConstantText26() {
+            return AppConstants.constantText26;
+        }
+
+        public final String getConstantText27() {
+            return AppConstants.constantText27;
+        }
+
+        public final String getConstantText05() {
+            return AppConstants.constantText05;
+        }
     }
 
     /**

@@ -35,6 +35,7 @@ import bookmark.DimenRes
 import bookmark.StyleRes
 import bookmark.ThemeRes
 import com.wellefen.ncertbooks.AppConstants
+import com.wellefen.ncertbooks.Constants
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -228,6 +229,12 @@ fun Context.openMarketPage(packagename: String) {
     }
 }
 
+/** Opens the installed app, else its store page. */
+fun openApp(context: Context, packageName: String) {
+    context.packageManager.getLaunchIntentForPackage(packageName)?.let { context.startActivity(it) }
+        ?: context.openMarketPage(packageName)
+}
+
 fun Context.openUrl(str: String) {
     try {
         startActivity(Intent(Intent.ACTION_VIEW, str.toUri()))
@@ -242,6 +249,7 @@ fun getThemeColor(attrResId: Int, context: Context): Color {
 }
 
 @Composable
+@JvmName("EndOfListSpacer")
 fun EndOfListSpacer(height: Dp = 40.dp) {
     Spacer(modifier = Modifier.height(height))
 }
@@ -331,7 +339,7 @@ fun Context.showToast(message:CharSequence){
 }
 
 fun Context.firstRunToDeleteOldFolders(
-    rootDir: File = File(filesDir.path + AppConstants.folderSuffix()),
+    rootDir: File = File(filesDir.path, Constants.primaryFolder),
 ): Boolean {
     val prefs = getSharedPreferences ("first_run_delete_v9.8", Context.MODE_PRIVATE)
     val isFirstRun = prefs.getBoolean("first_run_delete_v9.8", true)

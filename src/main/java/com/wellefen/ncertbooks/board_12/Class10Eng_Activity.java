@@ -15,10 +15,11 @@ import com.wellefen.ncertbooks.AppConstants;
 import com.wellefen.ncertbooks.AppUtils;
 import com.wellefen.ncertbooks.PdfActivity;
 import com.wellefen.ncertbooks.R;
-import com.wellefen.ncertbooks.adapter.ChapterAdapter;
-import com.wellefen.ncertbooks.databinding.ActivityBinding;
+import com.wellefen.ncertbooks.adapters.ChapterAdapter;
+import databinding.ActivityBinding;
 import com.wellefen.ncertbooks.model.ChapterModel;
 import com.wellefen.ncertbooks.model.Staticmethods;
+import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -73,11 +74,11 @@ public final class Class10Eng_Activity extends AppCompatActivity {
      * paths.
      */
     private final void showAdThenOpen(View view, int c) {
-        if (interstitialAd.b()) {
-            interstitialAd.i();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void A() {
+                public void onAdClosed() {
                     openChapter(view, c);
                     loadAd();
                 }
@@ -107,15 +108,15 @@ public final class Class10Eng_Activity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.r(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.s(true);
+            supportActionBar3.setDisplayShowHomeEnabled(true);
         }
         Toolbar toolbar = binding.toolbar;
         toolbar.setTitle(getIntent().getStringExtra(AppConstants.KEYS.modelNameExtra()));
@@ -158,9 +159,9 @@ public final class Class10Eng_Activity extends AppCompatActivity {
         String d = "";
         boolean Offline = offlineAllowed;
 
-        ChapterAdapter.ChapterClickListener listener = new ChapterAdapter.ChapterClickListener() {
+        ChapterAdapter.ChapterListener listener = new ChapterAdapter.ChapterListener() {
             @Override
-            public void onItemClick(View view, int c) {
+            public void onChapterClick(View view, int c) {
                 try {
                     // Clicks on chapters that are not downloaded do nothing here. An exception,
                     // such as an index outside chapters, is shown as a toast.
@@ -185,7 +186,7 @@ public final class Class10Eng_Activity extends AppCompatActivity {
                         showAdThenOpen(v, c);
                     }
                 });
-                snack.N();
+                snack.show();
             }
 
             @Override
@@ -203,11 +204,11 @@ public final class Class10Eng_Activity extends AppCompatActivity {
                 // When the ad branch is taken, the PDF opens only from the listener callback.
                 // loadAd then replaces interstitialAd, but only when ads are enabled.
                 if (canShowAd) {
-                    if (interstitialAd.b()) {
-                        interstitialAd.i();
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                         interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void A() {
+                            public void onAdClosed() {
                                 Staticmethods.INSTANCE.openpdfActvity(view, c, d, chapters);
                                 loadAd();
                             }
@@ -223,7 +224,7 @@ public final class Class10Eng_Activity extends AppCompatActivity {
             }
 
             @Override
-            public void onDownloadRequested(View view, int c) {
+            public void onDownloadRequest(View view, int c) {
                 try {
                     startDownload(c);
                 } catch (Exception e) {
@@ -369,7 +370,7 @@ public final class Class10Eng_Activity extends AppCompatActivity {
 
         }
 
-        chapterAdapter.i();
+        chapterAdapter.notifyDataSetChanged();
     }
 
     /** Builds and loads an interstitial ad when it is enabled/configured. */
@@ -394,10 +395,10 @@ public final class Class10Eng_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Mode 0 is MODE_PRIVATE. The welcome screen appears until firstRunKey is stored as true,
+        // Mode 0 is MODE_PRIVATE. The saved theme is applied unless firstRunKey is stored as true,
         // because a missing key reads as false. Its index comes from a separate settings file.
         if (!getSharedPreferences(AppConstants.KEYS.prefsName(), 0).getBoolean(AppConstants.KEYS.firstRunKey(), false)) {
-            AppUtils.showWelcome(Class10Eng_Activity.this, getSharedPreferences(AppConstants.KEYS.settingsPrefsName(), 0).getInt(AppConstants.KEYS.settingsIndexKey(), 0));
+            ContextExtenstionsKt.setAppTheme(Class10Eng_Activity.this, getSharedPreferences(AppConstants.KEYS.settingsPrefsName(), 0).getInt(AppConstants.KEYS.settingsIndexKey(), 0));
         }
 
         binding = ActivityBinding.inflate(getLayoutInflater());
@@ -424,7 +425,7 @@ public final class Class10Eng_Activity extends AppCompatActivity {
         if (AppUtils.hasStoragePermission(this)) {
             AppUtils.loadChapters(chapters, chapterDirectory);
             if (chapterAdapter != null) {
-                chapterAdapter.i();
+                chapterAdapter.notifyDataSetChanged();
             }
         }
     }

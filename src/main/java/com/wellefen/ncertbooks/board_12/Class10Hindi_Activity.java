@@ -12,10 +12,11 @@ import com.wellefen.ncertbooks.AppConstants;
 import com.wellefen.ncertbooks.AppUtils;
 import com.wellefen.ncertbooks.PdfActivity;
 import com.wellefen.ncertbooks.R;
-import com.wellefen.ncertbooks.adapter.ChapterAdapter;
-import com.wellefen.ncertbooks.databinding.ActivityBinding;
+import com.wellefen.ncertbooks.adapters.ChapterAdapter;
+import databinding.ActivityBinding;
 import com.wellefen.ncertbooks.model.ChapterModel;
 import com.wellefen.ncertbooks.model.Staticmethods;
+import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -59,14 +60,14 @@ public final class Class10Hindi_Activity extends AppCompatActivity {
 
     /**
      * Both paths end by opening the chapter and calling loadInterstitialAd. When
-     * interstitialAd.b() is true, the opening is deferred to the listener callback.
+     * interstitialAd.isLoaded() is true, the opening is deferred to the listener callback.
      */
     private void showAdThenOpen(View view, int i) {
-        if (interstitialAd.b()) {
-            interstitialAd.i();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void A() {
+                public void onAdClosed() {
                     Class10Hindi_Activity.this.openPdf(view, i);
                     Class10Hindi_Activity.this.loadInterstitialAd();
                 }
@@ -84,19 +85,19 @@ public final class Class10Hindi_Activity extends AppCompatActivity {
      * `directory`. With title "T" and pdf "c1.pdf" that is <filesDir>/<directoryPrefix>T/c1.pdf.
      */
     private void downloadChapter(int i) {
-        AppUtils.startDownload(this, chapters, i, new File(getFilesDir().getPath(), AppConstants.keys.directoryPrefix() + title + "/" + chapters.get(i).getPdfname()), chapterAdapter, directory);
+        AppUtils.downloadChapter(this, chapters, i, new File(getFilesDir().getPath(), AppConstants.keys.directoryPrefix() + title + "/" + chapters.get(i).getPdfname()), chapterAdapter, directory);
     }
 
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // setupToolbar runs before readIntentExtras, so the title is read from the extra here
         // rather than from the `title` field.
@@ -126,9 +127,9 @@ public final class Class10Hindi_Activity extends AppCompatActivity {
     }
 
     private void setupRecycler() {
-        chapterAdapter = new ChapterAdapter(chapters, title, "", showFlag, this, new ChapterAdapter.ChapterClickListener() {
+        chapterAdapter = new ChapterAdapter(chapters, title, "", showFlag, this, new ChapterAdapter.ChapterListener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onChapterClick(View view, int i) {
                 // Clicks on chapters that are not downloaded do nothing. Any exception ends as a
                 // toast instead of escaping the click handler.
                 try {
@@ -144,14 +145,14 @@ public final class Class10Hindi_Activity extends AppCompatActivity {
             public void onDownloadComplete(final int i) {
                 // A duration of -2 is Snackbar.LENGTH_INDEFINITE, so the message stays until its
                 // action is used or it is dismissed.
-                Snackbar snackbar = Snackbar.make(binding.root, getString(R.string.download_completed) + "  " + chapters.get(i).getChapterno(), -2);
+                Snackbar snackbar = Snackbar.make(binding.rootLayout, getString(R.string.download_completed) + "  " + chapters.get(i).getChapterno(), -2);
                 snackbar.setAction(R.string.snackbar_action, new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         showAdThenOpen(view, i);
                     }
                 });
-                snackbar.N();
+                snackbar.show();
             }
 
             @Override
@@ -165,11 +166,11 @@ public final class Class10Hindi_Activity extends AppCompatActivity {
                 // openedFlag starts true. When it is false the chapter opens without the
                 // interstitial and the flag is set back to true.
                 if (openedFlag) {
-                    if (interstitialAd.b()) {
-                        interstitialAd.i();
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                         interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void A() {
+                            public void onAdClosed() {
                                 Staticmethods.INSTANCE.openpdfActvity(view, i, str, chapters);
                                 loadInterstitialAd();
                             }
@@ -306,7 +307,7 @@ public final class Class10Hindi_Activity extends AppCompatActivity {
                     break;
             }
         }
-        chapterAdapter.i();
+        chapterAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -314,7 +315,7 @@ public final class Class10Hindi_Activity extends AppCompatActivity {
      * Otherwise the field keeps its previous value, which is null if none was ever created.
      */
     private void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         if (AppConstants.keys.adsEnabled()) {
             interstitialAd = new InterstitialAd(getApplicationContext());
             interstitialAd.setAdUnitId(AppConstants.keys.adUnitId());
@@ -332,7 +333,7 @@ public final class Class10Hindi_Activity extends AppCompatActivity {
         // The saved theme mode, default 0, is applied only when the first-run flag is false or
         // absent. This happens before the layout is set.
         if (!getSharedPreferences(AppConstants.keys.firstRunPrefsName(), 0).getBoolean(AppConstants.keys.firstRunKey(), false)) {
-            AppUtils.setThemeMode(this, getSharedPreferences(AppConstants.keys.settingsPrefsName(), 0).getInt(AppConstants.keys.settingsKey(), 0));
+            ContextExtenstionsKt.setAppTheme(this, getSharedPreferences(AppConstants.keys.settingsPrefsName(), 0).getInt(AppConstants.keys.settingsKey(), 0));
         }
         binding = ActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -352,7 +353,7 @@ public final class Class10Hindi_Activity extends AppCompatActivity {
         if (AppUtils.hasStoragePermission(this)) {
             AppUtils.loadChapters(chapters, directory);
             if (chapterAdapter != null) {
-                chapterAdapter.i();
+                chapterAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -2,7 +2,6 @@ package com.wellefen.ncertbooks.board_12;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
@@ -17,10 +16,11 @@ import com.wellefen.ncertbooks.AppUtils;
 import com.wellefen.ncertbooks.Constants;
 import com.wellefen.ncertbooks.PdfActivity;
 import com.wellefen.ncertbooks.R;
-import com.wellefen.ncertbooks.ViewIds;
 import com.wellefen.ncertbooks.adapters.ChapterAdapter;
 import com.wellefen.ncertbooks.model.ChapterModel;
 import com.wellefen.ncertbooks.model.Staticmethods;
+import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
+import bookmark.IdRes;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -53,25 +53,25 @@ public final class Class10paper_Activity extends AppCompatActivity {
     private boolean adAllowed = true;
 
     private void setupToolbar() {
-        setSupportActionBar((Toolbar) getCachedView(ViewIds.toolbar));
+        setSupportActionBar((Toolbar) getCachedView(IdRes.toolbar));
 
-        ActionBar actionBar = l();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
-        actionBar = l();
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
-        }
-
-        actionBar = l();
-        if (actionBar != null) {
-            actionBar.e(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbar);
+        actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayShowHomeEnabled(true);
+        }
+
+        Toolbar toolbar = (Toolbar) getCachedView(IdRes.toolbar);
         toolbar.setTitle(getIntent().getStringExtra(Constants.keys.nameKey()));
-        ((Toolbar) getCachedView(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        ((Toolbar) getCachedView(IdRes.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onBackPressed();
@@ -87,9 +87,10 @@ public final class Class10paper_Activity extends AppCompatActivity {
         // A missing category defaults to 0, which selects the section 0 loaders.
         category = getIntent().getIntExtra(Constants.keys.categoryKey(), 0);
 
-        // With a title of Maths the folder is <external root>/<pdfPathPrefix>Maths. A missing
-        // title puts the text "null" into the path.
-        String storageRoot = Environment.getExternalStorageDirectory().toString();
+        // With a title of Maths the folder is <filesDir>/<pdfPathPrefix>Maths: the app's own
+        // storage, where DownloadService writes and PdfActivity reads. A missing title puts the
+        // text "null" into the path.
+        String storageRoot = getFilesDir().getPath();
         String relativePath = Constants.keys.pdfPathPrefix() + title;
         directory = new File(storageRoot, relativePath);
     }
@@ -103,7 +104,7 @@ public final class Class10paper_Activity extends AppCompatActivity {
             public void onDownloadComplete(int position) {
                 // An indefinite snackbar stays until its action is used or it is dismissed. The
                 // message ends with the chapter number.
-                Snackbar snackbar = Snackbar.make((CoordinatorLayout) getCachedView(ViewIds.coordinator_product_info), getString(R.string.download_completed) + "  " + chapters.get(position).getChapterno(), Snackbar.LENGTH_INDEFINITE);
+                Snackbar snackbar = Snackbar.make((CoordinatorLayout) getCachedView(IdRes.coordinator_product_info), getString(R.string.download_completed) + "  " + chapters.get(position).getChapterno(), Snackbar.LENGTH_INDEFINITE);
                 snackbar.setAction(R.string.snackbar_action, new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
@@ -111,7 +112,7 @@ public final class Class10paper_Activity extends AppCompatActivity {
 
                     }
                 });
-                snackbar.k();
+                snackbar.show();
 
             }
 
@@ -135,13 +136,13 @@ public final class Class10paper_Activity extends AppCompatActivity {
                 // The PDF path is pdfSourcePrefix followed by the chapter's pdf name.
                 String path = Constants.keys.pdfSourcePrefix() + chapters.get(position).getPdfname();
 
-                // In every branch the chapter opens once: directly, or from the ad listener's a().
+                // In every branch the chapter opens once: directly, or from the ad listener's onAdClosed().
                 if (adAllowed) {
-                    if (interstitialAd.b()) {
-                        interstitialAd.c();
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                         interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
+                            public void onAdClosed() {
                                 Staticmethods.INSTANCE.openpdfActvity(view, position, path, chapters);
                                 loadInterstitialAd();
 
@@ -169,12 +170,12 @@ public final class Class10paper_Activity extends AppCompatActivity {
             }
         };
         this.chapterAdapter = new ChapterAdapter(chapter_list, title_chap60, "", this, mylisteneradaptA00);
-        ((RecyclerView) getCachedView(ViewIds.recycler_view_main)).setHasFixedSize(true);
-        RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.recycler_view_main);
+        ((RecyclerView) getCachedView(IdRes.recycler_view_main)).setHasFixedSize(true);
+        RecyclerView recyclerView = (RecyclerView) getCachedView(IdRes.recycler_view_main);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView = (RecyclerView) getCachedView(ViewIds.recycler_view_main);
+        recyclerView = (RecyclerView) getCachedView(IdRes.recycler_view_main);
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView = (RecyclerView) getCachedView(ViewIds.recycler_view_main);
+        recyclerView = (RecyclerView) getCachedView(IdRes.recycler_view_main);
         ChapterAdapter adapter = this.chapterAdapter;
 
         recyclerView.setAdapter(adapter);
@@ -207,13 +208,13 @@ public final class Class10paper_Activity extends AppCompatActivity {
                                         if (selected != 0) {
                                             if (selected != 1) {
                                                 if (selected == 2) {
-                                                    ChapterLists.ChapterLoader.loadSection5Subject2(this.chapters);
+                                                    ChapterLists.INSTANCE.loadSection5Subject2(this.chapters);
                                                 }
                                             } else {
-                                                ChapterLists.ChapterLoader.loadSection5Subject1(this.chapters);
+                                                ChapterLists.INSTANCE.loadSection5Subject1(this.chapters);
                                             }
                                         } else {
-                                            ChapterLists.ChapterLoader.loadSection5Subject0(this.chapters);
+                                            ChapterLists.INSTANCE.loadSection5Subject0(this.chapters);
                                         }
                                         break loadChapters;
                                     }
@@ -223,16 +224,16 @@ public final class Class10paper_Activity extends AppCompatActivity {
                                         if (selected != 1) {
                                             if (selected != 2) {
                                                 if (selected == 3) {
-                                                    ChapterLists.ChapterLoader.loadSection4Subject3(this.chapters);
+                                                    ChapterLists.INSTANCE.loadSection4Subject3(this.chapters);
                                                 }
                                             } else {
-                                                ChapterLists.ChapterLoader.loadSection4Subject2(this.chapters);
+                                                ChapterLists.INSTANCE.loadSection4Subject2(this.chapters);
                                             }
                                         } else {
-                                            ChapterLists.ChapterLoader.loadSection4Subject1(this.chapters);
+                                            ChapterLists.INSTANCE.loadSection4Subject1(this.chapters);
                                         }
                                     } else {
-                                        ChapterLists.ChapterLoader.loadSection4Subject0(this.chapters);
+                                        ChapterLists.INSTANCE.loadSection4Subject0(this.chapters);
                                     }
                                     break loadChapters;
                                 }
@@ -243,19 +244,19 @@ public final class Class10paper_Activity extends AppCompatActivity {
                                         if (selected != 2) {
                                             if (selected != 3) {
                                                 if (selected == 4) {
-                                                    ChapterLists.ChapterLoader.loadSection3Subject4(this.chapters);
+                                                    ChapterLists.INSTANCE.loadSection3Subject4(this.chapters);
                                                 }
                                             } else {
-                                                ChapterLists.ChapterLoader.loadSection3Subject3(this.chapters);
+                                                ChapterLists.INSTANCE.loadSection3Subject3(this.chapters);
                                             }
                                         } else {
-                                            ChapterLists.ChapterLoader.loadSection3Subject2(this.chapters);
+                                            ChapterLists.INSTANCE.loadSection3Subject2(this.chapters);
                                         }
                                     } else {
-                                        ChapterLists.ChapterLoader.loadSection3Subject1(this.chapters);
+                                        ChapterLists.INSTANCE.loadSection3Subject1(this.chapters);
                                     }
                                 } else {
-                                    ChapterLists.ChapterLoader.loadSection3Subject0(this.chapters);
+                                    ChapterLists.INSTANCE.loadSection3Subject0(this.chapters);
                                 }
                                 break loadChapters;
                             }
@@ -265,16 +266,16 @@ public final class Class10paper_Activity extends AppCompatActivity {
                                 if (selected != 1) {
                                     if (selected != 2) {
                                         if (selected == 3) {
-                                            ChapterLists.ChapterLoader.loadSection2Subject3(this.chapters);
+                                            ChapterLists.INSTANCE.loadSection2Subject3(this.chapters);
                                         }
                                     } else {
-                                        ChapterLists.ChapterLoader.loadSection2Subject2(this.chapters);
+                                        ChapterLists.INSTANCE.loadSection2Subject2(this.chapters);
                                     }
                                 } else {
-                                    ChapterLists.ChapterLoader.loadSection2Subject1(this.chapters);
+                                    ChapterLists.INSTANCE.loadSection2Subject1(this.chapters);
                                 }
                             } else {
-                                ChapterLists.ChapterLoader.loadSection2Subject0(this.chapters);
+                                ChapterLists.INSTANCE.loadSection2Subject0(this.chapters);
                             }
                             break loadChapters;
                         }
@@ -289,15 +290,15 @@ public final class Class10paper_Activity extends AppCompatActivity {
                                     break otherSections;
                                 }
 
-                                ChapterLists.ChapterLoader.loadSection1Subject2(this.chapters);
+                                ChapterLists.INSTANCE.loadSection1Subject2(this.chapters);
                                 break loadChapters;
                             }
 
-                            ChapterLists.ChapterLoader.loadSection1Subject1(this.chapters);
+                            ChapterLists.INSTANCE.loadSection1Subject1(this.chapters);
                             break loadChapters;
                         }
 
-                        ChapterLists.ChapterLoader.loadSection1Subject0(this.chapters);
+                        ChapterLists.INSTANCE.loadSection1Subject0(this.chapters);
                         break loadChapters;
                     }
                 }
@@ -305,10 +306,10 @@ public final class Class10paper_Activity extends AppCompatActivity {
                 selected = this.subject;
                 if (selected != 0) {
                     if (selected == 1) {
-                        ChapterLists.ChapterLoader.loadSection0Subject1(this.chapters);
+                        ChapterLists.INSTANCE.loadSection0Subject1(this.chapters);
                     }
                 } else {
-                    ChapterLists.ChapterLoader.loadSection0Subject0(this.chapters);
+                    ChapterLists.INSTANCE.loadSection0Subject0(this.chapters);
                 }
             }
         }
@@ -316,7 +317,7 @@ public final class Class10paper_Activity extends AppCompatActivity {
         RecyclerView.Adapter listAdapter = this.chapterAdapter;
 
         // Called after every loader branch, so the adapter sees the filled list.
-        listAdapter.e();
+        listAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -325,8 +326,8 @@ public final class Class10paper_Activity extends AppCompatActivity {
      */
     private final void loadInterstitialAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.b(Constants.keys.testDeviceId());
-        AdRequest adRequest = builder.a();
+        builder.addTestDevice(Constants.keys.testDeviceId());
+        AdRequest adRequest = builder.build();
         if (Constants.keys.AdsEnabled()) {
             interstitialAd = new InterstitialAd(this.getApplicationContext());
             interstitialAd.setAdUnitId(Constants.keys.interstitialAdUnitId());
@@ -359,7 +360,7 @@ public final class Class10paper_Activity extends AppCompatActivity {
         boolean firstRunValue = getSharedPreferences(Constants.keys.settingsPrefsName(), 0)
                 .getBoolean(Constants.keys.firstRunKey(), false);
         if (!firstRunValue) {
-            AppUtils.initialize(this, getSharedPreferences(
+            ContextExtenstionsKt.setAppTheme(this, getSharedPreferences(
                     Constants.keys.storagePrefsName(), MODE_PRIVATE)
                     .getInt(Constants.keys.settingsKey(), 0));
         }
@@ -375,7 +376,7 @@ public final class Class10paper_Activity extends AppCompatActivity {
         if (AppUtils.hasStoragePermission(this)) {
             ArrayList chapterList = this.chapters;
             // Runs after setupRecyclerView because it works on the chapter list that method fills.
-            AppUtils.loadDownloadState(chapterList, directory);
+            AppUtils.loadChapters(chapterList, directory);
         }
         loadInterstitialAd();
     }
@@ -383,7 +384,7 @@ public final class Class10paper_Activity extends AppCompatActivity {
     private void downloadChapter(int i) {
         // This file sits inside directory: the same prefix and title, followed by the pdf name.
         String relativePath = Constants.keys.pdfPathPrefix() + title + "/" + chapters.get(i).getPdfname();
-        File path = new File(Environment.getExternalStorageDirectory().toString(), relativePath);
+        File path = new File(getFilesDir().getPath(), relativePath);
         AppUtils.downloadChapter(this, chapters, i, path, chapterAdapter, directory);
 
     }
@@ -398,10 +399,10 @@ public final class Class10paper_Activity extends AppCompatActivity {
         // exists.
         if (AppUtils.hasStoragePermission(this)) {
             ArrayList chapterList = this.chapters;
-            AppUtils.loadDownloadState(chapterList, directory);
+            AppUtils.loadChapters(chapterList, directory);
             if (chapterAdapter != null) {
                 ChapterAdapter adapter = this.chapterAdapter;
-                adapter.e();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -434,17 +435,17 @@ public final class Class10paper_Activity extends AppCompatActivity {
     }
 
     /**
-     * When b() returns true, c() runs and opening waits for the listener's a(). Otherwise the
+     * When isLoaded() returns true, show() runs and opening waits for the listener's onAdClosed(). Otherwise the
      * chapter opens at once. Either way a new ad is loaded after the chapter opens.
      */
     private void showAdThenOpen(View view, int i) {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
 
 
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     openChapter(view, i);
                     loadInterstitialAd();
 

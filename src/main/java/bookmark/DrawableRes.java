@@ -109,4 +109,5 @@ public final class DrawableRes {
     public static int ICON_BOOK_OUTLINED = R.drawable.ic_book_outlined;
     public static int iconPalette = R.drawable.ic_palette;
     public static int iconColorPicker = R.drawable.ic_color_picker;
+    public static int handleBackground = R.drawable.pdf_handle_background;
 }

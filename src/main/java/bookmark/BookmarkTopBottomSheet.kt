@@ -25,9 +25,11 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,8 +46,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.wellefen.ncertbooks.database.AppDatabase
-import com.wellefen.ncertbooks.rememberBookmarkBooks
+import com.wellefen.ncertbooks.loadBookmarkedBooksState
 
+import app.model.toBook
 import storage.DatabaseProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,17 +60,17 @@ fun BookmarkBookBottomSheet(subjectName: String) {
     // Keys include both catalog maps, so the list is rebuilt if either map or the subject changes.
     // A subject missing from both maps gives an empty grid.
     val listBookModelList = remember(
-        BookCatalog.subjectsByName(),
+        BookCatalog.getSubjectsByName(),
         subjectName,
-        BookCatalog.localizedSubjectsByName()
+        BookCatalog.getLocalizedSubjectsByName()
     ) {
         // Books from subjectsByName come first, then the localized ones, so both sets show in one
         // grid.
         val list = ArrayList<SubjectItem>()
-        BookCatalog.subjectsByName()[subjectName]?.books?.let {
+        BookCatalog.getSubjectsByName()[subjectName]?.books?.let {
             list.addAll(it)
         }
-        BookCatalog.localizedSubjectsByName()[subjectName]?.books?.let {
+        BookCatalog.getLocalizedSubjectsByName()[subjectName]?.books?.let {
             list.addAll(it)
         }
         list.toList()
@@ -75,7 +78,7 @@ fun BookmarkBookBottomSheet(subjectName: String) {
     val appContext = LocalContext.current
     val appDatabase = DatabaseProvider.getDatabase(appContext)
 
-    val bookmarkBooksFromDb by rememberBookmarkBooks(appDatabase)
+    val bookmarkBooksFromDb by loadBookmarkedBooksState(appDatabase)
 
     Column(
         modifier = Modifier
@@ -95,7 +98,7 @@ fun BookmarkBookBottomSheet(subjectName: String) {
             // list changes.
             items(
                 listBookModelList.size,
-                key = { index -> listBookModelList[index].book.toString() }
+                key = { index -> listBookModelList[index].name.toString() }
             ) { cardIndex ->
 
                 val bookItem = listBookModelList[cardIndex]
@@ -149,12 +152,12 @@ fun BooksCardColumn(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
-        // A cover of 0 means no drawable, so the image is skipped and painterResource never gets
+        // An icon of 0 means no drawable, so the image is skipped and painterResource never gets
         // an id of 0.
-        if (item.cover != 0) {
+        if (item.icon != 0) {
             Image(
                 painter = painterResource(
-                    id = item.cover
+                    id = item.icon
                 ),
                 contentDescription = null,
                 contentScale = ContentScale.Inside,
@@ -170,7 +173,7 @@ fun BooksCardColumn(
         }
 
         Text(
-            text = item.book.toString(),
+            text = item.name.toString(),
             textAlign = TextAlign.Center,
             maxLines = Int.MAX_VALUE,
             fontSize = 16.sp,
@@ -249,15 +252,26 @@ fun saveBookmarkBook(
     // Removes the book if it is already bookmarked, otherwise stores it.
     CoroutineScope(Dispatchers.IO).launch {
 
-        val bookEntity = book.bookEntity
+        val bookEntity = book.toBook()
         // The lookup is by name alone. A hit is deleted and a miss is inserted, so each click
         // flips the stored state.
-        val existingBook = db.bookDao().getBookByName(bookEntity.name)
+        val existingBook = db.getBookDao().getBookByName(bookEntity.name)
 
         if (existingBook != null) {
-            db.bookDao().deleteBook(existingBook)
+            db.getBookDao().deleteBook(existingBook)
 
         } else
-            db.bookDao().insertBook(bookEntity)
+            db.getBookDao().insertBook(bookEntity)
+    }
+}
+
+/**
+ * The outlined "Edit Bookmarks" button under the bookmarked books; its icon and text are the
+ * shared content of BookmarkSubjectBottomSheetComposables.
+ */
+@Composable
+fun EditBookmarksButton(onClick: () -> Unit) {
+    OutlinedButton(onClick = onClick) {
+        BookmarkSubjectBottomSheetComposables.INSTANCE.lambda.invoke(this, currentComposer, 0)
     }
 }

@@ -6,100 +6,85 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.material3.BottomSheetScaffoldKt;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.catalog.SubjectItem;
 
-import c0.Arrangement;
-import c0.ColumnScope;
-import c0.PaddingValues;
-import c0.RowKt;
-import c0.RowScope;
-import c0.RowScopeInstance;
-
-import com.wellefen.ncertbooks.utils.AppUtils;
 import com.wellefen.ncertbooks.utils.ComposeDefaults;
-
-import d1.ComposableLambdaKt;
-
-import e3.Dp;
-
-import f0.GridCells;
-import f0.LazyGridDslKt;
-import f0.LazyGridItemScope;
-import f0.LazyGridScope;
-import f0.x0_2;
-import f0.x_2;
-
-import f2.MeasurePolicy;
-
-import h2.ComposeUiNode;
-
-import i1.Alignment;
-import i1.ComposedModifierKt;
-import i1.Modifier;
+import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
 
 import java.util.List;
 import java.util.Objects;
 
-import jh.Function0;
-import jh.Function1;
-import jh.Function2;
-import jh.Function3;
-import jh.Function4;
+import kotlin.Unit;
 
-import kh.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
 
-import s0.BottomSheetScaffoldKt;
-import s0.BottomSheetScaffoldState;
-import s0.ColorScheme;
-import s0.ColorSchemeKt;
-import s0.MaterialTheme;
-import s0.MaterialThemeKt;
-import s0.ScaffoldKt;
-import s0.SheetValue;
-import s0.Typography;
-
-import bookmark.BookmarkSheetKt;
 import bookmark.BookmarkTopBottomSheetKt;
 import bookmark.MainMenuOption;
 
-import ug.Unit;
-
-import v0.ComposablesKt;
-import v0.Composer;
-import v0.ComposerKt;
-import v0.CompositionLocalMap;
-import v0.EffectsKt;
-import v0.MutableState;
-import v0.ProvidableCompositionLocal;
-import v0.RecomposeScopeImplKt;
-import v0.ScopeUpdateScope;
-import v0.SnapshotStateKt;
-import v0.Updater;
-
-import vg.CollectionsKt;
-
 import storage.DatabaseProvider;
 
-import wh.BuildersKt;
-import wh.CoroutineScope;
+import databinding.ActivityBookmarkTopBinding;
 
-import x.DarkThemeKt;
-
-import z7.ActivityBookmarkTopBinding;
-
-import zg.EmptyCoroutineContext;
+import wrappers.Coroutines;
+import wrappers.FoundationLayout;
+import wrappers.LazyGrid;
+import wrappers.Material3;
+import wrappers.Runtime;
+import wrappers.UiUnit;
 
 /**
- * Screen listing one book's bookmarks in a two-column grid, with a bottom sheet and an edit
- * button. The book comes from the launching intent.
+ * Screen listing one subject's bookmarked books in a two-column grid, with a bottom sheet and an
+ * edit button. The subject's name comes from the launching intent and is kept in bookTitle.
  */
 public final class BookmarkTopActivity extends AppCompatActivity {
 
@@ -118,84 +103,84 @@ public final class BookmarkTopActivity extends AppCompatActivity {
             CoroutineScope scope, Context context, MutableState bookmarks, MutableState mode, Composer composer,
             int changed) {
         StringDecoder.decode(8895965337847900826L);
-        if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (ComposerKt.P()) {
-                ComposerKt.Y(1008787877, changed, -1, StringDecoder.decode(8895965093034764954L));
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1008787877, changed, -1, StringDecoder.decode(8895965093034764954L));
             }
-            ScaffoldKt.a(null, null, null, null, null, 0, 0L, 0L, null,
-                    (Function3) ComposableLambdaKt.d(-1277398668, true,
+            Material3.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1277398668, true,
                     (Function3<PaddingValues, Composer, Integer, Unit>) (paddingValues, scaffoldComposer,
                     scaffoldChanged) -> scaffoldContent(scaffoldState, activity, scope, context, bookmarks, mode,
                     paddingValues, scaffoldComposer, (int) scaffoldChanged), composer, 54), composer, 805306368, 511);
-            if (ComposerKt.P()) {
-                ComposerKt.X();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit scaffoldContent(BottomSheetScaffoldState scaffoldState, BookmarkTopActivity activity,
             CoroutineScope scope, Context context, MutableState bookmarks, MutableState mode,
             PaddingValues paddingValues, Composer composer, int changed) {
-        Intrinsics.e(paddingValues, StringDecoder.decode(8895964654948100762L));
+        Intrinsics.checkNotNullParameter(paddingValues, StringDecoder.decode(8895964654948100762L));
         StringDecoder.decode(8895964599113525914L);
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerKt.P()) {
-                ComposerKt.Y(-1277398668, changed, -1, StringDecoder.decode(8895964405839997594L));
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1277398668, changed, -1, StringDecoder.decode(8895964405839997594L));
             }
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             StringDecoder.decode(8895963911918758554L);
-            MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.o(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             StringDecoder.decode(8895963512486800026L);
-            int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.H();
-            Modifier modifier = ComposedModifierKt.e(composer, companion);
-            ComposeUiNode.a_2 node = ComposeUiNode.p;
-            Function0<ComposeUiNode> constructor = node.a();
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = node.getConstructor();
             StringDecoder.decode(8895963267673664154L);
-            if (!Objects.nonNull(composer.w())) {
-                ComposablesKt.d();
+            if (!Objects.nonNull(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.M(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, measurePolicy, node.c());
-            Updater.b(updater, localMap, node.e());
-            Function2 setHashCode = node.b();
-            if (updater.n() || !Intrinsics.a(updater.f(), hashCode)) {
-                updater.L(hashCode);
-                updater.k(hashCode, setHashCode);
+            Composer updater = Runtime.Updater(composer);
+            Runtime.Updater_set(updater, measurePolicy, node.getSetMeasurePolicy());
+            Runtime.Updater_set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setHashCode = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
+                updater.updateRememberedValue(hashCode);
+                updater.apply(hashCode, setHashCode);
             }
-            Updater.b(updater, modifier, node.d());
+            Runtime.Updater_set(updater, modifier, node.getSetModifier());
             StringDecoder.decode(8895962915486345882L);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             StringDecoder.decode(8895962808112163482L);
-            long sheetColor = ColorSchemeKt.k(MaterialTheme.a.a(composer, MaterialTheme.b), Dp.q(1));
-            float peekHeight = Dp.q(0);
-            BottomSheetScaffoldKt.a((Function3) ComposableLambdaKt.d(-1041301825, true,
+            long sheetColor = Material3.surfaceColorAtElevation(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), UiUnit.Dp(1));
+            float peekHeight = UiUnit.Dp(0);
+            Material3.BottomSheetScaffold((Function3) ComposableLambdaKt.rememberComposableLambda(-1041301825, true,
                     (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, sheetComposer,
                     sheetChanged) -> sheetContent(activity, columnScope, sheetComposer, (int) sheetChanged), composer,
                     54), null, scaffoldState,
                     peekHeight, 0.0F, null, sheetColor, 0L, 0.0F, 0.0F, null, false, null, null, 0L, 0L,
-                    (Function3) ComposableLambdaKt.d(-879896407, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-879896407, true,
                     (Function3<PaddingValues, Composer, Integer, Unit>) (innerPadding, contentComposer,
                     contentChanged) -> bookmarkContent(scope, scaffoldState, context, activity, bookmarks, mode,
                     innerPadding, contentComposer, (int) contentChanged), composer, 54), composer, 3078, 1572864,
                     65458);
-            composer.S();
-            if (ComposerKt.P()) {
-                ComposerKt.X();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -203,138 +188,138 @@ public final class BookmarkTopActivity extends AppCompatActivity {
      */
     private static final Unit sheetContent(BookmarkTopActivity activity, ColumnScope columnScope, Composer composer,
             int changed) {
-        Intrinsics.e(columnScope, StringDecoder.decode(8895962451629877914L));
+        Intrinsics.checkNotNullParameter(columnScope, StringDecoder.decode(8895962451629877914L));
         StringDecoder.decode(8895962339960728218L);
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerKt.P()) {
-                ComposerKt.Y(-1041301825, changed, -1, StringDecoder.decode(8895962155277134490L));
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1041301825, changed, -1, StringDecoder.decode(8895962155277134490L));
             }
-            BookmarkSheetKt.BookmarkSheet(activity.bookTitle, composer, 0);
-            if (ComposerKt.P()) {
-                ComposerKt.X();
+            BookmarkTopBottomSheetKt.BookmarkBookBottomSheet(activity.bookTitle, composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Content area: a full-size row that holds a weighted box with the grid, followed by the edit
-     * button.
+     * Content area: a full-width column that holds a weighted box with the grid, followed by the
+     * edit button below it.
      */
     private static final Unit bookmarkContent(CoroutineScope scope, BottomSheetScaffoldState scaffoldState,
             Context context, BookmarkTopActivity activity, MutableState bookmarks, MutableState mode,
             PaddingValues paddingValues, Composer composer, int changed) {
-        Intrinsics.e(paddingValues, StringDecoder.decode(8895961558276680346L));
+        Intrinsics.checkNotNullParameter(paddingValues, StringDecoder.decode(8895961558276680346L));
         StringDecoder.decode(8895961545391778458L);
-        if (composer.D((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerKt.P()) {
-                ComposerKt.Y(-879896407, changed, -1, StringDecoder.decode(8895961330643413658L));
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-879896407, changed, -1, StringDecoder.decode(8895961330643413658L));
             }
-            Modifier.a_2 companion = Modifier.a_5;
-            Modifier fillModifier = SizeKt.f(companion, 0.0F, 1, null);
-            Alignment.a_2 alignment = Alignment.a;
-            Alignment.b_2 verticalAlignment = alignment.g();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = FoundationLayout.fillMaxWidth$default(companion, 0.0F, 1, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal verticalAlignment = alignment.getCenterHorizontally();
             StringDecoder.decode(8895960733642959514L);
-            MeasurePolicy rowPolicy = RowKt.a(Arrangement.a.g(), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
             StringDecoder.decode(8895960265491524250L);
-            int rowHashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap rowLocalMap = composer.H();
-            Modifier rowModifier = ComposedModifierKt.e(composer, fillModifier);
-            ComposeUiNode.a_2 node = ComposeUiNode.p;
-            Function0<ComposeUiNode> rowConstructor = node.a();
+            int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowConstructor = node.getConstructor();
             StringDecoder.decode(8895960020678388378L);
-            if (!Objects.nonNull(composer.w())) {
-                ComposablesKt.d();
+            if (!Objects.nonNull(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.M(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            Composer rowUpdater = Updater.a(composer);
-            Updater.b(rowUpdater, rowPolicy, node.c());
-            Updater.b(rowUpdater, rowLocalMap, node.e());
-            Function2 setRowHashCode = node.b();
-            if (rowUpdater.n() || !Intrinsics.a(rowUpdater.f(), rowHashCode)) {
-                rowUpdater.L(rowHashCode);
-                rowUpdater.k(rowHashCode, setRowHashCode);
+            Composer rowUpdater = Runtime.Updater(composer);
+            Runtime.Updater_set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Runtime.Updater_set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 setRowHashCode = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHashCode)) {
+                rowUpdater.updateRememberedValue(rowHashCode);
+                rowUpdater.apply(rowHashCode, setRowHashCode);
             }
-            Updater.b(rowUpdater, rowModifier, node.d());
+            Runtime.Updater_set(rowUpdater, rowModifier, node.getSetModifier());
             StringDecoder.decode(8895959668491070106L);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            ColumnScopeInstance rowScope = ColumnScopeInstance.INSTANCE;
             StringDecoder.decode(8895959548231985818L);
-            // Weight 1.0 goes on the grid box. The edit button is the row's other child and gets
-            // no weight.
-            Modifier weightedModifier = SizeKt.d(RowScope.a(rowScope, companion, 1.0F, false, 2, null), 0.0F, 1,
+            // Weight 1.0 goes on the grid box. The edit button is the column's other child and
+            // gets no weight.
+            Modifier weightedModifier = FoundationLayout.fillMaxSize$default(FoundationLayout.ColumnScope_weight$default(rowScope, companion, 1.0F, false, 2, null), 0.0F, 1,
                     null);
             StringDecoder.decode(8895959243289307802L);
-            MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             StringDecoder.decode(8895958843857349274L);
-            int boxHashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap boxLocalMap = composer.H();
-            Modifier boxModifier = ComposedModifierKt.e(composer, weightedModifier);
-            Function0<ComposeUiNode> boxConstructor = node.a();
+            int boxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
+            Function0<ComposeUiNode> boxConstructor = node.getConstructor();
             StringDecoder.decode(8895958599044213402L);
-            if (!Objects.nonNull(composer.w())) {
-                ComposablesKt.d();
+            if (!Objects.nonNull(composer.getApplier())) {
+                ComposablesKt.invalidApplier();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.M(boxConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxConstructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            Composer boxUpdater = Updater.a(composer);
-            Updater.b(boxUpdater, boxPolicy, node.c());
-            Updater.b(boxUpdater, boxLocalMap, node.e());
-            Function2 setBoxHashCode = node.b();
-            if (boxUpdater.n() || !Intrinsics.a(boxUpdater.f(), boxHashCode)) {
-                boxUpdater.L(boxHashCode);
-                boxUpdater.k(boxHashCode, setBoxHashCode);
+            Composer boxUpdater = Runtime.Updater(composer);
+            Runtime.Updater_set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            Runtime.Updater_set(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 setBoxHashCode = node.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHashCode)) {
+                boxUpdater.updateRememberedValue(boxHashCode);
+                boxUpdater.apply(boxHashCode, setBoxHashCode);
             }
-            Updater.b(boxUpdater, boxModifier, node.d());
+            Runtime.Updater_set(boxUpdater, boxModifier, node.getSetModifier());
             StringDecoder.decode(8895958246856895130L);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             StringDecoder.decode(8895958139482712730L);
             // Two fixed columns, with 8 dp padding around the grid content.
-            GridCells.a_2 columns = new GridCells.a_2(2);
-            PaddingValues contentPadding = PaddingKt.e(Dp.q(8));
+            GridCells.Fixed columns = new GridCells.Fixed(2);
+            PaddingValues contentPadding = FoundationLayout.PaddingValues(UiUnit.Dp(8));
             StringDecoder.decode(8895957890374609562L);
             // The grid lambda is cached in the composer slot. It is rebuilt only when the context
-            // or activity check reports a change, or when the slot holds the Composer.a.a()
-            // marker. bookmarks is not checked because it is the same MutableState object on every
+            // or activity check reports a change, or when the slot holds the
+            // Composer.Companion.getEmpty() marker. bookmarks is not checked because it is the same MutableState object on every
             // pass. The lambda reads its current list each time it runs.
-            boolean gridInputsChanged = composer.l(context) | composer.l(activity);
-            Object gridContent = composer.f();
-            if (gridInputsChanged || gridContent == Composer.a.a()) {
+            boolean gridInputsChanged = composer.changedInstance(context) | composer.changedInstance(activity);
+            Object gridContent = composer.rememberedValue();
+            if (gridInputsChanged || gridContent == Composer.Companion.getEmpty()) {
                 gridContent = (Function1<LazyGridScope, Unit>) gridScope -> bookmarkGrid(bookmarks, context, activity,
                         gridScope);
-                composer.L(gridContent);
+                composer.updateRememberedValue(gridContent);
             }
-            LazyGridDslKt.c(columns, null, null, contentPadding, false, null, null, null, false, null,
+            LazyGridDslKt.LazyVerticalGrid(columns, null, null, contentPadding, false, null, null, null, false, null,
                     (Function1) gridContent, composer, 3072, 0, 1014);
-            composer.S();
+            composer.endNode();
             StringDecoder.decode(8895957705691015834L);
             // The edit callback is cached the same way, keyed on scope and scaffoldState. mode is
             // the same state object on every pass.
-            boolean editInputsChanged = composer.l(scope) | composer.U(scaffoldState);
-            Object onEdit = composer.f();
-            if (editInputsChanged || onEdit == Composer.a.a()) {
+            boolean editInputsChanged = composer.changedInstance(scope) | composer.changed(scaffoldState);
+            Object onEdit = composer.rememberedValue();
+            if (editInputsChanged || onEdit == Composer.Companion.getEmpty()) {
                 onEdit = (Function0<Unit>) () -> startEditMode(mode, scope, scaffoldState);
-                composer.L(onEdit);
+                composer.updateRememberedValue(onEdit);
             }
             BookmarkTopBottomSheetKt.EditBookmarksButton((Function0) onEdit, composer, 0);
-            composer.S();
-            if (ComposerKt.P()) {
-                ComposerKt.X();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -343,22 +328,22 @@ public final class BookmarkTopActivity extends AppCompatActivity {
      */
     private static final Unit bookmarkGrid(MutableState bookmarks, Context context, BookmarkTopActivity activity,
             LazyGridScope gridScope) {
-        Intrinsics.e(gridScope, StringDecoder.decode(8895957521007422106L));
-        x0_2.b(gridScope, ((List) bookmarks.getValue_2()).size(),
+        Intrinsics.checkNotNullParameter(gridScope, StringDecoder.decode(8895957521007422106L));
+        LazyGrid.LazyGridScope_items$default(gridScope, ((List) bookmarks.getValue()).size(),
                 (Function1<Integer, Object>) index -> bookmarkKey(bookmarks, (int) index), null, null,
-                ComposableLambdaKt.b(1247575082, true,
+                ComposableLambdaKt.composableLambdaInstance(1247575082, true,
                 (Function4<LazyGridItemScope, Integer, Composer, Integer, Unit>) (itemScope, index, itemComposer,
                 itemChanged) -> bookmarkItem(bookmarks, context, activity, itemScope, (int) index, itemComposer,
                 (int) itemChanged)), 12, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Key is the bookmark id as text, e.g. id 42 gives "42". index must fall within the current
-     * list. Two bookmarks that share an id produce equal keys.
+     * Key is the book's name as text (a missing name gives "null"). index must fall within the
+     * current list. Two bookmarks that share a name produce equal keys.
      */
     private static final Object bookmarkKey(MutableState bookmarks, int index) {
-        return String.valueOf(((SubjectItem) ((List) bookmarks.getValue_2()).get(index)).getId());
+        return String.valueOf(((SubjectItem) ((List) bookmarks.getValue()).get(index)).getName());
     }
 
     /**
@@ -368,46 +353,46 @@ public final class BookmarkTopActivity extends AppCompatActivity {
      */
     private static final Unit bookmarkItem(MutableState bookmarks, Context context, BookmarkTopActivity activity,
             LazyGridItemScope itemScope, int index, Composer composer, int changed) {
-        Intrinsics.e(itemScope, StringDecoder.decode(8895957422223174298L));
+        Intrinsics.checkNotNullParameter(itemScope, StringDecoder.decode(8895957422223174298L));
         StringDecoder.decode(8895957370683566746L);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.U(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.D((dirty & 0x93) != 146, dirty & 1)) {
-            if (ComposerKt.P()) {
-                ComposerKt.Y(1247575082, dirty, -1, StringDecoder.decode(8895957091510692506L));
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1247575082, dirty, -1, StringDecoder.decode(8895957091510692506L));
             }
             // The item is read at composition time. An index past the end of the current list
             // makes List.get throw IndexOutOfBoundsException.
-            SubjectItem subjectItem = (SubjectItem) ((List) bookmarks.getValue_2()).get(index);
-            Modifier itemModifier = x_2.a(itemScope, Modifier.a_5, null, null, null, 7, null);
+            SubjectItem subjectItem = (SubjectItem) ((List) bookmarks.getValue()).get(index);
+            Modifier itemModifier = LazyGrid.LazyGridItemScope_animateItem$default(itemScope, Modifier.Companion, null, null, null, 7, null);
             StringDecoder.decode(8895956236812200602L);
             // The click lambda is cached and keyed only on context and activity. It reads the list
             // again on click, so it opens whatever sits at that position at that moment.
-            boolean clickInputsChanged = composer.l(context) | composer.l(activity);
-            Object onClick = composer.f();
-            if (clickInputsChanged || onClick == Composer.a.a()) {
+            boolean clickInputsChanged = composer.changedInstance(context) | composer.changedInstance(activity);
+            Object onClick = composer.rememberedValue();
+            if (clickInputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function1<Integer, Unit>) position -> openBookmark(context, bookmarks, activity,
                         (int) position);
-                composer.L(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // dirty & 0x70 passes the callee only the index's change bits (the 32/16 group) plus
             // bit 64.
-            BookmarkSubjectScreenKt.BookmarkItem(subjectItem, index, itemModifier, (Function1) onClick, composer,
+            BookmarkTopActivityKtKt.ElevatedCardBooksScreen(subjectItem, index, itemModifier, (Function1) onClick, composer,
                     dirty & 0x70);
-            if (ComposerKt.P()) {
-                ComposerKt.X();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -416,9 +401,9 @@ public final class BookmarkTopActivity extends AppCompatActivity {
      */
     private static final Unit openBookmark(Context context, MutableState bookmarks, BookmarkTopActivity activity,
             int position) {
-        BookmarkSubjectScreenKt.openBookmark(context, (SubjectItem) ((List) bookmarks.getValue_2()).get(position),
+        BookmarkTopActivityKtKt.openClass10Activity(context, (SubjectItem) ((List) bookmarks.getValue()).get(position),
                 activity.bookTitle);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -429,8 +414,8 @@ public final class BookmarkTopActivity extends AppCompatActivity {
     private static final Unit startEditMode(MutableState mode, CoroutineScope scope,
             BottomSheetScaffoldState scaffoldState) {
         mode.setValue(MainMenuOption.EDIT_BOOKMARK);
-        BuildersKt.d(scope, null, null, new EditModeCoroutine(scaffoldState, null), 3, null);
-        return Unit.a;
+        Coroutines.launch$default(scope, null, null, new EditModeCoroutine(scaffoldState, null), 3, null);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -439,28 +424,28 @@ public final class BookmarkTopActivity extends AppCompatActivity {
      */
     private static final Unit recompose(BookmarkTopActivity activity, boolean darkTheme, int changed, int defaults,
             Composer composer, int updateChanged) {
-        activity.BookmarkScreen(darkTheme, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        activity.BookmarkScreen(darkTheme, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Root content. It passes defaults = 1, so the false given for darkTheme is ignored.
-     * BookmarkScreen replaces it with DarkThemeKt.a.
+     * BookmarkScreen replaces it with DarkThemeKt.isSystemInDarkTheme.
      */
     private static final Unit activityContent(BookmarkTopActivity activity, Composer composer, int changed) {
         StringDecoder.decode(8895965913373518490L);
-        if (composer.D((changed & 3) != 2, changed & 1)) {
-            if (ComposerKt.P()) {
-                ComposerKt.Y(674040005, changed, -1, StringDecoder.decode(8895965732984892058L));
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(674040005, changed, -1, StringDecoder.decode(8895965732984892058L));
             }
             activity.BookmarkScreen(false, composer, 0, 1);
-            if (ComposerKt.P()) {
-                ComposerKt.X();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -471,95 +456,96 @@ public final class BookmarkTopActivity extends AppCompatActivity {
     @SuppressLint({"UnusedMaterial3ScaffoldPaddingParameter"})
     public final void BookmarkScreen(boolean darkTheme, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer screenComposer = composer.r(-113726727);
+        Composer screenComposer = composer.startRestartGroup(-113726727);
         StringDecoder.decode(8895968211181021850L);
         if ((changed & 6) == 0) {
             // When defaults bit 1 is set, the darkTheme bits are always 2, whatever value was
             // passed, because that value will be replaced.
-            dirty = changed | ((defaults & 1) == 0 && screenComposer.c(darkTheme) ? 4 : 2);
+            dirty = changed | ((defaults & 1) == 0 && screenComposer.changed(darkTheme) ? 4 : 2);
         }
         if ((changed & 48) == 0) {
-            dirty |= screenComposer.l(this) ? 32 : 16;
+            dirty |= screenComposer.changedInstance(this) ? 32 : 16;
         }
-        if (screenComposer.D((dirty & 19) != 18, dirty & 1)) {
-            screenComposer.q();
+        if (screenComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            screenComposer.startDefaults();
             StringDecoder.decode(8895967450971810458L);
-            if ((changed & 1) != 0 && !screenComposer.I()) {
-                screenComposer.B();
+            if ((changed & 1) != 0 && !screenComposer.getDefaultsInvalid()) {
+                screenComposer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     // -15 is ~14. It clears bits 2, 4 and 8, the darkTheme group, once darkTheme
                     // has been defaulted.
                     dirty &= -15;
                 }
             } else if ((defaults & 1) != 0) {
-                darkTheme = DarkThemeKt.a(screenComposer, 0);
+                darkTheme = DarkThemeKt.isSystemInDarkTheme(screenComposer, 0);
                 dirty &= -15;
             }
-            screenComposer.T();
-            if (ComposerKt.P()) {
-                ComposerKt.Y(-113726727, dirty, -1, StringDecoder.decode(8895967403727170202L));
+            screenComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-113726727, dirty, -1, StringDecoder.decode(8895967403727170202L));
             }
-            ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.g();
+            ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringDecoder.decode(8895967017180113562L);
-            Context context = screenComposer.m(localContext);
+            Context context = screenComposer.consume(localContext);
             // (dirty << 3) & 112 moves the darkTheme bits up one group: 4 becomes 32, and 2
             // becomes 16.
-            ColorScheme colorScheme = AppUtils.colorScheme(context, darkTheme, screenComposer, (dirty << 3) & 112);
+            ColorScheme colorScheme = ContextExtenstionsKt.getColorScheme(context, darkTheme, screenComposer, (dirty << 3) & 112);
             StringDecoder.decode(8895966823906585242L);
-            Object bookmarksSlot = screenComposer.f();
-            Composer.a_2 companionA = Composer.a;
-            // Created only when the slot holds the Composer.a.a() marker. Later passes reuse the
-            // same state object, which loadBookmarks fills and the grid reads.
-            if (bookmarksSlot == companionA.a()) {
-                bookmarksSlot = SnapshotStateKt.g(CollectionsKt.n(), null, 2, null);
-                screenComposer.L(bookmarksSlot);
+            Object bookmarksSlot = screenComposer.rememberedValue();
+            Composer.Companion companionA = Composer.Companion;
+            // Created only when the slot holds the Composer.Companion.getEmpty() marker. Later
+            // passes reuse the same state object, which InitializeBooksForSubject fills and the grid
+            // reads.
+            if (bookmarksSlot == companionA.getEmpty()) {
+                bookmarksSlot = Runtime.mutableStateOf$default(CollectionsKt.emptyList(), null, 2, null);
+                screenComposer.updateRememberedValue(bookmarksSlot);
             }
             MutableState mutableState = (MutableState) bookmarksSlot;
             // Runs on every pass of this body, with the shared database instance and the current
             // bookTitle.
-            BookmarkSubjectScreenKt.loadBookmarks(DatabaseProvider.Companion.getInstance(context), this.bookTitle,
+            BookmarkTopActivityKtKt.InitializeBooksForSubject(DatabaseProvider.Companion.getInstance(context), this.bookTitle,
                     context, mutableState, screenComposer, 3072);
             StringDecoder.decode(8895966639222991514L);
             StringDecoder.decode(8895966338575280794L);
-            Object scopeSlot = screenComposer.f();
+            Object scopeSlot = screenComposer.rememberedValue();
             // The coroutine scope is kept across passes the same way. startEditMode launches its
             // coroutines in it.
-            if (scopeSlot == companionA.a()) {
-                scopeSlot = EffectsKt.h(EmptyCoroutineContext.A, screenComposer);
-                screenComposer.L(scopeSlot);
+            if (scopeSlot == companionA.getEmpty()) {
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, screenComposer);
+                screenComposer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             StringDecoder.decode(8895966205431294618L);
-            Object modeSlot = screenComposer.f();
-            if (modeSlot == companionA.a()) {
-                modeSlot = SnapshotStateKt.g(MainMenuOption.EDIT_BOOKMARK, null, 2, null);
-                screenComposer.L(modeSlot);
+            Object modeSlot = screenComposer.rememberedValue();
+            if (modeSlot == companionA.getEmpty()) {
+                modeSlot = Runtime.mutableStateOf$default(MainMenuOption.EDIT_BOOKMARK, null, 2, null);
+                screenComposer.updateRememberedValue(modeSlot);
             }
             MutableState mutableState2 = (MutableState) modeSlot;
             // The sheet starts in SheetValue.Hidden, and scaffoldContent gives it a peek height of
             // 0 dp.
-            BottomSheetScaffoldState scaffoldState = BottomSheetScaffoldKt.f(
-                    BottomSheetScaffoldKt.g(SheetValue.Hidden, null, false, screenComposer, 390, 2), null,
+            BottomSheetScaffoldState scaffoldState = BottomSheetScaffoldKt.rememberBottomSheetScaffoldState(
+                    BottomSheetScaffoldKt.rememberStandardBottomSheetState(SheetValue.Hidden, null, false, screenComposer, 390, 2), null,
                     screenComposer, 0, 2);
-            Typography typography = ComposeDefaults.typography();
+            Typography typography = ComposeDefaults.getTypography();
             BookmarkTopActivity activity = this;
-            MaterialThemeKt.a(colorScheme, null, typography, (Function2) ComposableLambdaKt.d(1008787877, true,
+            MaterialThemeKt.MaterialTheme(colorScheme, null, typography, (Function2) ComposableLambdaKt.rememberComposableLambda(1008787877, true,
                     (Function2<Composer, Integer, Unit>) (themeComposer, themeChanged) -> screenContent(scaffoldState,
                     activity, coroutineScope, context, mutableState, mutableState2, themeComposer, (int) themeChanged),
                     screenComposer, 54), screenComposer, 3456, 2);
-            if (ComposerKt.P()) {
-                ComposerKt.X();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            screenComposer.B();
+            screenComposer.skipToGroupEnd();
         }
         // Registers the re-run with the original changed and defaults. currentDarkTheme is
-        // captured, but when bit 1 is set the re-run replaces it with DarkThemeKt.a.
-        ScopeUpdateScope scopeUpdate = screenComposer.y();
+        // captured, but when bit 1 is set the re-run replaces it with DarkThemeKt.isSystemInDarkTheme.
+        ScopeUpdateScope scopeUpdate = screenComposer.endRestartGroup();
         if (scopeUpdate != null) {
             BookmarkTopActivity activity = this;
             boolean currentDarkTheme = darkTheme;
-            scopeUpdate.a((updateComposer, updateChanged) -> recompose(activity, currentDarkTheme, changed, defaults,
+            scopeUpdate.updateScope((updateComposer, updateChanged) -> recompose(activity, currentDarkTheme, changed, defaults,
                     updateComposer, (int) updateChanged));
         }
     }
@@ -571,14 +557,14 @@ public final class BookmarkTopActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppUtils.applyTheme(this, getSharedPreferences(AppConstants.Companion.getThemePrefs(), 0)
-                .getInt(AppConstants.Companion.getThemeKey(), 0));
+        ContextExtenstionsKt.setAppTheme(this, getSharedPreferences(AppConstants.Companion.getConstantText30(), 0)
+                .getInt(AppConstants.Companion.getConstantText31(), 0));
         ActivityBookmarkTopBinding newBinding = ActivityBookmarkTopBinding.inflate(getLayoutInflater());
-        Intrinsics.d(newBinding, StringDecoder.decode(8895968335735073434L));
+        Intrinsics.checkNotNullExpressionValue(newBinding, StringDecoder.decode(8895968335735073434L));
         this.binding = newBinding;
         ActivityBookmarkTopBinding activityBookmarkTopBinding = null;
         if (newBinding == null) {
-            Intrinsics.r(StringDecoder.decode(8895968279900498586L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895968279900498586L));
             newBinding = null;
         }
         setContentView(newBinding.getRoot());
@@ -588,13 +574,13 @@ public final class BookmarkTopActivity extends AppCompatActivity {
         setupToolbar();
         ActivityBookmarkTopBinding activityBookmarkTopBinding2 = this.binding;
         if (activityBookmarkTopBinding2 == null) {
-            Intrinsics.r(StringDecoder.decode(8895968245540760218L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895968245540760218L));
         } else {
             activityBookmarkTopBinding = activityBookmarkTopBinding2;
         }
         BookmarkTopActivity activity = this;
         // Compose content is set last, after bookTitle and the toolbar are ready.
-        activityBookmarkTopBinding.composeView.setContent((Function2) ComposableLambdaKt.b(674040005, true,
+        activityBookmarkTopBinding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(674040005, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> activityContent(activity, composer,
                 (int) changed)));
     }
@@ -607,13 +593,13 @@ public final class BookmarkTopActivity extends AppCompatActivity {
         ActivityBookmarkTopBinding activityBookmarkTopBinding = this.binding;
         ActivityBookmarkTopBinding activityBookmarkTopBinding2 = null;
         if (activityBookmarkTopBinding == null) {
-            Intrinsics.r(StringDecoder.decode(8895966020747700890L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895966020747700890L));
             activityBookmarkTopBinding = null;
         }
         setSupportActionBar(activityBookmarkTopBinding.toolbar);
         ActivityBookmarkTopBinding activityBookmarkTopBinding3 = this.binding;
         if (activityBookmarkTopBinding3 == null) {
-            Intrinsics.r(StringDecoder.decode(8895965986387962522L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895965986387962522L));
             activityBookmarkTopBinding3 = null;
         }
         BookmarkTopActivity activity = this;
@@ -621,19 +607,19 @@ public final class BookmarkTopActivity extends AppCompatActivity {
         activityBookmarkTopBinding3.toolbar.setNavigationOnClickListener(view -> onNavigationClick(activity, view));
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.s(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.t(true);
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
         androidx.appcompat.app.ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.y(StringDecoder.decode(8895965952028224154L));
+            supportActionBar3.setTitle(StringDecoder.decode(8895965952028224154L));
         }
         ActivityBookmarkTopBinding activityBookmarkTopBinding4 = this.binding;
         if (activityBookmarkTopBinding4 == null) {
-            Intrinsics.r(StringDecoder.decode(8895965947733256858L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(8895965947733256858L));
         } else {
             activityBookmarkTopBinding2 = activityBookmarkTopBinding4;
         }

@@ -1,27 +1,27 @@
 package com.wellefen.ncertbooks;
 
-import ah.IntrinsicsKt;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.SheetState;
 
-import bh.DebugMetadata;
-import bh.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import jh.Function2;
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
 
-import s0.BottomSheetScaffoldState;
-import s0.SheetState;
-
-import ug.ResultKt;
-import ug.Unit;
-
-import wh.CoroutineScope;
-
-import zg.Continuation;
-
 /**
- * Coroutine launched by startEditMode. It calls c once on the sheet state obtained from
- * val$sheetState.a().
+ * Coroutine launched by startEditMode. It calls expand once on the sheet state obtained from
+ * val$sheetState.getBottomSheetState().
  */
 @DebugMetadata(c = "com.wellefen.ncertbooks.BookmarkTopActivity$BookMarkBookScreen$1$1$1$2$1$2$1$1", f = "BookmarkTopActivity.kt", l = {141}, m = "invokeSuspend", v = 1)
 final class EditModeCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -36,33 +36,33 @@ final class EditModeCoroutine extends SuspendLambda implements Function2<Corouti
     // label 0 marks the first run. label is set to 1 before the suspending call, so a resume takes
     // the other branch. Any other label throws IllegalStateException.
     @Override
-    public final Object A(Object result) {
-        Object suspended = IntrinsicsKt.g();
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = label;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder.decode(8895995600187468442L));
             }
-            ResultKt.b(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.b(result);
-            SheetState sheetState = val$sheetState.a();
+            ResultKt.throwOnFailure(result);
+            SheetState sheetState = val$sheetState.getBottomSheetState();
             label = 1;
-            if (sheetState.c(this) == suspended) {
+            if (sheetState.expand(this) == suspended) {
                 return suspended;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    // Builds a fresh instance through u, so each launch starts at label 0.
+    // Builds a fresh instance through create, so each launch starts at label 0.
     @Override
-    public final Object r(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((EditModeCoroutine) (Object) u(scope, continuation)).A(Unit.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((EditModeCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> u(Object o, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new EditModeCoroutine(val$sheetState, (Continuation) continuation);
     }
 }

@@ -275,12 +275,40 @@ public final class AppConstants {
         private Companion() {
         }
 
+        public final String getConstantText22() {
+            return AppConstants.constantText22;
+        }
+
         public final String getLaunchCountKey() {
             return AppConstants.constantText40;
         }
 
         public final String getTutorialPrefsName() {
             return AppConstants.constantText38;
+        }
+
+        public final String getConstantText04() {
+            return AppConstants.constantText04;
+        }
+
+        public final String getConstantText11() {
+            return AppConstants.constantText11;
+        }
+
+        public final String getConstantText13() {
+            return AppConstants.constantText13;
+        }
+
+        public final String getConstantText26() {
+            return AppConstants.constantText26;
+        }
+
+        public final String getConstantText27() {
+            return AppConstants.constantText27;
+        }
+
+        public final String getConstantText05() {
+            return AppConstants.constantText05;
         }
     }
 }

@@ -150,14 +150,14 @@ public final class BookmarkTopActivity extends AppCompatActivity {
                 composer.useNode();
             }
             Composer updater = Runtime.Updater(composer);
-            Runtime.Updater_set(updater, measurePolicy, node.getSetMeasurePolicy());
-            Runtime.Updater_set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Runtime.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            Runtime.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setHashCode = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setHashCode);
             }
-            Runtime.Updater_set(updater, modifier, node.getSetModifier());
+            Runtime.set(updater, modifier, node.getSetModifier());
             StringDecoder.decode(8895962915486345882L);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             StringDecoder.decode(8895962808112163482L);
@@ -240,14 +240,14 @@ public final class BookmarkTopActivity extends AppCompatActivity {
                 composer.useNode();
             }
             Composer rowUpdater = Runtime.Updater(composer);
-            Runtime.Updater_set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Runtime.Updater_set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            Runtime.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Runtime.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
             Function2 setRowHashCode = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHashCode)) {
                 rowUpdater.updateRememberedValue(rowHashCode);
                 rowUpdater.apply(rowHashCode, setRowHashCode);
             }
-            Runtime.Updater_set(rowUpdater, rowModifier, node.getSetModifier());
+            Runtime.set(rowUpdater, rowModifier, node.getSetModifier());
             StringDecoder.decode(8895959668491070106L);
             ColumnScopeInstance rowScope = ColumnScopeInstance.INSTANCE;
             StringDecoder.decode(8895959548231985818L);
@@ -273,14 +273,14 @@ public final class BookmarkTopActivity extends AppCompatActivity {
                 composer.useNode();
             }
             Composer boxUpdater = Runtime.Updater(composer);
-            Runtime.Updater_set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Runtime.Updater_set(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+            Runtime.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            Runtime.set(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
             Function2 setBoxHashCode = node.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHashCode)) {
                 boxUpdater.updateRememberedValue(boxHashCode);
                 boxUpdater.apply(boxHashCode, setBoxHashCode);
             }
-            Runtime.Updater_set(boxUpdater, boxModifier, node.getSetModifier());
+            Runtime.set(boxUpdater, boxModifier, node.getSetModifier());
             StringDecoder.decode(8895958246856895130L);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             StringDecoder.decode(8895958139482712730L);

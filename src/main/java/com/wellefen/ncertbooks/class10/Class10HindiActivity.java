@@ -11,7 +11,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b4.j_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.wellefen.ncertbooks.AppConfig;
 import com.wellefen.ncertbooks.PdfActivity;
@@ -21,10 +26,10 @@ import com.google.android.material.snackbar.Snackbar;
 import java.io.File;
 import java.util.ArrayList;
 
-import utils.AppUtils;
+import com.wellefen.ncertbooks.utils.AppUtils;
+import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
 
-import m4.a_2;
-import m4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.ChapterAdapter;
 
@@ -42,7 +47,7 @@ import model.ChapterOpener;
  */
 public final class Class10HindiActivity extends AppCompatActivity {
     private ActivityClass10HindiBinding binding;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private File directory;
     private int classIndex;
     private int sectionIndex;
@@ -64,39 +69,39 @@ public final class Class10HindiActivity extends AppCompatActivity {
         activity.loadInterstitialAd();
     }
 
-    public static final void setInterstitialAd(Class10HindiActivity activity, a_2 ad) {
+    public static final void setInterstitialAd(Class10HindiActivity activity, InterstitialAd ad) {
         activity.interstitialAd = ad;
     }
 
     /**
      * With no ad held, the PDF opens at once. With an ad held, the PDF opens only from the
-     * callback's b(), which also starts loading the next ad.
+     * callback's onAdDismissedFullScreenContent(), which also starts loading the next ad.
      */
     private final void handleChapterClick(int position) {
         if (interstitialAd != null) {
-            a_2 ad = interstitialAd;
+            InterstitialAd ad = interstitialAd;
             if (ad != null) {
-                ad.c(new j_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void c(b4.a_2 adError) {
-                        cb.k_2.e(adError, "adError");
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        Intrinsics.checkNotNullParameter(adError, "adError");
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         openPdf(position);
                         loadInterstitialAd();
                     }
                 });
             }
-            a_2 ad2 = interstitialAd;
+            InterstitialAd ad2 = interstitialAd;
             if (ad2 != null) {
-                ad2.e(this);
+                ad2.show(this);
             }
             return;
         }
@@ -108,19 +113,19 @@ public final class Class10HindiActivity extends AppCompatActivity {
      * chapters directly. A failed load also resets it to null for the same effect.
      */
     private final void loadInterstitialAd() {
-        b4.f_2 adRequest = new b4.f_2.a_2().c();
-        cb.k_2.d(adRequest, "Builder().build()");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
         if (AppConfig.extraKeys.adsEnabled()) {
-            a_2.b(getApplicationContext(), AppConfig.extraKeys.interstitialAdUnitId(), adRequest, new b_2() {
+            InterstitialAd.load(getApplicationContext(), AppConfig.extraKeys.interstitialAdUnitId(), adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void b(a_2 ad2) {
-                    cb.k_2.e(ad2, "interstitialAd");
+                public void onAdLoaded(InterstitialAd ad2) {
+                    Intrinsics.checkNotNullParameter(ad2, "interstitialAd");
                     interstitialAd = ad2;
                 }
 
                 @Override
-                public void a(b4.k_2 loadAdError) {
-                    cb.k_2.e(loadAdError, "p0");
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Intrinsics.checkNotNullParameter(loadAdError, "p0");
                     interstitialAd = null;
                 }
             });
@@ -131,25 +136,25 @@ public final class Class10HindiActivity extends AppCompatActivity {
         ActivityClass10HindiBinding activityClass10HindiBinding = binding;
         ActivityClass10HindiBinding activityClass10HindiBinding2 = null;
         if (activityClass10HindiBinding == null) {
-            cb.k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityClass10HindiBinding = null;
         }
         setSupportActionBar(activityClass10HindiBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.r(true);
+            actionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.s(true);
+            actionBar3.setDisplayShowHomeEnabled(true);
         }
         ActivityClass10HindiBinding activityClass10HindiBinding3 = binding;
         if (activityClass10HindiBinding3 == null) {
-            cb.k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityClass10HindiBinding3 = null;
         }
         // The title comes straight from the intent, without the formatting the category screen
@@ -157,7 +162,7 @@ public final class Class10HindiActivity extends AppCompatActivity {
         activityClass10HindiBinding3.toolbar.setTitle(getIntent().getStringExtra(AppConfig.extraKeys.titleKey()));
         ActivityClass10HindiBinding activityClass10HindiBinding4 = binding;
         if (activityClass10HindiBinding4 == null) {
-            cb.k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityClass10HindiBinding2 = activityClass10HindiBinding4;
         }
@@ -170,7 +175,7 @@ public final class Class10HindiActivity extends AppCompatActivity {
     }
 
     private static final void onNavigationClick(Class10HindiActivity this$0, View it) {
-        cb.k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 
@@ -184,7 +189,7 @@ public final class Class10HindiActivity extends AppCompatActivity {
         title = String.valueOf(getIntent().getStringExtra(AppConfig.extraKeys.titleKey()));
         // A missing index defaults to 0, which selects the first loader branch below.
         this.sectionIndex = getIntent().getIntExtra(AppConfig.extraKeys.positionKey(), 0);
-        this.classIndex = getIntent().getIntExtra(AppConfig.extraKeys.classIndexKey(), 0);
+        this.classIndex = getIntent().getIntExtra(AppConfig.extraKeys.bookTypeKey(), 0);
         // Downloads for a book live in filesDir/(booksPath() + title). getChapterFile appends "/"
         // + fileName to the same base, so both must keep the same title.
         directory = new File(getFilesDir().getPath(), AppConfig.extraKeys.booksPath() + title);
@@ -198,7 +203,7 @@ public final class Class10HindiActivity extends AppCompatActivity {
         ArrayList<ChapterItem> arrayList = chapters;
         String str = title;
         if (str == null) {
-            cb.k_2.n("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             str = null;
         }
         chapterAdapter = new ChapterAdapter(arrayList, str, "", isOnlineBook, this, new ChapterAdapter.ChapterListener() {
@@ -212,10 +217,10 @@ public final class Class10HindiActivity extends AppCompatActivity {
                     if (file.delete()) {
                         ChapterAdapter chapterAdapter = Class10HindiActivity.this.chapterAdapter;
                         if (chapterAdapter == null) {
-                            cb.k_2.n("chapterAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("chapterAdapter");
                             chapterAdapter = null;
                         }
-                        chapterAdapter.k(position);
+                        chapterAdapter.notifyItemChanged(position);
                     }
                 } catch (Exception unused) {
                 }
@@ -223,21 +228,21 @@ public final class Class10HindiActivity extends AppCompatActivity {
 
             @Override
             public void onMessage(String message) {
-                cb.k_2.e(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 Class10HindiActivity class10HindiActivity = Class10HindiActivity.this;
                 ActivityClass10HindiBinding activityClass10HindiBinding = binding;
                 if (activityClass10HindiBinding == null) {
-                    cb.k_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityClass10HindiBinding = null;
                 }
                 CoordinatorLayout coordinatorLayout = activityClass10HindiBinding.coordinatorProductInfo;
-                cb.k_2.d(coordinatorLayout, "binding.coordinatorProductInfo");
-                AppUtils.makeSnackbar(class10HindiActivity, coordinatorLayout, message).X();
+                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.coordinatorProductInfo");
+                ContextExtenstionsKt.makeSnackbar(class10HindiActivity, coordinatorLayout, message).show();
             }
 
             @Override
             public void onDownloadClick(View view, int position) {
-                cb.k_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     downloadChapter(position);
                 } catch (Exception e) {
@@ -247,20 +252,20 @@ public final class Class10HindiActivity extends AppCompatActivity {
 
             @Override
             public void onReadOnline(View view, int position) {
-                cb.k_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The URL is the base URL plus the chapter's file name. Online books use
                 // mainBaseUrl(), others use altBaseUrl(). For file name "ch1.pdf" the URL is
                 // mainBaseUrl() + "ch1.pdf".
                 String str2 = isOnlineBook ? AppConfig.extraKeys.mainBaseUrl() + chapters.get(position).getFileName() : AppConfig.extraKeys.altBaseUrl() + chapters.get(position).getFileName();
                 if (adPending) {
                     if (interstitialAd != null) {
-                        a_2 ad = interstitialAd;
+                        InterstitialAd ad = interstitialAd;
                         if (ad != null) {
-                            ad.c(new ChapterAdCallback(view, position, str2, Class10HindiActivity.this));
+                            ad.setFullScreenContentCallback(new ChapterAdCallback(view, position, str2, Class10HindiActivity.this));
                         }
-                        a_2 ad2 = interstitialAd;
+                        InterstitialAd ad2 = interstitialAd;
                         if (ad2 != null) {
-                            ad2.e(Class10HindiActivity.this);
+                            ad2.show(Class10HindiActivity.this);
                         }
                     } else {
                         ChapterOpener.INSTANCE.openOnline(view, position, str2, chapters);
@@ -273,7 +278,7 @@ public final class Class10HindiActivity extends AppCompatActivity {
 
             @Override
             public void onChapterClick(View view, int position) {
-                cb.k_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     // Chapters that are not downloaded ignore the tap. An index outside chapters
                     // is caught and shown as a toast.
@@ -289,23 +294,23 @@ public final class Class10HindiActivity extends AppCompatActivity {
             public void onDownloadCompleted(int position) {
                 ActivityClass10HindiBinding activityClass10HindiBinding = binding;
                 if (activityClass10HindiBinding == null) {
-                    cb.k_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityClass10HindiBinding = null;
                 }
                 // -2 is Snackbar.LENGTH_INDEFINITE, so the message stays until it is dismissed or
                 // its action is pressed. The action goes through handleChapterClick, so an ad may
                 // come before the PDF.
-                Snackbar.make(activityClass10HindiBinding.coordinatorProductInfo, getString(R.string.download_completed) + "  " + chapters.get(position).getName(), -2).setAction(R.string.snackbar_action, view -> onSnackbarAction(Class10HindiActivity.this, position, view)).X();
+                Snackbar.make(activityClass10HindiBinding.coordinatorProductInfo, getString(R.string.download_completed) + "  " + chapters.get(position).getName(), -2).setAction(R.string.snackbar_action, view -> onSnackbarAction(Class10HindiActivity.this, position, view)).show();
             }
 
             private static final void onSnackbarAction(Class10HindiActivity this$0, int i, View it) {
-                cb.k_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.handleChapterClick(i);
             }
         });
         ActivityClass10HindiBinding activityClass10HindiBinding = this.binding;
         if (activityClass10HindiBinding == null) {
-            cb.k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityClass10HindiBinding = null;
         }
         RecyclerView recyclerView = activityClass10HindiBinding.recyclerView;
@@ -314,7 +319,7 @@ public final class Class10HindiActivity extends AppCompatActivity {
         recyclerView.setNestedScrollingEnabled(true);
         ChapterAdapter chapterAdapter = this.chapterAdapter;
         if (chapterAdapter == null) {
-            cb.k_2.n("chapterAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chapterAdapter");
             chapterAdapter = null;
         }
         recyclerView.setAdapter(chapterAdapter);
@@ -404,10 +409,10 @@ public final class Class10HindiActivity extends AppCompatActivity {
         }
         ChapterAdapter chapterAdapter2 = this.chapterAdapter;
         if (chapterAdapter2 == null) {
-            cb.k_2.n("chapterAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chapterAdapter");
             chapterAdapter2 = null;
         }
-        chapterAdapter2.j();
+        chapterAdapter2.notifyDataSetChanged();
     }
 
     /**
@@ -421,7 +426,7 @@ public final class Class10HindiActivity extends AppCompatActivity {
         String titleKey = extraKeys.titleKey();
         String str = title;
         if (str == null) {
-            cb.k_2.n("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             str = null;
         }
         intent.putExtra(titleKey, str);
@@ -438,21 +443,21 @@ public final class Class10HindiActivity extends AppCompatActivity {
         ArrayList<ChapterItem> arrayList = chapters;
         ChapterAdapter chapterAdapter = this.chapterAdapter;
         if (chapterAdapter == null) {
-            cb.k_2.n("chapterAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chapterAdapter");
             chapterAdapter = null;
         }
         File file3 = directory;
         if (file3 == null) {
-            cb.k_2.n("directory");
+            Intrinsics.throwUninitializedPropertyAccessException("directory");
             file3 = null;
         }
         ActivityClass10HindiBinding activityClass10HindiBinding = binding;
         if (activityClass10HindiBinding == null) {
-            cb.k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityClass10HindiBinding = null;
         }
         CoordinatorLayout coordinatorLayout = activityClass10HindiBinding.coordinatorProductInfo;
-        cb.k_2.d(coordinatorLayout, "binding.coordinatorProductInfo");
+        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.coordinatorProductInfo");
         AppUtils.downloadChapter(this, arrayList, position, file, chapterAdapter, file3, coordinatorLayout);
     }
 
@@ -474,13 +479,13 @@ public final class Class10HindiActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // The theme is applied before the layout is inflated, so the inflated views use it.
         // Preferences are opened in mode 0 (private), and the theme id falls back to 0 when unset.
-        AppUtils.applyTheme(this, getSharedPreferences(AppConfig.extraKeys.prefsName(), 0).getInt(AppConfig.extraKeys.themeKey(), 0));
+        ContextExtenstionsKt.setAppTheme(this, getSharedPreferences(AppConfig.extraKeys.prefsName(), 0).getInt(AppConfig.extraKeys.themeKey(), 0));
         ActivityClass10HindiBinding activityBinding = ActivityClass10HindiBinding.inflate(getLayoutInflater());
-        cb.k_2.d(activityBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(activityBinding, "inflate(layoutInflater)");
         this.binding = activityBinding;
         File file = null;
         if (activityBinding == null) {
-            cb.k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBinding = null;
         }
         setContentView(activityBinding.getRoot());
@@ -492,7 +497,7 @@ public final class Class10HindiActivity extends AppCompatActivity {
         ArrayList<ChapterItem> arrayList = chapters;
         File file2 = directory;
         if (file2 == null) {
-            cb.k_2.n("directory");
+            Intrinsics.throwUninitializedPropertyAccessException("directory");
         } else {
             file = file2;
         }

@@ -14,7 +14,10 @@ import com.wellefen.ncertbooks.AppConfig;
 
 import java.util.ArrayList;
 
-import utils.AppUtils;
+import com.wellefen.ncertbooks.utils.AppUtils;
+import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.CategoryAdapter;
 
@@ -38,13 +41,13 @@ public final class Class10TopHindiActivity extends AppCompatActivity {
         ActivityClass10TopHindiBinding activityClass10TopHindiBinding = binding;
         ActivityClass10TopHindiBinding activityClass10TopHindiBinding2 = null;
         if (activityClass10TopHindiBinding == null) {
-            cb.k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityClass10TopHindiBinding = null;
         }
         setSupportActionBar(activityClass10TopHindiBinding.toolbar);
         ActivityClass10TopHindiBinding activityClass10TopHindiBinding3 = binding;
         if (activityClass10TopHindiBinding3 == null) {
-            cb.k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityClass10TopHindiBinding3 = null;
         }
         activityClass10TopHindiBinding3.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -55,19 +58,19 @@ public final class Class10TopHindiActivity extends AppCompatActivity {
         });
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.s(true);
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.x("");
+            actionBar3.setTitle("");
         }
         ActivityClass10TopHindiBinding activityClass10TopHindiBinding4 = binding;
         if (activityClass10TopHindiBinding4 == null) {
-            cb.k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityClass10TopHindiBinding2 = activityClass10TopHindiBinding4;
         }
@@ -77,7 +80,7 @@ public final class Class10TopHindiActivity extends AppCompatActivity {
     }
 
     private static final void onNavigationClick(Class10TopHindiActivity this$0, View it) {
-        cb.k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 
@@ -101,7 +104,7 @@ public final class Class10TopHindiActivity extends AppCompatActivity {
         ActivityClass10TopHindiBinding activityClass10TopHindiBinding = this.binding;
         CategoryAdapter categoryAdapter = null;
         if (activityClass10TopHindiBinding == null) {
-            cb.k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityClass10TopHindiBinding = null;
         }
         RecyclerView recyclerView = activityClass10TopHindiBinding.recyclerView;
@@ -109,7 +112,7 @@ public final class Class10TopHindiActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(gridLayoutManager);
         CategoryAdapter categoryAdapter2 = this.mainAdapter;
         if (categoryAdapter2 == null) {
-            cb.k_2.n("mainAdapterFront");
+            Intrinsics.throwUninitializedPropertyAccessException("mainAdapterFront");
         } else {
             categoryAdapter = categoryAdapter2;
         }
@@ -174,12 +177,12 @@ public final class Class10TopHindiActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // The theme is applied before inflation, for the same reason as on the chapter screen. The
         // default theme id is 0.
-        AppUtils.applyTheme(this, getSharedPreferences(AppConfig.extraKeys.prefsName(), 0).getInt(AppConfig.extraKeys.themeKey(), 0));
+        ContextExtenstionsKt.setAppTheme(this, getSharedPreferences(AppConfig.extraKeys.prefsName(), 0).getInt(AppConfig.extraKeys.themeKey(), 0));
         ActivityClass10TopHindiBinding activityBinding = ActivityClass10TopHindiBinding.inflate(getLayoutInflater());
-        cb.k_2.d(activityBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(activityBinding, "inflate(layoutInflater)");
         this.binding = activityBinding;
         if (activityBinding == null) {
-            cb.k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBinding = null;
         }
         setContentView(activityBinding.getRoot());

@@ -1,0 +1,58 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellefen.ncertbooks.R;
+
+/**
+ * View binding of res/layout/activity_class10_top_hindi.xml, written as the generated one would
+ * be: the root coordinator layout, the toolbar and the grid of books.
+ */
+public final class ActivityClass10TopHindiBinding {
+
+    private final CoordinatorLayout rootView;
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+
+    private ActivityClass10TopHindiBinding(CoordinatorLayout rootView, RecyclerView recyclerView, Toolbar toolbar) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityClass10TopHindiBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityClass10TopHindiBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_class10_top_hindi, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityClass10TopHindiBinding bind(View rootView) {
+        int id = R.id.recyclerView;
+        RecyclerView recyclerView = rootView.findViewById(id);
+        if (recyclerView != null) {
+            id = R.id.toolbar;
+            Toolbar toolbar = rootView.findViewById(id);
+            if (toolbar != null) {
+                return new ActivityClass10TopHindiBinding((CoordinatorLayout) rootView, recyclerView, toolbar);
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -13,6 +13,9 @@ public final class R {
 
     public static final class id {
         public static int action_link = com.wellefen.ncertbooks.R.id.action_link;
+        public static int youtube_player_view = com.wellefen.ncertbooks.R.id.youtube_player_view;
+        public static int fullscreen_container = com.wellefen.ncertbooks.R.id.fullscreen_container;
+        public static int progress = com.wellefen.ncertbooks.R.id.progress;
     }
 
     public static final class color {
@@ -21,5 +24,9 @@ public final class R {
 
     public static final class attr {
         public static int progressColor = com.wellefen.ncertbooks.R.attr.progressColor;
+    }
+
+    public static final class layout {
+        public static int activity_full_screen_youtube = com.wellefen.ncertbooks.R.layout.activity_full_screen_youtube;
     }
 }

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import kh.DefaultConstructorMarker;
-import kh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import uc.BookItem;
+import com.google.api.services.youtube.model.Video;
 
 /**
- * A list of BookItem that also carries a title, fixed at construction, and a subtitle that may be
+ * A list of Video that also carries a title, fixed at construction, and a subtitle that may be
  * changed later.
  */
-public final class BookList extends ArrayList<BookItem> implements Parcelable {
+public final class BookList extends ArrayList<Video> implements Parcelable {
 
     public static final int DEFAULT_CAPACITY = 8;
     public static final Companion DEFAULT = new Companion(null);
@@ -65,19 +65,19 @@ public final class BookList extends ArrayList<BookItem> implements Parcelable {
      * Must call super.indexOf, not indexOf. The indexOf override below calls back into this
      * method, so going through this.indexOf would recurse until the stack overflows.
      */
-    public int indexOfBook(BookItem book) {
+    public int indexOfBook(Video book) {
         return super.indexOf(book);
     }
 
-    public int lastIndexOfBook(BookItem book) {
+    public int lastIndexOfBook(Video book) {
         return super.lastIndexOf(book);
     }
 
-    public boolean containsBook(BookItem book) {
+    public boolean containsBook(Video book) {
         return super.contains(book);
     }
 
-    public boolean removeBook(BookItem book) {
+    public boolean removeBook(Video book) {
         return super.remove(book);
     }
 
@@ -92,24 +92,24 @@ public final class BookList extends ArrayList<BookItem> implements Parcelable {
     // Non-null values of another type are rejected; null is passed on to the list
     @Override
     public final boolean contains(Object obj) {
-        return (obj != null && !(obj instanceof BookItem)) ? false : this.containsBook((BookItem) obj);
+        return (obj != null && !(obj instanceof Video)) ? false : this.containsBook((Video) obj);
     }
 
     @Override
     public final int indexOf(Object obj) {
-        // Returning -1 for a non-BookItem matches the List contract for an element that is not
+        // Returning -1 for a non-Video matches the List contract for an element that is not
         // present.
-        return (obj != null && !(obj instanceof BookItem)) ? -1 : this.indexOfBook((BookItem) obj);
+        return (obj != null && !(obj instanceof Video)) ? -1 : this.indexOfBook((Video) obj);
     }
 
     @Override
     public final int lastIndexOf(Object obj) {
-        return (obj != null && !(obj instanceof BookItem)) ? -1 : this.lastIndexOfBook((BookItem) obj);
+        return (obj != null && !(obj instanceof Video)) ? -1 : this.lastIndexOfBook((Video) obj);
     }
 
     @Override
     public final boolean remove(Object obj) {
-        return (obj != null && !(obj instanceof BookItem)) ? false : this.removeBook((BookItem) obj);
+        return (obj != null && !(obj instanceof Video)) ? false : this.removeBook((Video) obj);
     }
 
     @Override

@@ -290,5 +290,23 @@ public final class AppConstants {
         public final String getConstantText04() {
             return AppConstants.constantText04;
         }
+
+        public final String getConstantText11() {
+            return AppConstants.constantText11;
+        }
+
+        /**
+         * String-array extra of the playlist ids Youtube12_playlist_Activity lists. The field had
+         * no getter; which field it is was chosen, not read off the code.
+         */
+        public final String getVideoIdsKey() {
+            return AppConstants.constantText59;
+        }
     }
+
+    /**
+     * Extra holding the video id FullScreenYoutube plays (written by VideoAdapter). Chosen among
+     * the values no screen reads, not read off the code.
+     */
+    public static final String ACTIVE_KEY = constantText01;
 }

@@ -7,25 +7,28 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.wellefen.ncertbooks.AppConstants;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import af.f_2;
-
-import bf.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import res.R;
-
-import ug.m0_2;
 
 /**
  * Moves the player's fullscreen view into a separate container and switches screen orientation on
  * entering and leaving fullscreen.
  */
-public final class FullScreenYoutube extends androidx.appcompat.app.d_2 {
+public final class FullScreenYoutube extends AppCompatActivity {
     private YouTubePlayerView playerView;
-    private f_2 youTubePlayer;
+    private YouTubePlayer youTubePlayer;
     private boolean fullScreen;
     private boolean playerReady;
     private String videoId;
@@ -33,7 +36,7 @@ public final class FullScreenYoutube extends androidx.appcompat.app.d_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        u0().O(2);
+        getDelegate().setLocalNightMode(2);
         // requestWindowFeature must run before setContentView below; Android rejects it once
         // content has been added.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -46,7 +49,7 @@ public final class FullScreenYoutube extends androidx.appcompat.app.d_2 {
     protected void onDestroy() {
         super.onDestroy();
         YouTubePlayerView youTubePlayer = playerView;
-        youTubePlayer.h();
+        youTubePlayer.release();
     }
     private void initPlayer(){
         View findViewById = findViewById(R.id.youtube_player_view);
@@ -56,16 +59,16 @@ public final class FullScreenYoutube extends androidx.appcompat.app.d_2 {
         CircularProgressIndicator progressIndicator = findViewById(R.id.progress);
         progressIndicator.setVisibility(View.VISIBLE);
 
-        b().a(playerView);
+        getLifecycle().addObserver(playerView);
         // Kept hidden behind the progress indicator until the ready callback shows it.
         playerView.setVisibility(View.GONE);
-        cf.a_2 playerUiOptions=new cf.a_2.a_3(this).d(1).e(1).c();
+        IFramePlayerOptions playerUiOptions=new IFramePlayerOptions.Builder().controls(1).fullscreen(1).build();
         // Initialization is left to the explicit call below, which passes playerUiOptions.
         playerView.setEnableAutomaticInitialization(false);
 
-        playerView.c(new b_2() {
+        playerView.addFullscreenListener(new FullscreenListener() {
             @Override
-            public void b(View view, jh.a_2<m0_2> exitFullscreen) {
+            public void onEnterFullscreen(View view, Function0<Unit> exitFullscreen) {
                 fullScreen=true;
                 playerView.setVisibility(View.GONE);
                 fullScreenContainer.setVisibility(View.VISIBLE);
@@ -75,7 +78,7 @@ public final class FullScreenYoutube extends androidx.appcompat.app.d_2 {
                 }
             }
             @Override
-            public void a() {
+            public void onExitFullscreen() {
                 fullScreen=false;
                 playerView.setVisibility(View.VISIBLE);
                 fullScreenContainer.setVisibility(View.GONE);
@@ -91,14 +94,14 @@ public final class FullScreenYoutube extends androidx.appcompat.app.d_2 {
 
         });
 
-        playerView.d(new bf.a_2() {
+        playerView.initialize(new AbstractYouTubePlayerListener() {
             @Override
-            public void h(f_2 youTubePlayerr) {
+            public void onReady(YouTubePlayer youTubePlayerr) {
                 progressIndicator.setVisibility(View.GONE);
                 playerReady=true;
                 youTubePlayer=youTubePlayerr;
                 if(videoId!=null)
-                    youTubePlayerr.i(videoId,0f);
+                    youTubePlayerr.loadVideo(videoId,0f);
                 playerView.setVisibility(View.VISIBLE);
             }
         },playerUiOptions);

@@ -6,16 +6,26 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapters.PlaylistAdapter;
 
+import bookmark.StringRes;
+
 import app.catalog.BookList;
 
 import com.wellefen.ncertbooks.AppConstants;
 import com.wellefen.ncertbooks.utils.ActivityUtilsKt;
-import com.wellefen.ncertbooks.utils.AppUtils;
+import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.services.youtube.YouTube;
+import com.google.api.services.youtube.model.Playlist;
+import com.google.api.services.youtube.model.PlaylistListResponse;
 
 import databinding.ActivityYoutube12PlaylistBinding;
 
@@ -24,30 +34,41 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ug.m0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import wrappers.Coroutines;
 
 /**
  * Lists the playlist items for the video IDs passed in the intent, fetched through the static
  * sCacheStore; tapping an item opens Youtube12_video_Activity.
  */
-public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_2 {
+public final class Youtube12_playlist_Activity extends AppCompatActivity {
 
     private ActivityYoutube12PlaylistBinding binding;
     private PlaylistAdapter adapter;
-    private final ArrayList<uc.e_2> items = new ArrayList<>();
+    private final ArrayList<Playlist> items = new ArrayList<>();
     private String[] videoIds;
     private BookList currentVideo;
-    private static tc.a_2 sCacheStore;
+    private static YouTube sCacheStore;
     public static final Companion Companion = new Companion();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Theme comes from shared preferences, 0 when unset, and is applied before the layout is
         // inflated.
-        AppUtils.applyThemeColor(Youtube12_playlist_Activity.this, this.getSharedPreferences(AppConstants.Companion.getPrefsName(), MODE_PRIVATE)
-                .getInt(AppConstants.Companion.getThemeKey(), 0));
+        ContextExtenstionsKt.setAppTheme(Youtube12_playlist_Activity.this, this.getSharedPreferences(AppConstants.Companion.getConstantText30(), MODE_PRIVATE)
+                .getInt(AppConstants.Companion.getConstantText31(), 0));
         super.onCreate(savedInstanceState);
-        androidx.appcompat.app.g_2.J(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         // ViewBinding
         binding = ActivityYoutube12PlaylistBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -60,35 +81,41 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
         videoIds = getIntent().getStringArrayExtra(AppConstants.Companion.getVideoIdsKey());
 
         setupToolbar();
+        // Nothing else ever set the client, so every query came back null: unless one was handed
+        // in through Companion.setApiClient, the screen builds its own, as PdfActivity does.
+        if (sCacheStore == null) {
+            sCacheStore = new YouTube.Builder(new NetHttpTransport(), new GsonFactory(), null)
+                    .setApplicationName(getResources().getString(StringRes.appName)).build();
+        }
         // When offline the content stays hidden and nothing is fetched; this activity never
         // retries.
-        if(AppUtils.isOnline(this))
+        if(ContextExtenstionsKt.isNetworkAvailable(this))
             setupRecyclerView();
         else {
             binding.contentLayout.setVisibility(View.INVISIBLE);
-            AppUtils.showSnackbar(this, binding.mainLayout, strings.StringDecoder.decode(8895973262062561946L));
+            ContextExtenstionsKt.showShortSnackbar(this, binding.mainLayout, strings.StringDecoder.decode(8895973262062561946L));
         }
     }
 
     private void setupToolbar() {
-        E0(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener((view) -> {
             this.finish();
         });
-        if (v0() != null) {
-            v0().s(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        if (v0() != null) {
-            v0().t(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        binding.toolbar.setTitle(getIntent().getStringExtra(AppConstants.Companion.getTitleKey()));
+        binding.toolbar.setTitle(getIntent().getStringExtra(AppConstants.Companion.getConstantText11()));
     }
 
     private void setupRecyclerView() {
-        List<uc.e_2> dataList = new ArrayList<>();
-        wh.o0_2 scope = wh.p0_2.a(wh.f1_2.b());
+        List<Playlist> dataList = new ArrayList<>();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         // Fetch the playlist items in the background and collect them into dataList
-        wh.g_2.d(scope, null, null, new LoadItemsLambda(dataList, null), 3, null);
+        Coroutines.launch$default(scope, null, null, new LoadItemsLambda(dataList, null), 3, null);
         LinearLayoutManager layoutManager;
         layoutManager = new LinearLayoutManager(getApplicationContext());
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -102,7 +129,7 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
                 currentVideo = new BookList(videoIds[position]);
                 Context appContext = getApplicationContext();
                 Intent mIntent = new Intent(appContext, Youtube12_video_Activity.class);
-                mIntent.putExtra(AppConstants.Companion.getTitleKey(), dataList.get(position).l().m());
+                mIntent.putExtra(AppConstants.Companion.getConstantText11(), dataList.get(position).getSnippet().getTitle());
                 Youtube12_video_Activity.Companion.registerSharedItems(currentVideo);
                 // Throws NullPointerException here, before the activity starts, when sCacheStore
                 // is unset.
@@ -117,7 +144,7 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
     /**
      * Returns straight away without suspending, so LoadItemsLambda finishes in its first step.
      */
-    public final Object loadItems(zg.e_2<? super uc.l_2> continuation) {
+    public final Object loadItems(Continuation<? super PlaylistListResponse> continuation) {
         return queryPlaylist(this.videoIds);
     }
 
@@ -125,15 +152,15 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
      * A null at any stage of the chain gives null. A null videoIds array makes TextUtils.join
      * throw, which ends up as null too. IOException is printed before returning null.
      */
-    private uc.l_2 queryPlaylist(String[] videoIds) {
+    private PlaylistListResponse queryPlaylist(String[] videoIds) {
         final String listParam = strings.StringDecoder.decode(8895972776731257498L);
         try {
-            tc.a_2 apiClient = sCacheStore;
-            tc.a_2.c_2 youtubeObj = apiClient != null ? apiClient.l() : null;
-            tc.a_2.c_2.a_3 list = youtubeObj != null ? youtubeObj.a(listParam) : null;
-            tc.a_2.c_2.a_3 pListObj = list != null ? list.y(TextUtils.join(strings.StringDecoder.decode(8895972677947009690L), videoIds)) : null;
-            kc.b_2 responseList = pListObj != null ? pListObj.A(strings.StringDecoder.decode(8895972669357075098L)) : null;
-            return responseList != null ? (uc.l_2) responseList.g() : null;
+            YouTube apiClient = sCacheStore;
+            YouTube.Playlists youtubeObj = apiClient != null ? apiClient.playlists() : null;
+            YouTube.Playlists.List list = youtubeObj != null ? youtubeObj.list(listParam) : null;
+            YouTube.Playlists.List pListObj = list != null ? list.setId(TextUtils.join(strings.StringDecoder.decode(8895972677947009690L), videoIds)) : null;
+            AbstractGoogleClientRequest responseList = pListObj != null ? pListObj.setKey(strings.StringDecoder.decode(8895972669357075098L)) : null;
+            return responseList != null ? (PlaylistListResponse) responseList.execute() : null;
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -146,47 +173,54 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
         private Companion() {
         }
 
+        /** The client queryPlaylist uses; without one, onCreate builds the default client. */
+        public final void setApiClient(YouTube client) {
+            sCacheStore = client;
+        }
     }
 
     /**
      * Coroutine body as a state machine: label 0 is the first run and label 1 resumes with the
      * result. A null playlist leaves dataList empty, and a null item throws.
      */
-    public final class LoadItemsLambda extends bh.m_2 implements jh.p_2<wh.o0_2, zg.e_2<? super m0_2>, Object> {
+    public final class LoadItemsLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         int label;
-        private final List<uc.e_2> dataList;
+        private final List<Playlist> dataList;
 
-        LoadItemsLambda(List<uc.e_2> $dataList, zg.e_2<?> $completion) {
-            super(2, (zg.e_2) $completion);
+        LoadItemsLambda(List<Playlist> $dataList, Continuation<?> $completion) {
+            super(2, (Continuation) $completion);
             this.dataList = $dataList;
         }
 
         @Override
-        public final Object A(Object $result) {
-            Object kCOROUTINE_SUSPENDED = ah.b_2.g();
+        public final Object invokeSuspend(Object $result) {
+            Object kCOROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0: {
-                    ug.x_2.b($result);
+                    ResultKt.throwOnFailure($result);
                     // Set before the call so a resumption enters case 1 with the result.
                     this.label = 1;
                     Object response = loadItems(this);
                     if (response == kCOROUTINE_SUSPENDED) return kCOROUTINE_SUSPENDED;
-                    uc.l_2 youTubePlaylist = (uc.l_2) response;
+                    PlaylistListResponse youTubePlaylist = (PlaylistListResponse) response;
                     if (youTubePlaylist != null) {
-                        for (uc.e_2 item : youTubePlaylist.j()) {
+                        for (Playlist item : youTubePlaylist.getItems()) {
                             dataList.add(Objects.requireNonNull(item));
                         }
                     }
+                    // The adapter was set before the list filled: tell it, on the main thread.
+                    runOnUiThread(() -> adapter.notifyDataSetChanged());
                     break;
                 }
                 case 1: {
-                    ug.x_2.b($result);
-                    uc.l_2 youTubePlaylist = (uc.l_2) $result;
+                    ResultKt.throwOnFailure($result);
+                    PlaylistListResponse youTubePlaylist = (PlaylistListResponse) $result;
                     if (youTubePlaylist != null) {
-                        for (uc.e_2 item : youTubePlaylist.j()) {
+                        for (Playlist item : youTubePlaylist.getItems()) {
                             dataList.add(Objects.requireNonNull(item));
                         }
                     }
+                    runOnUiThread(() -> adapter.notifyDataSetChanged());
                     break;
                 }
                 default:
@@ -194,19 +228,19 @@ public final class Youtube12_playlist_Activity extends androidx.appcompat.app.d_
                     throw new IllegalStateException(strings.StringDecoder.decode(8895974778186017434L));
             }
 
-            return m0_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final Object r(wh.o0_2 p1, zg.e_2<? super m0_2> p2) {
-            // Runs a fresh copy from u, so every launch starts at label 0.
-            return ((LoadItemsLambda) u(p1, p2)).A(m0_2.a);
+        public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+            // Runs a fresh copy from create, so every launch starts at label 0.
+            return ((LoadItemsLambda) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final zg.e_2<m0_2> u(Object value, zg.e_2<?> completion) {
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
             // The copy shares the same dataList, so results reach the list the adapter holds.
-            return (zg.e_2<m0_2>) (zg.e_2) new LoadItemsLambda(this.dataList, completion);
+            return (Continuation<Unit>) (Continuation) new LoadItemsLambda(this.dataList, completion);
         }
     }
 }

@@ -13,18 +13,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapters.VideoAdapter;
 
-import api.ApiClient;
-
-import apimodel.PlaylistItem;
-import apimodel.PlaylistItemsResponse;
-import apimodel.Video;
-import apimodel.VideosResponse;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.services.youtube.YouTube;
+import com.google.api.services.youtube.model.PlaylistItem;
+import com.google.api.services.youtube.model.PlaylistItemListResponse;
+import com.google.api.services.youtube.model.Video;
+import com.google.api.services.youtube.model.VideoListResponse;
 
 import app.catalog.BookList;
 
 import com.wellefen.ncertbooks.AppConstants;
 import com.wellefen.ncertbooks.utils.ActivityUtilsKt;
-import com.wellefen.ncertbooks.utils.AppUtils;
+import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
 import com.google.android.material.snackbar.Snackbar;
 
 import databinding.Youtube12VideoBinding;
@@ -48,9 +48,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import request.ApiRequest;
-
 import strings.StringDecoder;
+
+import wrappers.Coroutines;
 
 public final class Youtube12_video_Activity extends AppCompatActivity {
 
@@ -67,7 +67,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
      * Static and set through Companion.setApiClient. If it is unset, the resulting exception is
      * swallowed inside fetchPageData, which then returns null.
      */
-    private static ApiClient apiClient;
+    private static YouTube apiClient;
     private static BookList sharedItems;
 
     static {
@@ -132,7 +132,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         // The list comes from a static field, so it is shared by every instance of this activity
         // and must be registered through Companion before launch.
         BookList cached = sharedItems;
-        if (AppUtils.isOnline(this)) {
+        if (ContextExtenstionsKt.isNetworkAvailable(this)) {
             if (cached != null) {
                 // Hidden again by FirstPageCoroutine once the first page attempt finishes.
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         } else {
             binding.progressBar.setVisibility(View.INVISIBLE);
             binding.loadMoreProgress.setVisibility(View.INVISIBLE);
-            final Snackbar snackbar = AppUtils.createSnackbar(
+            final Snackbar snackbar = ContextExtenstionsKt.makeSnackbar(
                     this,
                     binding.coordinatorLayout,
                     StringDecoder.decode(8895970959960091290L)
@@ -165,22 +165,22 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
      * playlist requests and then one videos request.
      */
     private final Pair<String, List<Video>> fetchPageData(String playlistId, String nextPageToken) {
-        PlaylistItemsResponse playlistResponse = null;
-        PlaylistItemsResponse playlistResponse2 = null;
-        VideosResponse videosResponse = null;
+        PlaylistItemListResponse playlistResponse = null;
+        PlaylistItemListResponse playlistResponse2 = null;
+        VideoListResponse videosResponse = null;
         String nextToken;
         List<String> videoIds;
 
         try {
-            ApiClient.ListsApi listsApi = apiClient.lists();
-            ApiClient.ListsApi.ListQuery listQuery = listsApi.list(PLAYLIST_LIST_PARAM);
-            ApiRequest apiRequest = listQuery
+            YouTube.PlaylistItems listsApi = apiClient.playlistItems();
+            YouTube.PlaylistItems.List listQuery = listsApi.list(PLAYLIST_LIST_PARAM);
+            AbstractGoogleClientRequest apiRequest = listQuery
                     .setPlaylistId(playlistId)
                     .setPageToken(nextPageToken)
                     .setPart(PART)
                     .setMaxResults(MAX_ITEMS)
-                    .setFields(StringDecoder.decode(8895970624952642202L));
-            playlistResponse = (PlaylistItemsResponse) apiRequest.execute();
+                    .setKey(StringDecoder.decode(8895970624952642202L));
+            playlistResponse = (PlaylistItemListResponse) apiRequest.execute();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -204,15 +204,15 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         // When there is a following page, its items are fetched in the same pass
         if (nextToken != null) {
             try {
-                ApiClient.ListsApi listsApi = apiClient.lists();
-                ApiClient.ListsApi.ListQuery listQuery = listsApi.list(PLAYLIST_LIST_PARAM);
-                ApiRequest apiRequest = listQuery
+                YouTube.PlaylistItems listsApi = apiClient.playlistItems();
+                YouTube.PlaylistItems.List listQuery = listsApi.list(PLAYLIST_LIST_PARAM);
+                AbstractGoogleClientRequest apiRequest = listQuery
                         .setPlaylistId(playlistId)
                         .setPageToken(playlistResponse.getNextPageToken())
                         .setPart(PART)
                         .setMaxResults(MAX_ITEMS)
-                        .setFields(StringDecoder.decode(8895970354369702554L));
-                playlistResponse2 = (PlaylistItemsResponse) apiRequest.execute();
+                        .setKey(StringDecoder.decode(8895970354369702554L));
+                playlistResponse2 = (PlaylistItemListResponse) apiRequest.execute();
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;
@@ -227,18 +227,14 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             }
         }
 
-        for (PlaylistItem item : playlistResponse.getItems()) {
-            videoIds.add(item.getSnippet().getResourceId().getVideoId());
-        }
-
         try {
-            ApiClient.VideosApi videosApi = apiClient.videos();
-            ApiClient.VideosApi.VideosQuery videosQuery = videosApi.list(VIDEO_LIST_PARAM);
-            ApiRequest apiRequest = videosQuery
+            YouTube.Videos videosApi = apiClient.videos();
+            YouTube.Videos.List videosQuery = videosApi.list(VIDEO_LIST_PARAM);
+            AbstractGoogleClientRequest apiRequest = videosQuery
                     .setPart(VIDEOS_PART)
-                    .setFields(StringDecoder.decode(8895970083786762906L))
+                    .setKey(StringDecoder.decode(8895970083786762906L))
                     .setId(TextUtils.join(StringDecoder.decode(8895969911988071066L), videoIds));
-            videosResponse = (VideosResponse) apiRequest.execute();
+            videosResponse = (VideoListResponse) apiRequest.execute();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception ignored) {}
@@ -266,7 +262,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             // The 3 marks the context and start arguments as defaulted. The coroutine therefore
             // starts at once in the lifecycle scope and is cancelled when the activity is
             // destroyed.
-            BuildersKt.launch$default(
+            Coroutines.launch$default(
                     LifecycleOwnerKt.getLifecycleScope(this),
                     null,
                     null,
@@ -281,7 +277,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme is applied before super.onCreate and layout inflation so the inflated views
         // use it.
-        AppUtils.applyTheme(
+        ContextExtenstionsKt.setAppTheme(
                 this,
                 getSharedPreferences(AppConstants.Companion.getConstantText30(), MODE_PRIVATE)
                         .getInt(AppConstants.Companion.getConstantText31(), 0)
@@ -315,7 +311,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             sharedItems = items;
         }
 
-        public final void setApiClient(ApiClient client) {
+        public final void setApiClient(YouTube client) {
             // Throws on a null client, so apiClient is never set to null through this path.
             Intrinsics.checkNotNullParameter(client, StringDecoder.decode(8895971501125970586L));
             apiClient = client;
@@ -619,7 +615,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             // The indicator is shown before launching and is hidden by NextPageCoroutine when it
             // finishes.
             activity.getBinding().loadMoreProgress.setVisibility(View.VISIBLE);
-            BuildersKt.launch$default(
+            Coroutines.launch$default(
                     LifecycleOwnerKt.getLifecycleScope(activity),
                     null,
                     null,

@@ -3,13 +3,13 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import com.wellefen.ncertbooks.R;
 
@@ -22,13 +22,13 @@ public final class Youtube12VideoBinding {
 
     private final CoordinatorLayout rootView;
     public final CoordinatorLayout coordinatorLayout;
-    public final LinearProgressIndicator loadMoreProgress;
+    public final ProgressBar loadMoreProgress;
     public final CircularProgressIndicator progressBar;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
 
     private Youtube12VideoBinding(CoordinatorLayout rootView, CoordinatorLayout coordinatorLayout,
-            LinearProgressIndicator loadMoreProgress, CircularProgressIndicator progressBar,
+            ProgressBar loadMoreProgress, CircularProgressIndicator progressBar,
             RecyclerView recyclerView, Toolbar toolbar) {
         this.rootView = rootView;
         this.coordinatorLayout = coordinatorLayout;
@@ -56,7 +56,7 @@ public final class Youtube12VideoBinding {
 
     public static Youtube12VideoBinding bind(View rootView) {
         int id = R.id.loadMoreProgress;
-        LinearProgressIndicator loadMoreProgress = rootView.findViewById(id);
+        ProgressBar loadMoreProgress = rootView.findViewById(id);
         if (loadMoreProgress != null) {
             id = R.id.progressBar;
             CircularProgressIndicator progressBar = rootView.findViewById(id);

@@ -6,9 +6,12 @@ package wrappers
 // synthetic `name$default` methods). Each takes the library member's arguments (the receiver
 // first) and hands straight on.
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 
 /**
@@ -32,3 +35,8 @@ fun clickableDefault(
     interactionSource = if (mask and 8 != 0) null else interactionSource,
     onClick = onClick,
 )
+
+// Modifier.background-bw27NRU$default(color, shape, mask, marker): bit 1 leaves shape to its default.
+@JvmName("background\$default")
+fun backgroundDefault(modifier: Modifier, color: Color, shape: Shape?, mask: Int, marker: Any?): Modifier =
+    if (mask and 2 != 0) modifier.background(color) else modifier.background(color, shape!!)

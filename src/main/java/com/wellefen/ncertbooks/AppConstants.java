@@ -295,6 +295,22 @@ public final class AppConstants {
             return AppConstants.constantText11;
         }
 
+        public final String getConstantText13() {
+            return AppConstants.constantText13;
+        }
+
+        public final String getConstantText26() {
+            return AppConstants.constantText26;
+        }
+
+        public final String getConstantText27() {
+            return AppConstants.constantText27;
+        }
+
+        public final String getConstantText05() {
+            return AppConstants.constantText05;
+        }
+
         /**
          * String-array extra of the playlist ids Youtube12_playlist_Activity lists. The field had
          * no getter; which field it is was chosen, not read off the code.

@@ -1,0 +1,140 @@
+package com.wellefen.ncertbooks.youtube;
+
+import static com.wellefen.ncertbooks.youtube.YoutubeTestSupport.client;
+import static com.wellefen.ncertbooks.youtube.YoutubeTestSupport.count;
+import static com.wellefen.ncertbooks.youtube.YoutubeTestSupport.row;
+import static com.wellefen.ncertbooks.youtube.YoutubeTestSupport.rowText;
+import static com.wellefen.ncertbooks.youtube.YoutubeTestSupport.setOnline;
+import static com.wellefen.ncertbooks.youtube.YoutubeTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.catalog.BookList;
+
+import com.wellefen.ncertbooks.AppConstants;
+import com.wellefen.ncertbooks.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import youtubedata.DataApiServer;
+
+/** The videos of a chapter's playlist, page by page, offline retry, and a tap that plays one. */
+@RunWith(RobolectricTestRunner.class)
+public class Youtube12VideoActivityTest {
+
+    private DataApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = DataApiServer.start();
+        String[] ids = new String[25];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = String.format("vid%02d", i + 1);
+            server.addVideo(ids[i], "Video " + (i + 1));
+        }
+        server.addPlaylist("PLlight", "Light", ids);
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    /** Starts the screen the way PdfActivity.openVideoActivity does. */
+    private Youtube12_video_Activity launch() {
+        Youtube12_video_Activity.Companion.registerSharedItems(new BookList("PLlight"));
+        Youtube12_video_Activity.Companion.setApiClient(client(server));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Youtube12_video_Activity.class)
+                .putExtra(AppConstants.constantText13, 0)
+                .putExtra(AppConstants.constantText27, "Light - Chapter 1")
+                .putExtra(AppConstants.Companion.getConstantText11(), "Light");
+        return Robolectric.buildActivity(Youtube12_video_Activity.class, intent).setup().get();
+    }
+
+    private List<String> videoCalls() {
+        List<String> videos = new ArrayList<>();
+        for (String call : server.calls()) {
+            if (call.startsWith("/youtube/v3/videos?")) {
+                videos.add(call);
+            }
+        }
+        return videos;
+    }
+
+    @Test
+    public void listsTheFirstPageWithTitlesAndLoadsTheNextAtTheEnd() throws Exception {
+        setOnline(true);
+        Youtube12_video_Activity activity = launch();
+        RecyclerView list = activity.getBinding().recyclerView;
+        waitUntil("first page", () -> count(list) == 20 && rowText(list, 0) != null);
+
+        assertEquals("Light", String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
+        assertEquals("Video 1", rowText(list, 0));
+        // Two playlist pages of ten, each id asked for once in one videos call
+        assertEquals(1, videoCalls().size());
+        String call = videoCalls().get(0);
+        assertEquals(call.indexOf("vid01"), call.lastIndexOf("vid01"));
+        assertTrue(call.contains("vid20"));
+        assertEquals(View.INVISIBLE, activity.getBinding().progressBar.getVisibility());
+
+        list.scrollToPosition(19);
+        waitUntil("next page", () -> count(list) == 25);
+        list.scrollToPosition(24);
+        waitUntil("last row", () -> rowText(list, 24) != null);
+        assertEquals("Video 25", rowText(list, 24));
+        assertTrue(server.calls().stream().anyMatch(c -> c.contains("pageToken=page-20")));
+        assertEquals(2, videoCalls().size());
+    }
+
+    @Test
+    public void offlineShowsASnackbarWhoseActionRetries() throws Exception {
+        setOnline(false);
+        Youtube12_video_Activity activity = launch();
+        waitUntil("snackbar", () -> activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+        assertEquals(0, count(activity.getBinding().recyclerView));
+        assertTrue(server.calls().isEmpty());
+
+        setOnline(true);
+        TextView action = activity.findViewById(com.google.android.material.R.id.snackbar_action);
+        action.performClick();
+        RecyclerView list = activity.getBinding().recyclerView;
+        waitUntil("list after retry", () -> count(list) == 20 && rowText(list, 0) != null);
+        assertEquals("Video 1", rowText(list, 0));
+    }
+
+    @Test
+    public void aTapOnAVideoOpensTheFullScreenPlayerWithItsId() throws Exception {
+        setOnline(true);
+        Youtube12_video_Activity activity = launch();
+        RecyclerView list = activity.getBinding().recyclerView;
+        waitUntil("first page", () -> rowText(list, 2) != null);
+
+        row(list, 2).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(FullScreenYoutube.class.getName(), started.getComponent().getClassName());
+        assertEquals("vid03", started.getStringExtra(AppConstants.ACTIVE_KEY));
+
+        // The player screen opens on it: the spinner shows until the player is ready
+        FullScreenYoutube player = Robolectric.buildActivity(FullScreenYoutube.class, started).setup().get();
+        assertEquals(View.VISIBLE, player.findViewById(R.id.progress).getVisibility());
+    }
+}

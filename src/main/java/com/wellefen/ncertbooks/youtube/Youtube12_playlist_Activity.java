@@ -131,8 +131,8 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
                 Intent mIntent = new Intent(appContext, Youtube12_video_Activity.class);
                 mIntent.putExtra(AppConstants.Companion.getConstantText11(), dataList.get(position).getSnippet().getTitle());
                 Youtube12_video_Activity.Companion.registerSharedItems(currentVideo);
-                // Throws NullPointerException here, before the activity starts, when sCacheStore
-                // is unset.
+                // The videos screen gets this screen's client; onCreate has set it by now, so the
+                // null check no longer throws.
                 Youtube12_video_Activity.Companion.setApiClient(Objects.requireNonNull(sCacheStore));
                 startActivity(mIntent);
             }

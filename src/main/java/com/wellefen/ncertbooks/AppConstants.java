@@ -318,6 +318,14 @@ public final class AppConstants {
         public final String getConstantText05() {
             return AppConstants.constantText05;
         }
+
+        /**
+         * String-array extra of the playlist ids Youtube12_playlist_Activity lists. The field had
+         * no getter; which field it is was chosen, not read off the code.
+         */
+        public final String getVideoIdsKey() {
+            return AppConstants.constantText59;
+        }
     }
 
     /**
@@ -500,4 +508,10 @@ public final class AppConstants {
             return AppConstants.constantText34;
         }
     }
+
+    /**
+     * Extra holding the video id FullScreenYoutube plays (written by VideoAdapter). Chosen among
+     * the values no screen reads, not read off the code.
+     */
+    public static final String ACTIVE_KEY = constantText01;
 }

@@ -104,6 +104,10 @@ public final class Chapter {
     }
 
 
+    public final String getUrl() {
+        return url;
+    }
+
     public final boolean isDownloaded() {
         return downloaded;
     }

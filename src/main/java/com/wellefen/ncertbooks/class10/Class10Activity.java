@@ -1219,7 +1219,7 @@ public final class Class10Activity extends AppCompatActivity {
                 filtered = chapters.toList();
             }
 
-            Typography drawerContainerColor = ComposeDefaults.getScaffoldColors();
+            Typography drawerContainerColor = ComposeDefaults.getTypography();
 
             Class10Activity activityRef = this;
             List chapterListRef = filtered;

@@ -6,26 +6,27 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import jh.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kh.u_2;
-
-import rh.b_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 public final class FragmentViewModelProvider {
     /**
      * Returns a ViewModelLazy that holds the producers; store, extras and factory are obtained
      * only when the ViewModel is first requested.
      */
-    public static final <VM extends ViewModel> ug.n_2<VM> viewModelLazy(Fragment $this$viewModelLazy, b_2<VM> viewModelClass, final a_2<? extends ViewModelStore> storeProducer, final a_2<? extends d5.a_2> extrasProducer, a_2<? extends ViewModelProvider.Factory> factoryProducer) {
+    public static final <VM extends ViewModel> Lazy<VM> viewModelLazy(Fragment $this$viewModelLazy, KClass<VM> viewModelClass, final Function0<? extends ViewModelStore> storeProducer, final Function0<? extends CreationExtras> extrasProducer, Function0<? extends ViewModelProvider.Factory> factoryProducer) {
         // Used when no factory producer is given: falls back to the fragment's default factory
-        final class DefaultFactoryProducer extends u_2<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
+        final class DefaultFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             DefaultFactoryProducer() {
                 super(0);
             }
 
             @Override
-            public final ViewModelProvider.Factory c() {
+            public final ViewModelProvider.Factory invoke() {
                 // Read from the fragment at that point, not when viewModelLazy runs.
                 return $this$viewModelLazy.getDefaultViewModelProviderFactory();
             }

@@ -766,15 +766,16 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.pdfName = String.valueOf(getIntent().getStringExtra(companion.getConstantText27()));
         Log.d(strings.StringDecoder.decode(8896011762149403290L), this.pdfName);
         File file;
-        // The path is filesDir + storage dir + folder extra + '/' + pdfName. A missing folder
+        // The path is filesDir + '/' + storage dir + folder extra + '/' + pdfName, the file the
+        // chapter list and the download use. A missing folder
         // extra appends the literal "null", because StringBuilder.append writes "null" for a null
         // String.
         if (getIntent().getBooleanExtra(companion.getConstantText05(), false)) {
-            StringBuilder builder = new StringBuilder().append(getFilesDir().getPath()).append(companion.getConstantText42())
+            StringBuilder builder = new StringBuilder().append(getFilesDir().getPath()).append('/').append(companion.getConstantText42())
                     .append(getIntent().getStringExtra(companion.getConstantText11())).append('/');
             file = new File(builder.append(this.pdfName).toString());
         } else {
-            StringBuilder builder = new StringBuilder().append(getFilesDir().getPath()).append(companion.getConstantText43())
+            StringBuilder builder = new StringBuilder().append(getFilesDir().getPath()).append('/').append(companion.getConstantText43())
                     .append(getIntent().getStringExtra(companion.getConstantText11())).append('/');
             file = new File(builder.append(this.pdfName).toString());
         }

@@ -33,7 +33,6 @@ import com.wellefen.ncertbooks.youtube.Youtube12_video_Activity;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,7 +56,7 @@ public class PdfActivityTest {
 
     /** Writes a PDF of the given pages where the chapter list keeps downloaded chapters. */
     private File writeChapter(String book, String name, int pages) throws IOException {
-        File file = new File(app.getFilesDir().getPath() + KEYS.getConstantText43() + book + '/' + name);
+        File file = new File(app.getFilesDir(), KEYS.getConstantText43() + book + '/' + name);
         file.getParentFile().mkdirs();
         try (PDDocument document = new PDDocument()) {
             for (int i = 0; i < pages; i++) {
@@ -148,8 +147,6 @@ public class PdfActivityTest {
         assertFalse(activity.isFinishing());
     }
 
-    @Ignore("onPause writes the page to the preferences named by hidden string 8895996532195371674, onCreate"
-            + " reads them from 8896011487271496346: the names never meet under the string stand-in")
     @Test
     public void reopeningResumesAtTheSavedPage() throws IOException {
         writeChapter("book1", "ch1.pdf", 5);
@@ -185,8 +182,6 @@ public class PdfActivityTest {
         assertTrue(menuItem(activity, StringRes.actionBookmark).isChecked());
     }
 
-    @Ignore("toggleBookmark writes the list under hidden key 8895997288109615770, loadBookmarks reads"
-            + " 8896009206643862170; and the page is not resumed (see reopeningResumesAtTheSavedPage)")
     @Test
     public void bookmarksAreKeptPerFile() throws IOException {
         writeChapter("book1", "a.pdf", 4);
@@ -242,8 +237,6 @@ public class PdfActivityTest {
                 ((ColorDrawable) pdfView(activity).getBackground()).getColor());
     }
 
-    @Ignore("the switch stores the filter in preferences 8895996308857072282 (key 8895996231547660954), the"
-            + " next launch reads preferences 8896008807211903642 and 8896011225278491290 under other keys")
     @Test
     public void theSaveSwitchKeepsTheFilterForNextTime() throws IOException {
         writeChapter("book1", "ch4.pdf", 3);
@@ -285,8 +278,6 @@ public class PdfActivityTest {
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheetState(activity, R.id.infoSheet));
     }
 
-    @Ignore("the storage folder is a hidden string without a leading '/', so the chapter lies in"
-            + " <dataDir>/files<digits><book>/, outside the files-path root of res/xml/provider_paths.xml")
     @Test
     public void shareOffersThePdfThroughTheFileProvider() throws IOException {
         writeChapter("book1", "ch6.pdf", 1);

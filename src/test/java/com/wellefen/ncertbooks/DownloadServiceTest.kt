@@ -1,5 +1,6 @@
 package com.wellefen.ncertbooks
 
+import com.wellefen.ncertbooks.utils.AppUtils
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper

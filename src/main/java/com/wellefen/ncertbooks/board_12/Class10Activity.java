@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.wellefen.ncertbooks.AppUtils;
+import com.wellefen.ncertbooks.utils.AppUtils;
 import com.wellefen.ncertbooks.Constants;
 import com.wellefen.ncertbooks.R;
 import com.wellefen.ncertbooks.adapter.MainAdapter;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellefen.ncertbooks.AppConstants;
-import com.wellefen.ncertbooks.AppUtils;
+import com.wellefen.ncertbooks.utils.AppUtils;
 import com.wellefen.ncertbooks.PdfActivity;
 import com.wellefen.ncertbooks.R;
 import com.wellefen.ncertbooks.adapters.ChapterAdapter;

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.wellefen.ncertbooks.AppConstants;
-import com.wellefen.ncertbooks.AppUtils;
+import com.wellefen.ncertbooks.utils.AppUtils;
 import com.wellefen.ncertbooks.PdfActivity;
 import com.wellefen.ncertbooks.R;
 import com.wellefen.ncertbooks.adapters.ChapterAdapter;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellefen.ncertbooks.AppConstants;
-import com.wellefen.ncertbooks.AppUtils;
+import com.wellefen.ncertbooks.utils.AppUtils;
 import com.wellefen.ncertbooks.adapter.MainAdapter;
 import com.wellefen.ncertbooks.model.MainModel;
 import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.wellefen.ncertbooks.AppUtils;
+import com.wellefen.ncertbooks.utils.AppUtils;
 import com.wellefen.ncertbooks.Constants;
 import com.wellefen.ncertbooks.PdfActivity;
 import com.wellefen.ncertbooks.R;

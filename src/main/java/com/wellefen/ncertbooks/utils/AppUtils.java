@@ -153,4 +153,108 @@ public final class AppUtils {
             item.setJob(job);
         }
     }
+
+    /**
+     * Whether the screens may read their chapter folders. From Android 10 on, an app's own
+     * folders need no permission; before that, reading storage does.
+     */
+    public static boolean hasStoragePermission(Context context) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+            return true;
+        }
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * Marks each chapter downloaded whose PDF is in folder (the book's folder), and every other
+     * chapter not downloaded.
+     */
+    public static void loadChapters(List<com.wellefen.ncertbooks.model.ChapterModel> chapters, File folder) {
+        for (com.wellefen.ncertbooks.model.ChapterModel chapter : chapters) {
+            String pdfName = chapter.getPdfname();
+            chapter.setDownloaded(folder != null && pdfName != null && !pdfName.isEmpty()
+                    && new File(folder, pdfName).isFile());
+        }
+    }
+
+    /**
+     * Downloads chapters[position] into file through com.wellefen.ncertbooks.DownloadService: the chapter shows its
+     * progress while the service reports it, and when the whole file is there the list's download
+     * state is read again from folder and the adapter's listener is told (onDownloadComplete).
+     * A failure shows the service's message, removes what was written and leaves the chapter as
+     * it was. The address is the primary base address followed by the chapter's PDF name.
+     *
+     * com.wellefen.ncertbooks.DownloadService writes only inside the app's files folder, so file must lie there; a file
+     * elsewhere throws IllegalArgumentException before anything starts.
+     */
+    public static void downloadChapter(Activity activity, List<com.wellefen.ncertbooks.model.ChapterModel> chapters, int position,
+            File file, com.wellefen.ncertbooks.adapters.ChapterAdapter adapter, File folder) {
+        com.wellefen.ncertbooks.model.ChapterModel chapter = chapters.get(position);
+        String filesDir = activity.getFilesDir().getAbsolutePath();
+        String target = file.getAbsolutePath();
+        if (!target.startsWith(filesDir + File.separator)) {
+            throw new IllegalArgumentException(target + " is not inside " + filesDir);
+        }
+        Intent intent = new Intent(activity, com.wellefen.ncertbooks.DownloadService.class);
+        intent.putExtra(com.wellefen.ncertbooks.AppConstants.constantText09, com.wellefen.ncertbooks.AppConstants.keys.assetPathPrefix() + chapter.getPdfname());
+        // com.wellefen.ncertbooks.DownloadService appends this to its files folder's path: it starts with the separator.
+        intent.putExtra("file", target.substring(filesDir.length()));
+        intent.putExtra(com.wellefen.ncertbooks.AppConstants.constantText13, position);
+        intent.putExtra("receiver", new DownloadReceiver(activity, chapters, file, adapter, folder));
+        chapter.setDownloading(true);
+        chapter.setProgress(0);
+        adapter.notifyItemChanged(position);
+        activity.startService(intent);
+    }
+
+    /** Takes com.wellefen.ncertbooks.DownloadService's reports on the main thread. */
+    private static final class DownloadReceiver extends android.os.ResultReceiver {
+        private final Context context;
+        private final List<com.wellefen.ncertbooks.model.ChapterModel> chapters;
+        private final File file;
+        private final com.wellefen.ncertbooks.adapters.ChapterAdapter adapter;
+        private final File folder;
+
+        DownloadReceiver(Context context, List<com.wellefen.ncertbooks.model.ChapterModel> chapters, File file, com.wellefen.ncertbooks.adapters.ChapterAdapter adapter, File folder) {
+            super(new Handler(Looper.getMainLooper()));
+            this.context = context;
+            this.chapters = chapters;
+            this.file = file;
+            this.adapter = adapter;
+            this.folder = folder;
+        }
+
+        @Override
+        protected void onReceiveResult(int resultCode, android.os.Bundle data) {
+            if (resultCode != com.wellefen.ncertbooks.DownloadService.RESULT_CODE || data == null) {
+                return;
+            }
+            int position = data.getInt(com.wellefen.ncertbooks.AppConstants.constantText13, -1);
+            if (position < 0 || position >= chapters.size()) {
+                return;
+            }
+            com.wellefen.ncertbooks.model.ChapterModel chapter = chapters.get(position);
+            String error = data.getString("err");
+            if (error != null) {
+                file.delete();
+                chapter.setDownloading(false);
+                chapter.setProgress(0);
+                adapter.notifyItemChanged(position);
+                android.widget.Toast.makeText(context, error, android.widget.Toast.LENGTH_LONG).show();
+                return;
+            }
+            int length = data.getInt(com.wellefen.ncertbooks.AppConstants.keys.fileLengthKey());
+            int written = data.getInt(com.wellefen.ncertbooks.AppConstants.keys.downloadedKey());
+            chapter.setProgress(data.getInt(com.wellefen.ncertbooks.AppConstants.keys.progressKey()));
+            if (length > 0 && written >= length) {
+                chapter.setDownloading(false);
+                loadChapters(chapters, folder);
+                adapter.notifyItemChanged(position);
+                adapter.getListener().onDownloadComplete(position);
+            } else {
+                adapter.notifyItemChanged(position);
+            }
+        }
+    }
 }

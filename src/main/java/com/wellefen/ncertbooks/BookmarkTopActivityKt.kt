@@ -100,7 +100,7 @@ fun InitializeBooksForSubject(db: AppDatabase, subjectName: String, context: Con
 @Composable
 private fun LoadBookmarkedBooksFromDb(database: AppDatabase, displayedBookList: MutableState<List<SubjectItem>>, subjectName: String) {
     // It starts as an empty list, so the displayed list is cleared until the database emits.
-    val bookmarkedBooks by getBookmarkedBooksFlow(database, subjectName).collectAsState(initial = emptyList())
+    val bookmarkedBooks by remember(database, subjectName) { getBookmarkedBooksFlow(database, subjectName) }.collectAsState(initial = emptyList())
     displayedBookList.value = bookmarkedBooks
 }
 
@@ -169,7 +169,7 @@ fun loadBookmarkedBooks(db: AppDatabase): Flow<List<SubjectItem>> {
 
 @Composable
 fun loadBookmarkedBooksState(db: AppDatabase): State<List<SubjectItem>> {
-    return loadBookmarkedBooks(db).collectAsState(initial = emptyList())
+    return remember(db) { loadBookmarkedBooks(db) }.collectAsState(initial = emptyList())
 }
 
 /**

@@ -1,9 +1,15 @@
 package app.catalog;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 import java.util.Arrays;
 import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import wrappers.Runtime;
 
 /**
  * One entry of a book's chapter list: the PDF file it stands for, the texts shown for it, and its
@@ -18,13 +24,14 @@ public final class Chapter {
     private String label;
     private String title;
     private final String url;
-    private boolean downloaded;
+    // Snapshot state, so the chapter list redraws as a download advances, ends or is deleted.
+    private final MutableState<Boolean> downloaded = Runtime.mutableStateOf$default(false, null, 2, null);
     private Boolean requested;
-    private boolean downloading;
+    private final MutableState<Boolean> downloading = Runtime.mutableStateOf$default(false, null, 2, null);
     private final String[] aliases;
 
     // Values set after construction only.
-    private int progress;
+    private final MutableIntState progress = SnapshotIntStateKt.mutableIntStateOf(0);
     private long downloadedBytes;
     private long totalBytes;
     private boolean checked;
@@ -45,9 +52,9 @@ public final class Chapter {
         this.label = label;
         this.title = title;
         this.url = url;
-        this.downloaded = downloaded;
+        this.downloaded.setValue(downloaded);
         this.requested = requested;
-        this.downloading = downloading;
+        this.downloading.setValue(downloading);
         this.aliases = aliases;
     }
 
@@ -109,19 +116,19 @@ public final class Chapter {
     }
 
     public final boolean isDownloaded() {
-        return downloaded;
+        return downloaded.getValue();
     }
 
     public final void setDownloaded(boolean downloaded) {
-        this.downloaded = downloaded;
+        this.downloaded.setValue(downloaded);
     }
 
     public final boolean isDownloading() {
-        return downloading;
+        return downloading.getValue();
     }
 
     public final void setDownloading(boolean downloading) {
-        this.downloading = downloading;
+        this.downloading.setValue(downloading);
     }
 
     public final void setRequested(Boolean requested) {
@@ -133,11 +140,11 @@ public final class Chapter {
     }
 
     public final int getProgress() {
-        return progress;
+        return progress.getIntValue();
     }
 
     public final void setProgress(int progress) {
-        this.progress = progress;
+        this.progress.setIntValue(progress);
     }
 
     public final long getDownloadedBytes() {
@@ -163,9 +170,9 @@ public final class Chapter {
                 && Objects.equals(label, that.label)
                 && Objects.equals(title, that.title)
                 && Objects.equals(url, that.url)
-                && downloaded == that.downloaded
+                && isDownloaded() == that.isDownloaded()
                 && Objects.equals(requested, that.requested)
-                && downloading == that.downloading
+                && isDownloading() == that.isDownloading()
                 && aliases == that.aliases;
     }
 
@@ -176,9 +183,9 @@ public final class Chapter {
         result = 31 * result + Objects.hashCode(label);
         result = 31 * result + Objects.hashCode(title);
         result = 31 * result + Objects.hashCode(url);
-        result = 31 * result + Boolean.hashCode(downloaded);
+        result = 31 * result + Boolean.hashCode(isDownloaded());
         result = 31 * result + Objects.hashCode(requested);
-        result = 31 * result + Boolean.hashCode(downloading);
+        result = 31 * result + Boolean.hashCode(isDownloading());
         result = 31 * result + Objects.hashCode(aliases);
         return result;
     }
@@ -191,9 +198,9 @@ public final class Chapter {
                 ", label=" + label +
                 ", title=" + title +
                 ", url=" + url +
-                ", downloaded=" + downloaded +
+                ", downloaded=" + isDownloaded() +
                 ", requested=" + requested +
-                ", downloading=" + downloading +
+                ", downloading=" + isDownloading() +
                 ", aliases=" + Arrays.toString(aliases) +
                 ')';
     }

@@ -42,11 +42,17 @@ class Constants private constructor() {
         /** Root folder, under filesDir, of books opened with the download flag clear. */
         val secondaryFolder: String get() = AppConstants.companion.constantText43
 
+        /**
+         * The setting (a system property) that, when set, stands in for both base addresses below,
+         * so a test can point the chapter files at a server on this machine.
+         */
+        const val baseUrlSetting: String = "ncertbooks.chapterBaseUrl"
+
         /** Base address of chapter files for books opened with the download flag set. */
-        val primaryBaseUrl: String get() = AppConstants.companion.constantText50
+        val primaryBaseUrl: String get() = System.getProperty(baseUrlSetting) ?: AppConstants.companion.constantText50
 
         /** Base address of chapter files for books opened with the download flag clear. */
-        val secondaryBaseUrl: String get() = AppConstants.companion.constantText51
+        val secondaryBaseUrl: String get() = System.getProperty(baseUrlSetting) ?: AppConstants.companion.constantText51
 
         /** Interstitial ad unit, the same one MainFragment loads. */
         val interstitialAdUnitId: String get() = AppConstants.constantText22

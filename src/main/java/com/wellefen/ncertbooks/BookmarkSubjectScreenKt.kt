@@ -168,7 +168,7 @@ fun loadBookmarkedItems(db: AppDatabase): Flow<List<SubjectItem>> =
  */
 @Composable
 fun loadBookmarkedItemsState(db: AppDatabase): State<List<SubjectItem>> =
-    loadBookmarkedItems(db).collectAsState(emptyList())
+    remember(db) { loadBookmarkedItems(db) }.collectAsState(emptyList())
 
 /**
  * Returns SubjectItem with Bookmark Live state

@@ -38,8 +38,7 @@ import java.time.Duration
 /**
  * The main screen's jobs through MainActivity as Android starts it: language, sort, bookmarking
  * subjects, opening a subject and opening a bookmarked subject (and the bookmarks tab settling).
- * The screen is tall enough to show
- * every subject card at once.
+ * The screen is tall enough to show every subject card at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")

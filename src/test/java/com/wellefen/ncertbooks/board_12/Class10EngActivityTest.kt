@@ -2,98 +2,22 @@ package com.wellefen.ncertbooks.board_12
 
 import app.catalog.BookCatalog
 import com.wellefen.ncertbooks.AppConstants
-import com.wellefen.ncertbooks.OnlinePdfActivity
-import com.wellefen.ncertbooks.PdfActivity
-import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.downloadButton
-import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.downloadThroughService
-import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.isMarkedDownloaded
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.launch
-import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.name
-import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.onlineButton
-import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.putDownloaded
-import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.row
-import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.snackbarAction
-import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.snackbarText
-import android.view.View
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Class10Eng_Activity: the chapters of one book of the English-medium catalog (section 0, variant 0: Mathematics (X)). */
 @RunWith(RobolectricTestRunner::class)
-class Class10EngActivityTest {
+class Class10EngActivityTest : BookChapterListTest() {
 
-    private val book = "Mathematics (X)"
-    private val catalogChapters = BookCatalog.getSubjectsByName()["Mathematics"]!!.books[0].chapters
+    override val book = "Mathematics (X)"
+    override val catalogChapters: List<app.catalog.Chapter> = BookCatalog.getSubjectsByName()["Mathematics"]!!.books[0].chapters
+    override val pdfNameKey: String = AppConstants.keys.pdfNameExtra()
+    override val onlinePrefix: String = AppConstants.keys.onlinePdfPrefix()
 
-    private fun launch() = launch(Class10Eng_Activity::class.java) {
+    override fun launch() = launch(Class10Eng_Activity::class.java) {
         putExtra(AppConstants.keys.modelNameExtra(), book)
         putExtra(AppConstants.keys.sectionIndexExtra(), 0)
         putExtra(AppConstants.keys.variantIndexExtra(), 0)
-    }
-
-    @Test
-    fun marksTheDownloadedChapters() {
-        putDownloaded(book, catalogChapters[1].fileName)
-        val activity = launch()
-
-        // The screen's own first entry, then the book's chapters from the catalog.
-        assertEquals(catalogChapters.size, ChapterScreenSupport.list(activity).adapter!!.itemCount)
-        assertEquals(catalogChapters[2].title, name(row(activity, 2)))
-        assertTrue(isMarkedDownloaded(row(activity, 1)))
-        assertEquals(View.GONE, downloadButton(row(activity, 1)).visibility)
-        assertFalse(isMarkedDownloaded(row(activity, 2)))
-        assertEquals(View.VISIBLE, downloadButton(row(activity, 2)).visibility)
-    }
-
-    @Test
-    fun downloadsAChapterThroughTheServiceAndTheSnackbarOpensIt() {
-        val activity = launch()
-        val chapter = catalogChapters[2]
-
-        downloadThroughService(activity, 2, book, chapter.fileName)
-
-        assertTrue(isMarkedDownloaded(row(activity, 2)))
-        assertEquals(activity.getString(com.wellefen.ncertbooks.R.string.download_completed) + "  " + chapter.subtitle, snackbarText(activity)!!.text.toString())
-        snackbarAction(activity)!!.performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(PdfActivity::class.java.name, started.component!!.className)
-        assertEquals(chapter.fileName, started.getStringExtra(AppConstants.keys.pdfNameExtra()))
-    }
-
-    @Test
-    fun opensADownloadedChapterInPdfActivityFromItsFolder() {
-        val chapter = catalogChapters[1]
-        val file = putDownloaded(book, chapter.fileName)
-        val activity = launch()
-
-        row(activity, 1).performClick()
-
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(PdfActivity::class.java.name, started.component!!.className)
-        // PdfActivity's file: its default folder (no other-folder flag) + book + '/' + pdf name.
-        assertFalse(started.hasExtra(AppConstants.constantText05))
-        assertEquals(book, started.getStringExtra(AppConstants.constantText11))
-        assertEquals(chapter.fileName, started.getStringExtra(AppConstants.constantText27))
-        assertEquals(chapter.title, started.getStringExtra(AppConstants.companion.constantText29))
-        assertEquals(file, java.io.File(activity.filesDir.path, AppConstants.companion.constantText43 + book + "/" + chapter.fileName))
-        assertTrue(file.isFile)
-    }
-
-    @Test
-    fun readsAChapterOnline() {
-        val activity = launch()
-        val chapter = catalogChapters[3]
-
-        onlineButton(row(activity, 3)).performClick()
-
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(OnlinePdfActivity::class.java.name, started.component!!.className)
-        assertEquals(AppConstants.keys.onlinePdfPrefix() + chapter.fileName, started.getStringExtra(AppConstants.companion.pdfUrlKey))
-        assertEquals(chapter.title, started.getStringExtra(AppConstants.companion.pdfNameKey))
     }
 }

@@ -420,7 +420,7 @@ public final class AppConstants {
 
         /** Base address of chapter files for books with the flag set. */
         public final String assetPathPrefix() {
-            return AppConstants.constantText50;
+            return Constants.Companion.getPrimaryBaseUrl();
         }
 
         public final String onlinePdfPrefix() {
@@ -429,7 +429,7 @@ public final class AppConstants {
 
         /** Base address of chapter files for books with the flag clear. */
         public final String downloadPathPrefix() {
-            return AppConstants.constantText51;
+            return Constants.Companion.getSecondaryBaseUrl();
         }
 
         public final String offlinePdfPrefix() {

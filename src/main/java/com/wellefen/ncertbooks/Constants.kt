@@ -7,8 +7,8 @@ package com.wellefen.ncertbooks
  * name, title and alias are the extras PdfActivity reads (constantText27, constantText29,
  * constantText26); the theme preference is the one MainActivity reads (constantText30,
  * constantText31); the interstitial unit is the one MainFragment loads (constantText22). The two
- * folders and two base addresses are values no other screen names yet: whatever builds a chapter's
- * file or address (PdfActivity, the download) must use these same four.
+ * folders and two base addresses are the ones whatever builds a chapter's file or address
+ * (PdfActivity, the download) must use; AppConstants.keys hands on the two addresses.
  */
 class Constants private constructor() {
     companion object {

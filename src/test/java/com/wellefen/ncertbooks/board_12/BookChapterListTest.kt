@@ -1,15 +1,14 @@
 package com.wellefen.ncertbooks.board_12
 
 import com.wellefen.ncertbooks.AppConstants
-import com.wellefen.ncertbooks.OnlinePdfActivity
 import com.wellefen.ncertbooks.PdfActivity
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.downloadButton
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.downloadThroughService
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.isMarkedDownloaded
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.launch
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.name
-import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.onlineButton
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.putDownloaded
+import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.readOnline
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.row
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.snackbarAction
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.snackbarText
@@ -23,14 +22,13 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The jobs of the two board_12 chapter lists of a catalog book (Class10Eng_Activity and
  * Class10Hindi_Activity): each subclass names its book, how the screen is started, the key its
- * snackbar's PDF name goes under and the prefix of its online address.
+ * snackbar's PDF name goes under.
  */
 abstract class BookChapterListTest {
 
     protected abstract val book: String
     protected abstract val catalogChapters: List<app.catalog.Chapter>
     protected abstract val pdfNameKey: String
-    protected abstract val onlinePrefix: String
     protected abstract fun launch(): android.app.Activity
 
     @Test
@@ -86,11 +84,8 @@ abstract class BookChapterListTest {
         val activity = launch()
         val chapter = catalogChapters[3]
 
-        onlineButton(row(activity, 3)).performClick()
+        val started = readOnline(activity, 3, chapter.fileName)
 
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(OnlinePdfActivity::class.java.name, started.component!!.className)
-        assertEquals(onlinePrefix + chapter.fileName, started.getStringExtra(AppConstants.companion.pdfUrlKey))
         assertEquals(chapter.title, started.getStringExtra(AppConstants.companion.pdfNameKey))
     }
 }

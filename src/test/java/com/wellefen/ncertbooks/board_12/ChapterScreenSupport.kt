@@ -11,10 +11,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sun.net.httpserver.HttpServer
 import com.wellefen.ncertbooks.AppConstants
+import com.wellefen.ncertbooks.Constants
 import com.wellefen.ncertbooks.DownloadService
+import com.wellefen.ncertbooks.OnlinePdfActivity
 import com.wellefen.ncertbooks.R
 import java.io.File
 import java.net.InetSocketAddress
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -84,23 +87,54 @@ object ChapterScreenSupport {
         return found
     }
 
+    /** A server on 127.0.0.1 holding body as the chapter file pdfName; the chapter base-address setting points at it. */
+    fun serve(pdfName: String, body: ByteArray): HttpServer {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            if (exchange.requestURI.path == "/$pdfName") {
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { out -> out.write(body) }
+            } else {
+                exchange.sendResponseHeaders(404, -1)
+                exchange.close()
+            }
+        }
+        server.start()
+        System.setProperty(Constants.baseUrlSetting, "http://127.0.0.1:${server.address.port}/")
+        return server
+    }
+
     /**
-     * Taps the row's download button and checks the DownloadService start the screen asks for,
-     * then runs that download against a server on 127.0.0.1 (the request's address pointed there):
-     * while it runs the row shows its progress, and at the end the row is marked downloaded and the
-     * completed snackbar appears. Returns the downloaded file.
+     * With the setting pointed at a server holding the chapter, taps the row's online button: it
+     * opens OnlinePdfActivity on the server's file. Returns the started intent.
+     */
+    fun readOnline(activity: Activity, position: Int, pdfName: String): Intent {
+        val body = byteArrayOf(37, 80, 68, 70, 45)
+        val server = serve(pdfName, body)
+        try {
+            onlineButton(row(activity, position)).performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(OnlinePdfActivity::class.java.name, started.component!!.className)
+            assertTrue(URL(started.getStringExtra(AppConstants.companion.pdfUrlKey)).readBytes().contentEquals(body))
+            return started
+        } finally {
+            server.stop(0)
+            System.clearProperty(Constants.baseUrlSetting)
+        }
+    }
+
+    /**
+     * With the setting pointed at a server on 127.0.0.1, taps the row's download button and checks
+     * the DownloadService start the screen asks for, then runs that download from the address the
+     * screen built: while it runs the row shows its progress, and at the end the row is marked
+     * downloaded and the completed snackbar appears. Returns the downloaded file.
      *
      * The service's work runs on this thread: Robolectric's ResultReceiver hands each report to
      * onReceiveResult on the sending thread, where a device posts it to the receiver's (main) handler.
      */
     fun downloadThroughService(activity: Activity, position: Int, book: String, pdfName: String): File {
         val body = ByteArray(64 * 1024) { (it % 253).toByte() }
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { out -> out.write(body) }
-        }
-        server.start()
+        val server = serve(pdfName, body)
         val shown = mutableListOf<Pair<Int, Int>>()
         val adapter = list(activity).adapter!!
         val observer = object : RecyclerView.AdapterDataObserver() {
@@ -122,7 +156,7 @@ object ChapterScreenSupport {
             assertEquals(DownloadService::class.java.name, started.component!!.className)
             assertEquals("/" + AppConstants.keys.directoryPrefix() + book + "/" + pdfName, started.getStringExtra("file"))
             assertEquals(position, started.getIntExtra(AppConstants.constantText13, -1))
-            started.putExtra(AppConstants.constantText09, "http://127.0.0.1:${server.address.port}/" + pdfName)
+            assertEquals("http://127.0.0.1:${server.address.port}/" + pdfName, started.getStringExtra(AppConstants.constantText09))
 
             adapter.registerAdapterDataObserver(observer)
             val service = Robolectric.buildService(DownloadService::class.java, started).create().get()
@@ -133,6 +167,7 @@ object ChapterScreenSupport {
         } finally {
             adapter.unregisterAdapterDataObserver(observer)
             server.stop(0)
+            System.clearProperty(Constants.baseUrlSetting)
         }
         assertTrue("progress shown: $shown", shown.any { it.first == View.VISIBLE && it.second in 1..99 })
         assertEquals(View.GONE, progressBar(row(activity, position)).visibility)

@@ -13,7 +13,6 @@ class Class10EngActivityTest : BookChapterListTest() {
     override val book = "Mathematics (X)"
     override val catalogChapters: List<app.catalog.Chapter> = BookCatalog.getSubjectsByName()["Mathematics"]!!.books[0].chapters
     override val pdfNameKey: String = AppConstants.keys.pdfNameExtra()
-    override val onlinePrefix: String = AppConstants.keys.onlinePdfPrefix()
 
     override fun launch() = launch(Class10Eng_Activity::class.java) {
         putExtra(AppConstants.keys.modelNameExtra(), book)

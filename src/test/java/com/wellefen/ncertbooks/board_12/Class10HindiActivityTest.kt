@@ -13,7 +13,6 @@ class Class10HindiActivityTest : BookChapterListTest() {
     override val book = "विज्ञान (X)"
     override val catalogChapters: List<app.catalog.Chapter> = BookCatalog.getLocalizedSubjectsByName()["विज्ञान"]!!.books[0].chapters
     override val pdfNameKey: String = AppConstants.keys.pdfNameKey()
-    override val onlinePrefix: String = AppConstants.keys.assetPathPrefix()
 
     override fun launch() = launch(Class10Hindi_Activity::class.java) {
         putExtra(AppConstants.keys.modelNameKey(), book)

@@ -3,7 +3,6 @@ package com.wellefen.ncertbooks.board_12
 import android.view.View
 import com.wellefen.ncertbooks.AppConstants
 import com.wellefen.ncertbooks.Constants
-import com.wellefen.ncertbooks.OnlinePdfActivity
 import com.wellefen.ncertbooks.PdfActivity
 import com.wellefen.ncertbooks.R
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.downloadButton
@@ -11,8 +10,8 @@ import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.downloadThroughServ
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.isMarkedDownloaded
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.launch
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.name
-import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.onlineButton
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.putDownloaded
+import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.readOnline
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.row
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.snackbarAction
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.snackbarText
@@ -87,13 +86,8 @@ class Class10paperActivityTest {
 
     @Test
     fun readsAChapterOnline() {
-        val activity = launch()
+        val started = readOnline(launch(), 0, pdfName)
 
-        onlineButton(row(activity, 0)).performClick()
-
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(OnlinePdfActivity::class.java.name, started.component!!.className)
-        assertEquals(Constants.keys.pdfSourcePrefix() + pdfName, started.getStringExtra(AppConstants.companion.pdfUrlKey))
         assertEquals(Constants.keys.defaultChapterTitle(), started.getStringExtra(AppConstants.companion.pdfNameKey))
     }
 }

@@ -11,7 +11,7 @@
  * playlist. The app joins ids with a separator that is one of its hidden strings, so the ids of
  * the id parameter are picked out as the ids this server holds, in the order they appear there.
  * Every call is recorded (path and query as received) for tests to inspect.
- * A client for it: YouTube.Builder(transport, jsonFactory, null).setRootUrl(server.rootUrl()).
+ * The app's clients reach it when the setting ncertbooks.youtubeRootUrl is server.rootUrl().
  */
 package youtubedata;
 

@@ -1,5 +1,7 @@
 package com.wellefen.ncertbooks
 
+import com.google.api.services.youtube.YouTube
+
 /**
  * Names for the AppConstants values the chapter screens use. Each one is an existing AppConstants
  * value, so a key one screen writes is the key the next one reads: book, subject and folder flag
@@ -53,6 +55,15 @@ class Constants private constructor() {
 
         /** Base address of chapter files for books opened with the download flag clear. */
         val secondaryBaseUrl: String get() = System.getProperty(baseUrlSetting) ?: AppConstants.companion.constantText51
+
+        /**
+         * The setting (a system property) that, when set, is the root address of the YouTube Data
+         * API clients PdfActivity and the playlist screen build, so a test can point them at a
+         * server on this machine. Unset, they keep the library's own.
+         */
+        const val youtubeRootUrlSetting: String = "ncertbooks.youtubeRootUrl"
+
+        val youtubeRootUrl: String get() = System.getProperty(youtubeRootUrlSetting) ?: YouTube.DEFAULT_ROOT_URL
 
         /** Interstitial ad unit, the same one MainFragment loads. */
         val interstitialAdUnitId: String get() = AppConstants.constantText22

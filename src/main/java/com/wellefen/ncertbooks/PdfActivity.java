@@ -793,6 +793,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         // The ad manager is built last in onCreate. It is only used from the menu, which is
         // created after onCreate returns.
         this.adManager = new YouTube.Builder(this.eventTracker, this.bannerHolder, null)
+                .setRootUrl(Constants.Companion.getYoutubeRootUrl())
                 .setApplicationName(getResources().getString(StringRes.appName)).build();
     }
 

@@ -18,6 +18,7 @@ import bookmark.StringRes;
 import app.catalog.BookList;
 
 import com.wellefen.ncertbooks.AppConstants;
+import com.wellefen.ncertbooks.Constants;
 import com.wellefen.ncertbooks.utils.ActivityUtilsKt;
 import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
 import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
@@ -85,6 +86,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
         // in through Companion.setApiClient, the screen builds its own, as PdfActivity does.
         if (sCacheStore == null) {
             sCacheStore = new YouTube.Builder(new NetHttpTransport(), new GsonFactory(), null)
+                    .setRootUrl(Constants.Companion.getYoutubeRootUrl())
                     .setApplicationName(getResources().getString(StringRes.appName)).build();
         }
         // When offline the content stays hidden and nothing is fetched; this activity never

@@ -1,6 +1,5 @@
 package com.wellefen.ncertbooks.youtube;
 
-import static com.wellefen.ncertbooks.youtube.YoutubeTestSupport.client;
 import static com.wellefen.ncertbooks.youtube.YoutubeTestSupport.count;
 import static com.wellefen.ncertbooks.youtube.YoutubeTestSupport.row;
 import static com.wellefen.ncertbooks.youtube.YoutubeTestSupport.rowText;
@@ -35,7 +34,7 @@ public class Youtube12PlaylistActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = DataApiServer.start()
+        server = YoutubeTestSupport.startServer()
                 .addVideo("phy01", "Motion").addVideo("chem01", "Atoms").addVideo("chem02", "Molecules")
                 .addPlaylist("PLphysics", "Physics", "phy01")
                 .addPlaylist("PLchemistry", "Chemistry", "chem01", "chem02");
@@ -43,13 +42,12 @@ public class Youtube12PlaylistActivityTest {
 
     @After
     public void stopServer() {
-        server.close();
+        YoutubeTestSupport.stopServer(server);
     }
 
     @Test
     public void listsItsPlaylistsAndATapOpensThatPlaylistsVideos() throws Exception {
         setOnline(true);
-        Youtube12_playlist_Activity.Companion.setApiClient(client(server));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Youtube12_playlist_Activity.class)
                 .putExtra(AppConstants.Companion.getVideoIdsKey(), new String[] {"PLphysics", "PLchemistry"})
                 .putExtra(AppConstants.Companion.getConstantText11(), "Science");

@@ -1,6 +1,5 @@
 package com.wellefen.ncertbooks.youtube;
 
-import static com.wellefen.ncertbooks.youtube.YoutubeTestSupport.client;
 import static com.wellefen.ncertbooks.youtube.YoutubeTestSupport.count;
 import static com.wellefen.ncertbooks.youtube.YoutubeTestSupport.row;
 import static com.wellefen.ncertbooks.youtube.YoutubeTestSupport.rowText;
@@ -12,20 +11,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.catalog.BookList;
+import bookmark.StringRes;
 
 import com.wellefen.ncertbooks.AppConstants;
+import com.wellefen.ncertbooks.PdfActivity;
 import com.wellefen.ncertbooks.R;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import youtubedata.DataApiServer;
 
-/** The videos of a chapter's playlist, page by page, offline retry, and a tap that plays one. */
+/** The videos of a chapter's playlist, opened from PdfActivity: page by page, offline retry, and a tap that plays one. */
 @RunWith(RobolectricTestRunner.class)
 public class Youtube12VideoActivityTest {
 
@@ -44,7 +49,7 @@ public class Youtube12VideoActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = DataApiServer.start();
+        server = YoutubeTestSupport.startServer();
         String[] ids = new String[25];
         for (int i = 0; i < ids.length; i++) {
             ids[i] = String.format("vid%02d", i + 1);
@@ -55,18 +60,29 @@ public class Youtube12VideoActivityTest {
 
     @After
     public void stopServer() {
-        server.close();
+        YoutubeTestSupport.stopServer(server);
     }
 
-    /** Starts the screen the way PdfActivity.openVideoActivity does. */
-    private Youtube12_video_Activity launch() {
-        Youtube12_video_Activity.Companion.registerSharedItems(new BookList("PLlight"));
-        Youtube12_video_Activity.Companion.setApiClient(client(server));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Youtube12_video_Activity.class)
-                .putExtra(AppConstants.constantText13, 0)
-                .putExtra(AppConstants.constantText27, "Light - Chapter 1")
-                .putExtra(AppConstants.Companion.getConstantText11(), "Light");
-        return Robolectric.buildActivity(Youtube12_video_Activity.class, intent).setup().get();
+    /** Opens a downloaded chapter with the playlist in PdfActivity and picks its videos item. */
+    private Youtube12_video_Activity launch() throws IOException {
+        AppConstants.Companion keys = AppConstants.companion;
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), keys.getConstantText43() + "Light/ch1.pdf");
+        file.getParentFile().mkdirs();
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.save(file);
+        }
+        Intent chapter = new Intent(RuntimeEnvironment.getApplication(), PdfActivity.class)
+                .putExtra(keys.getConstantText27(), "ch1.pdf")
+                .putExtra(keys.getConstantText11(), "Light")
+                .putExtra(keys.getConstantText29(), "Light")
+                .putExtra(keys.getConstantText05(), false)
+                .putExtra(keys.getConstantText26(), "PLlight");
+        PdfActivity pdf = Robolectric.buildActivity(PdfActivity.class, chapter).setup().get();
+        Menu menu = ((Toolbar) pdf.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(pdf.onOptionsItemSelected(menu.findItem(StringRes.actionVideos)));
+        Intent started = shadowOf(pdf).getNextStartedActivity();
+        return Robolectric.buildActivity(Youtube12_video_Activity.class, started).setup().get();
     }
 
     private List<String> videoCalls() {

@@ -12,10 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.api.client.http.javanet.NetHttpTransport;
-import com.google.api.client.json.gson.GsonFactory;
-import com.google.api.services.youtube.YouTube;
+import com.wellefen.ncertbooks.Constants;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -24,17 +23,21 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import youtubedata.DataApiServer;
 
-/** What the videos screens' tests share: the network switch, a client for the stand-in, waiting. */
+/** What the videos screens' tests share: the network switch, the stand-in server, waiting. */
 final class YoutubeTestSupport {
     private YoutubeTestSupport() {
     }
 
-    /** A client of the YouTube Data API library pointed at the stand-in server. */
-    static YouTube client(DataApiServer server) {
-        return new YouTube.Builder(new NetHttpTransport(), new GsonFactory(), null)
-                .setRootUrl(server.rootUrl())
-                .setApplicationName("test")
-                .build();
+    /** Starts the stand-in server and points the app's YouTube clients at it (the setting). */
+    static DataApiServer startServer() throws IOException {
+        DataApiServer server = DataApiServer.start();
+        System.setProperty(Constants.youtubeRootUrlSetting, server.rootUrl());
+        return server;
+    }
+
+    static void stopServer(DataApiServer server) {
+        server.close();
+        System.clearProperty(Constants.youtubeRootUrlSetting);
     }
 
     /** Gives the active network the internet capability, or takes it away. */

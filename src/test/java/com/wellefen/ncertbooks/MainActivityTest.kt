@@ -1,11 +1,14 @@
 package com.wellefen.ncertbooks
 
 import android.os.Looper
+import android.util.TypedValue
 import androidx.test.platform.app.InstrumentationRegistry
 import app.catalog.BookCatalog
+import bookmark.DimenRes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import storage.DatabaseProvider
 import strings.StringDecoder
 
@@ -59,5 +63,23 @@ class MainActivityTest {
         texts = Screen.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(subjects))
         assertFalse(texts.contains("Edit Bookmarks"))
+    }
+
+    /** A saved colour is the theme's DimenRes colours (primary, accent), and the Compose buttons draw in it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theSavedColourResolvesDimenResAndDrawsTheLanguageAndSortButtons() {
+        val app = RuntimeEnvironment.getApplication()
+        for ((colour, primary) in listOf(3 to R.color.theme_3_primary, 6 to R.color.theme_6_primary)) {
+            app.getSharedPreferences(AppConstants.companion.constantText30, 0).edit().putInt(AppConstants.companion.constantText31, colour).commit()
+            controller?.pause()?.stop()?.destroy()
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+            Screen.idle()
+            val value = { attr: Int -> TypedValue().also { activity.theme.resolveAttribute(attr, it, true) } }
+            assertEquals(app.getColor(primary), value(DimenRes.dimenSecond).data)
+            assertTrue(value(DimenRes.dimenFirst).type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT)
+            listOf("Language", "Sort").forEach { assertTrue(it, app.getColor(primary) in Screen.colours(activity, it)) }
+        }
     }
 }

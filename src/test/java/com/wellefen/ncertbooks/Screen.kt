@@ -49,6 +49,15 @@ object Screen {
         idle()
     }
 
+    /** The colours drawn inside the clickable Compose node holding [label] (under native graphics). */
+    fun colours(activity: Activity, label: String): Set<Int> {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(android.graphics.Canvas(it)) }
+        val node = generateSequence(composeNodes(activity).first { text(it) == label }) { it.parent }
+        val box = node.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.boundsInWindow
+        return (box.left.toInt() until box.right.toInt()).flatMap { x -> (box.top.toInt() until box.bottom.toInt()).map { bitmap.getPixel(x, it) } }.toSet()
+    }
+
     fun screenshot(activity: Activity, path: String) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -44,6 +44,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.room.withTransaction
 
 import com.wellefen.ncertbooks.database.AppDatabase
 import com.wellefen.ncertbooks.loadBookmarkedBooksState
@@ -254,14 +255,16 @@ fun saveBookmarkBook(
 
         val bookEntity = book.toBook()
         // The lookup is by name alone. A hit is deleted and a miss is inserted, so each click
-        // flips the stored state.
-        val existingBook = db.getBookDao().getBookByName(bookEntity.name)
+        // flips the stored state; one transaction holds both, so two quick clicks run in turn.
+        db.withTransaction {
+            val existingBook = db.getBookDao().getBookByName(bookEntity.name)
 
-        if (existingBook != null) {
-            db.getBookDao().deleteBook(existingBook)
+            if (existingBook != null) {
+                db.getBookDao().deleteBook(existingBook)
 
-        } else
-            db.getBookDao().insertBook(bookEntity)
+            } else
+                db.getBookDao().insertBook(bookEntity)
+        }
     }
 }
 

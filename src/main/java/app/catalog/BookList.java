@@ -3,11 +3,13 @@ package app.catalog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.services.youtube.model.Video;
 
 /**
@@ -120,10 +122,18 @@ public final class BookList extends ArrayList<Video> implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        // The Parcel constructor reads these in the same order, title then subtitle; changing one
-        // side alone swaps the two strings.
+        // The Parcel constructor reads these in the same order, title, subtitle, then the videos
+        // as JSON; changing one side alone mixes them up.
         parcel.writeString(title);
         parcel.writeString(subtitle);
+        parcel.writeInt(count());
+        try {
+            for (Video video : this) {
+                parcel.writeString(GsonFactory.getDefaultInstance().toString(video));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static final class Companion {
@@ -141,6 +151,12 @@ public final class BookList extends ArrayList<Video> implements Parcelable {
         Intrinsics.checkNotNullParameter(in, "in");
         this.title = in.readString();
         this.subtitle = in.readString();
-
+        try {
+            for (int i = in.readInt(); i > 0; i--) {
+                add(GsonFactory.getDefaultInstance().fromString(in.readString(), Video.class));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,6 +1,9 @@
 package app.catalog
 
+import android.os.Parcel
 import app.lists.ItemListProvider
+import com.google.api.services.youtube.model.Video
+import com.google.api.services.youtube.model.VideoSnippet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -38,5 +41,21 @@ class BookCatalogTest {
         assertEquals(7, chapters.size)
         val prefix = chapters[1].subtitle.removeSuffix("1")
         assertEquals(listOf(1, 2, 4, 5, 6, 7).map { prefix + it }, chapters.drop(1).map { it.subtitle })
+    }
+
+    @Test
+    fun aBookListComesBackFromAParcelWithItsVideos() {
+        val list = BookList("Maths").apply {
+            subtitle = "Videos"
+            add(Video().setId("v1").setSnippet(VideoSnippet().setTitle("One")))
+            add(Video().setId("v2"))
+        }
+        val parcel = Parcel.obtain()
+        list.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = BookList.CREATOR.createFromParcel(parcel)
+        assertEquals(listOf("Maths", "Videos"), listOf(back.title, back.subtitle))
+        assertEquals(listOf("v1", "v2"), back.map { it.id })
+        assertEquals("One", back[0].snippet.title)
     }
 }

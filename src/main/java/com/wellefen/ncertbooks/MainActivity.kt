@@ -156,11 +156,11 @@ class MainActivity : AppCompatActivity() {
                         activity.appUpdateManager.registerListener(activity.installStateListener)
 
                         // Start an update.
-                        activity.startUpdateFlow(appUpdateInfo)
+                        activity.startUpdateFlow(appUpdateInfo, 0)
                     }.show()
             } else if (appUpdateInfo.isUpdateTypeAllowed(1)) {
                 // Start an update.
-                activity.startUpdateFlow(appUpdateInfo)
+                activity.startUpdateFlow(appUpdateInfo, 1)
             }
         }
     }
@@ -297,12 +297,12 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    private fun startUpdateFlow(appUpdateInfo: AppUpdateInfo) {
+    private fun startUpdateFlow(appUpdateInfo: AppUpdateInfo, updateType: Int) {
         try {
             // updateRequestCode is what onActivityResult matches to recognise this flow's result.
             appUpdateManager.startUpdateFlowForResult(
                 appUpdateInfo,
-                0, this, updateRequestCode
+                updateType, this, updateRequestCode
             )
         } catch (e: IntentSender.SendIntentException) {
             e.printStackTrace()

@@ -10,7 +10,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback for a bookmark-tap ad. Only onAdDismissedFullScreenContent() navigates.
+ * Callback for a bookmark-tap ad. It navigates when the ad is dismissed, or at once when the ad
+ * fails to show.
  */
 public final class MainFragShowAdCallback extends FullScreenContentCallback {
     final Context context;
@@ -32,6 +33,8 @@ public final class MainFragShowAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, strings.StringDecoder.decode(8896016636937284250L));
+        MainFragment.setInterstitialAd(fragment, null);
+        BookmarkSubjectScreenKtKt.startBookmarkTopActivity(context, subject);
     }
 
     @Override

@@ -10,7 +10,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback for a subject-tap ad. Only onAdDismissedFullScreenContent() opens the subject.
+ * Callback for a subject-tap ad. The subject opens when the ad is dismissed, or at once when it
+ * fails to show.
  */
 public final class MainFragShowAdThenOpenCallback extends FullScreenContentCallback {
     final SubjectItem subject;
@@ -32,6 +33,8 @@ public final class MainFragShowAdThenOpenCallback extends FullScreenContentCallb
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, strings.StringDecoder.decode(8895995157805836954L));
+        MainFragment.setInterstitialAd(fragment, null);
+        MainFragmentKt.startClass10TopActivity(subject, context);
     }
 
     @Override

@@ -620,8 +620,8 @@ public final class MainFragment extends Fragment {
                 // that is not an Activity.
                 currentAd.show((Activity) activityContext);
             }
-            // The subject is opened by the callback's onAdDismissedFullScreenContent(), not here. No
-            // new load starts on this path.
+            // The subject is opened by the callback, when the ad is dismissed or fails to show, not
+            // here. No new load starts on this path.
             return;
         }
         // With no ad ready, the bookmark opens at once. A new load starts only on a tap that finds

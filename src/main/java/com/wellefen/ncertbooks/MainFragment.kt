@@ -119,7 +119,7 @@ fun ElevatedCardSubject(
         elevation = CardDefaults.cardElevation(defaultElevation = 3.dp)
     ) {
         Column(
-            modifier = modifier.fillMaxWidth(), // Use the modifier here to control the layout
+            modifier = Modifier.fillMaxWidth(), // The caller's modifier is the card's alone
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Image
@@ -127,7 +127,7 @@ fun ElevatedCardSubject(
                 Image(
                     painter = painterResource(id = item.icon),
                     contentDescription = null,
-                    modifier = modifier
+                    modifier = Modifier
                         .size(68.dp)
                         .padding(top = 20.dp)
                 )
@@ -137,7 +137,7 @@ fun ElevatedCardSubject(
             val dynamicTextString: String = item.name.toString()
             Text(
                 text = dynamicTextString,
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 10.dp, bottom = 10.dp),
                 fontSize = 16.sp,

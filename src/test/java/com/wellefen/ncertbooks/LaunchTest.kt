@@ -4,8 +4,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -22,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import strings.StringDecoder
+import java.io.File
 
 /** What happens at each start: the first-run colour dialog, night mode, update check, review. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +83,44 @@ class LaunchTest {
         controllers.last().pause().resume()
         Screen.idle()
         assertFalse(Screen.texts(activity).contains("New Update Available!"))
+    }
+
+    /**
+     * Play Core's own fake store answers in place of the one the activity asks: an update that
+     * allows only the immediate type starts that flow; a flexible one is offered in a snackbar.
+     */
+    @Test
+    fun anAvailableUpdateStartsTheFlowOfTheTypeTheStoreAllows() {
+        val activity = start()
+        val manager = MainActivity::class.java.getDeclaredField("appUpdateManager").apply { isAccessible = true }
+        val onUpdate = MainActivity::class.java.getDeclaredMethod("onUpdateInfoAvailable", MainActivity::class.java, AppUpdateInfo::class.java)
+            .apply { isAccessible = true }
+        for (type in listOf(AppUpdateType.IMMEDIATE, AppUpdateType.FLEXIBLE)) {
+            val store = FakeAppUpdateManager(activity).apply { setUpdateAvailable(2, type) }
+            manager.set(activity, store)
+            onUpdate.invoke(activity, activity, store.appUpdateInfo.result)
+            Screen.idle()
+            if (type == AppUpdateType.FLEXIBLE) {
+                assertTrue(Screen.texts(activity).contains("New Update Available!"))
+                ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Download", View.FIND_VIEWS_WITH_TEXT) }
+                    .single().performClick()
+                assertTrue(store.isConfirmationDialogVisible)
+            } else {
+                assertTrue(store.isImmediateFlowVisible)
+            }
+        }
+    }
+
+    @Test
+    fun theFirstRunCleanupKeepsTheBooksFoldersAndDeletesOthers() {
+        val root = File(app.filesDir, Constants.primaryFolder)
+        val book = File(root, "Mathematics (X)").apply { mkdirs() }
+        val old = File(root, "Old Book").apply { mkdirs() }
+        start()
+        val prefs = app.getSharedPreferences("first_run_delete_v9.8", Context.MODE_PRIVATE)
+        repeat(250) { if (prefs.getBoolean("first_run_delete_v9.8", true)) Thread.sleep(20) }
+        assertFalse(old.exists())
+        assertTrue(book.exists())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.wellefen.ncertbooks
 
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -14,6 +15,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.platform.app.InstrumentationRegistry
 import app.catalog.BookCatalog
 import app.catalog.SubjectItem
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wellefen.ncertbooks.class10.Class10TopActivity
 import entity.MainModelEntity
 import kotlinx.coroutines.Dispatchers
@@ -126,6 +130,25 @@ class MainFragmentTest {
         throw AssertionError("timed out waiting for $what")
     }
 
+    /** A loaded ad that fails to show, as the ad service may answer; it counts its show() calls. */
+    private class AdThatFailsToShow : InterstitialAd() {
+        var shows = 0
+        private var callback: FullScreenContentCallback? = null
+        override fun setFullScreenContentCallback(fullScreenContentCallback: FullScreenContentCallback) { callback = fullScreenContentCallback }
+        override fun show(activity: Activity) { shows++; callback!!.onAdFailedToShowFullScreenContent(AdError(0, "not shown", "test")) }
+    }
+
+    /** Stores [ad] as the main screen's loaded ad, then taps [label] twice: each tap opens [screen]. */
+    private fun tapPastAnAdThatFails(activity: MainActivity, label: String, screen: Class<*>): AdThatFailsToShow {
+        val ad = AdThatFailsToShow()
+        MainFragment.setInterstitialAd(activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single(), ad)
+        repeat(2) {
+            tap(activity, label)
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+        return ad
+    }
+
     private fun bookmarkedNames(): Set<String> =
         runBlocking(Dispatchers.IO) { dao.getBookmarked().first().mapNotNull { it.name }.toSet() }
 
@@ -191,6 +214,8 @@ class MainFragmentTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Class10TopActivity::class.java.name, started.component!!.className)
         assertEquals("Social Studies", started.getStringExtra(AppConstants.constantText04))
+        // An ad that fails to show still lets the subject open, and is dropped: the next tap opens at once.
+        assertEquals(1, tapPastAnAdThatFails(activity, "Social Studies", Class10TopActivity::class.java).shows)
     }
 
     @Test
@@ -203,6 +228,7 @@ class MainFragmentTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(BookmarkTopActivity::class.java.name, started.component!!.className)
         assertEquals("Science", started.getStringExtra(AppConstants.constantText04))
+        assertEquals(1, tapPastAnAdThatFails(activity, "Science", BookmarkTopActivity::class.java).shows)
     }
 
     @Test

@@ -143,7 +143,7 @@ fun openPdf(context: Context, file: File) {
         )
     intent.setDataAndType(uri, "application/pdf")
     intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     val pm = context.getPackageManager()
     if (intent.resolveActivity(pm) != null) {
         // Without this grant, the viewer cannot open the content URI.
@@ -158,9 +158,11 @@ private fun deleteUnusedFolders(context: Context, folder: File) {
         val allSubjects = (BookCatalog.subjectsByName.values +
                 BookCatalog.localizedSubjectsByName.values)
 
+        // Kept: the folders of the books opened with the download flag set (their flag is not
+        // false), which lie in primaryFolder, the folder firstRunToDeleteOldFolders gives.
         val fileNames = allSubjects.flatMap { subject ->
             subject?.books
-                ?.filter { it.bookmarked==false }
+                ?.filter { it.bookmarked != false }
                 ?.map { it.name } ?: emptyList()
         }
 

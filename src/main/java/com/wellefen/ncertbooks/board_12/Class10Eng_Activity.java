@@ -74,7 +74,7 @@ public final class Class10Eng_Activity extends AppCompatActivity {
      * paths.
      */
     private final void showAdThenOpen(View view, int c) {
-        if (interstitialAd.isLoaded()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -204,7 +204,7 @@ public final class Class10Eng_Activity extends AppCompatActivity {
                 // When the ad branch is taken, the PDF opens only from the listener callback.
                 // loadAd then replaces interstitialAd, but only when ads are enabled.
                 if (canShowAd) {
-                    if (interstitialAd.isLoaded()) {
+                    if (interstitialAd != null && interstitialAd.isLoaded()) {
                         interstitialAd.show();
                         interstitialAd.setAdListener(new AdListener() {
                             @Override

@@ -63,7 +63,7 @@ public final class Class10Hindi_Activity extends AppCompatActivity {
      * interstitialAd.isLoaded() is true, the opening is deferred to the listener callback.
      */
     private void showAdThenOpen(View view, int i) {
-        if (interstitialAd.isLoaded()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -166,7 +166,7 @@ public final class Class10Hindi_Activity extends AppCompatActivity {
                 // openedFlag starts true. When it is false the chapter opens without the
                 // interstitial and the flag is set back to true.
                 if (openedFlag) {
-                    if (interstitialAd.isLoaded()) {
+                    if (interstitialAd != null && interstitialAd.isLoaded()) {
                         interstitialAd.show();
                         interstitialAd.setAdListener(new AdListener() {
                             @Override

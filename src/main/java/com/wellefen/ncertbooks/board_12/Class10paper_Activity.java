@@ -138,7 +138,7 @@ public final class Class10paper_Activity extends AppCompatActivity {
 
                 // In every branch the chapter opens once: directly, or from the ad listener's onAdClosed().
                 if (adAllowed) {
-                    if (interstitialAd.isLoaded()) {
+                    if (interstitialAd != null && interstitialAd.isLoaded()) {
                         interstitialAd.show();
                         interstitialAd.setAdListener(new AdListener() {
                             @Override
@@ -439,7 +439,7 @@ public final class Class10paper_Activity extends AppCompatActivity {
      * chapter opens at once. Either way a new ad is loaded after the chapter opens.
      */
     private void showAdThenOpen(View view, int i) {
-        if (interstitialAd.isLoaded()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
 
 

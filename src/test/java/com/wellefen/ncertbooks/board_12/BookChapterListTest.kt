@@ -2,6 +2,7 @@ package com.wellefen.ncertbooks.board_12
 
 import com.wellefen.ncertbooks.AppConstants
 import com.wellefen.ncertbooks.PdfActivity
+import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.adsOff
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.downloadButton
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.downloadThroughService
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.isMarkedDownloaded
@@ -77,6 +78,19 @@ abstract class BookChapterListTest {
         assertEquals(chapter.title, started.getStringExtra(AppConstants.companion.constantText29))
         assertEquals(file, java.io.File(activity.filesDir.path, AppConstants.companion.constantText43 + book + "/" + chapter.fileName))
         assertTrue(file.isFile)
+    }
+
+    @Test
+    fun withAdsOffTheSnackbarTheRowAndTheOnlineButtonOpenTheChapter() = adsOff {
+        val activity = launch()
+        val chapter = catalogChapters[2]
+        downloadThroughService(activity, 2, book, chapter.fileName)
+
+        snackbarAction(activity)!!.performClick()
+        assertEquals(chapter.fileName, shadowOf(activity).nextStartedActivity.getStringExtra(pdfNameKey))
+        row(activity, 2).performClick()
+        assertEquals(chapter.fileName, shadowOf(activity).nextStartedActivity.getStringExtra(pdfNameKey))
+        readOnline(activity, 3, catalogChapters[3].fileName)
     }
 
     @Test

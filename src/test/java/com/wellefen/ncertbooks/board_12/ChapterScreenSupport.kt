@@ -37,6 +37,13 @@ object ChapterScreenSupport {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Runs block with ads turned off in the app's constants, as a build without ads has them. */
+    fun adsOff(block: () -> Unit) {
+        val flag = AppConstants::class.java.getDeclaredField("flagEnabled").apply { isAccessible = true }
+        flag.setBoolean(null, false)
+        try { block() } finally { flag.setBoolean(null, true) }
+    }
+
     /** The book's folder the screens download into: <filesDir>/<folder prefix><book>. */
     fun bookFolder(activity: Activity, book: String): File =
         File(activity.filesDir.path, AppConstants.keys.directoryPrefix() + book)

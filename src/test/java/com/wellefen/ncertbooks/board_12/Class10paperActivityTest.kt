@@ -5,6 +5,7 @@ import com.wellefen.ncertbooks.AppConstants
 import com.wellefen.ncertbooks.Constants
 import com.wellefen.ncertbooks.PdfActivity
 import com.wellefen.ncertbooks.R
+import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.adsOff
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.downloadButton
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.downloadThroughService
 import com.wellefen.ncertbooks.board_12.ChapterScreenSupport.isMarkedDownloaded
@@ -82,6 +83,18 @@ class Class10paperActivityTest {
         assertEquals(pdfName, started.getStringExtra(AppConstants.constantText27))
         assertEquals(Constants.keys.defaultChapterTitle(), started.getStringExtra(AppConstants.companion.constantText29))
         assertEquals(file, File(activity.filesDir.path, AppConstants.companion.constantText43 + title + "/" + pdfName))
+    }
+
+    @Test
+    fun withAdsOffTheSnackbarTheRowAndTheOnlineButtonOpenTheChapter() = adsOff {
+        val activity = launch()
+        downloadThroughService(activity, 0, title, pdfName)
+
+        snackbarAction(activity)!!.performClick()
+        assertEquals(pdfName, shadowOf(activity).nextStartedActivity.getStringExtra(Constants.keys.pdfNameKey()))
+        row(activity, 0).performClick()
+        assertEquals(pdfName, shadowOf(activity).nextStartedActivity.getStringExtra(Constants.keys.pdfNameKey()))
+        readOnline(activity, 0, pdfName)
     }
 
     @Test

@@ -36,6 +36,9 @@ public final class ChapterAdCallback extends FullScreenContentCallback {
   @Override
   public void onAdFailedToShowFullScreenContent(AdError adError) {
     Intrinsics.checkNotNullParameter(adError, "adError");
+    // The ad that could not show is dropped and the chapter opens as after a dismissal.
+    Class10HindiActivity.setInterstitialAd(activity, null);
+    onAdDismissedFullScreenContent();
   }
 
   @Override

@@ -304,6 +304,8 @@ public final class Class10Activity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Intrinsics.checkNotNullParameter(adError, StringDecoder.decode(8895844791000803994L));
+                        setDownloadManager(Class10Activity.this, null);
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override

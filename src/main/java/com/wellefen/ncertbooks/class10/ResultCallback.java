@@ -38,8 +38,11 @@ public final class ResultCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error) {
-        // error is only null-checked. Nothing else is done with it.
+        // error is only null-checked. The ad that could not show is dropped and the chapter opens
+        // as after a dismissal.
         Intrinsics.checkNotNullParameter(error, StringDecoder.decode(8895901463094274714L));
+        Class10Activity.setDownloadManager(this.$activity, null);
+        onAdDismissedFullScreenContent();
     }
 
     @Override

@@ -272,6 +272,21 @@ class Class10ActivityTest {
     }
 
     @Test
+    fun whenTheAdFailsToShowTheChapterOpensAnyway() {
+        downloaded(chapters[2])
+        val activity = launch()
+        val ad = AdFailingToShow()
+
+        Class10Activity.setDownloadManager(activity, ad)
+        tap(card(activity, chapters[2]), "Read")
+        assertEquals(PdfActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        Class10Activity.setDownloadManager(activity, ad)
+        tap(card(activity, chapters[1]), "Online")
+        assertEquals(OnlinePdfActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(2, ad.shows)
+    }
+
+    @Test
     fun deletingAsksThenRemovesTheFileOrKeepsItWhenCancelled() {
         val file = downloaded(chapters[2])
         val activity = launch()

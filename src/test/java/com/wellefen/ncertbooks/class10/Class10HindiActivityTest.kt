@@ -7,6 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.sun.net.httpserver.HttpServer
 import com.wellefen.ncertbooks.AppConfig
 import com.wellefen.ncertbooks.OnlinePdfActivity
@@ -185,6 +188,23 @@ class Class10HindiActivityTest {
     }
 
     @Test
+    fun whenTheAdFailsToShowTheChapterOpensAnyway() {
+        val first = launch()
+        download(first, 3)
+        val activity = launch()
+        val ad = AdFailingToShow()
+
+        Class10HindiActivity.setInterstitialAd(activity, ad)
+        row(activity, 3).performClick()
+        assertEquals(PdfActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        idle()
+        Class10HindiActivity.setInterstitialAd(activity, ad)
+        row(activity, 5).findViewById<View>(R.id.chapterReadOnline).performClick()
+        assertEquals(OnlinePdfActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(2, ad.shows)
+    }
+
+    @Test
     fun deletesOne() {
         val first = launch()
         val file = download(first, 2)
@@ -197,4 +217,12 @@ class Class10HindiActivityTest {
         assertTrue(row(activity, 2).shows(R.id.chapterDownload))
         assertFalse(chapters(activity)[2].isDownloaded)
     }
+}
+
+/** A loaded interstitial whose show fails, as the SDK reports a show that cannot happen. */
+class AdFailingToShow : InterstitialAd() {
+    var shows = 0
+    private var callback: FullScreenContentCallback? = null
+    override fun setFullScreenContentCallback(fullScreenContentCallback: FullScreenContentCallback) { callback = fullScreenContentCallback }
+    override fun show(activity: android.app.Activity) { shows++; callback!!.onAdFailedToShowFullScreenContent(AdError(0, "Ad failed to show", "test")) }
 }

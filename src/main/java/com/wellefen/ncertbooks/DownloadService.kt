@@ -19,6 +19,8 @@ class DownloadService : IntentService("DownloadService") {
         // This cast runs outside the try, so a missing or non-ResultReceiver extra throws instead
         // of reaching the error bundle.
         val receiver = intent.getParcelableExtra<Parcelable>("receiver") as ResultReceiver
+        var input: BufferedInputStream? = null
+        var output: FileOutputStream? = null
         try {
             val url = URL(link)
             val connection = url.openConnection()
@@ -28,7 +30,7 @@ class DownloadService : IntentService("DownloadService") {
             val fileLength = connection.contentLength
 
             // download the file
-            val input = BufferedInputStream(connection.getInputStream())
+            input = BufferedInputStream(connection.getInputStream())
             val path = this.filesDir.path
             // The "file" extra is appended with no separator, so it must begin with one to land
             // inside filesDir.
@@ -38,7 +40,7 @@ class DownloadService : IntentService("DownloadService") {
             )
             // The book's folder may not exist yet: the first download of a book makes it.
             target.parentFile?.mkdirs()
-            val output = FileOutputStream(target)
+            output = FileOutputStream(target)
             val data = ByteArray(1024)
             var total: Long = 0
             var count = 0
@@ -85,6 +87,10 @@ class DownloadService : IntentService("DownloadService") {
             // Failures use the same result code as progress, so the receiver can tell them apart
             // only by the "err" key.
             receiver.send(RESULT_CODE, resultData)
+        } finally {
+            // A download that fails midway releases its file and connection too.
+            output?.close()
+            input?.close()
         }
     }
 

@@ -109,9 +109,9 @@ public final class FullScreenYoutube extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // playerReady is set only in the ready callback, so a restart before the player is ready
-        // runs initPlayer again.
-        if(!playerReady)
+        // playerView is set by initPlayer, so the player is set up once: a restart, ready or not,
+        // keeps it (the view, as a lifecycle observer, pauses and resumes itself).
+        if(playerView==null)
             initPlayer();
     }
 }

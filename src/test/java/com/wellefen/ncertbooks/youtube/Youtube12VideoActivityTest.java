@@ -10,7 +10,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import youtubedata.DataApiServer;
 
@@ -152,5 +155,19 @@ public class Youtube12VideoActivityTest {
         // The player screen opens on it: the spinner shows until the player is ready
         FullScreenYoutube player = Robolectric.buildActivity(FullScreenYoutube.class, started).setup().get();
         assertEquals(View.VISIBLE, player.findViewById(R.id.progress).getVisibility());
+    }
+
+    @Test
+    public void thePlayerLeftAndReopenedBeforeItIsReadyLeavesNoNetworkWatchWhenClosed() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        int watches = shadowOf(cm).getNetworkCallbacks().size();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullScreenYoutube.class)
+                .putExtra(AppConstants.ACTIVE_KEY, "vid03");
+        ActivityController<FullScreenYoutube> player = Robolectric.buildActivity(FullScreenYoutube.class, intent).setup();
+        // Away and back before the player is ready, then closed
+        player.pause().stop().restart().resume();
+        player.pause().stop().destroy();
+        assertEquals(watches, shadowOf(cm).getNetworkCallbacks().size());
     }
 }

@@ -10,7 +10,8 @@
  * As the service does, it refuses a call without a key (403) and answers 404 for an unknown
  * playlist. The app joins ids with a separator that is one of its hidden strings, so the ids of
  * the id parameter are picked out as the ids this server holds, in the order they appear there.
- * Every call is recorded (path and query as received) for tests to inspect.
+ * Every call is recorded (path and query as received) for tests to inspect; hold() keeps the
+ * replies back until release(), as a slow network would.
  * The app's clients reach it when the setting ncertbooks.youtubeRootUrl is server.rootUrl().
  */
 package youtubedata;
@@ -34,6 +35,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 public final class DataApiServer implements Closeable {
 
@@ -45,6 +47,7 @@ public final class DataApiServer implements Closeable {
     private final Map<String, String> playlistTitles = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, List<String>> playlistVideos = Collections.synchronizedMap(new HashMap<>());
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    private volatile CountDownLatch held = new CountDownLatch(0);
 
     private DataApiServer(HttpServer server) {
         this.server = server;
@@ -83,8 +86,18 @@ public final class DataApiServer implements Closeable {
         }
     }
 
+    /** Keeps the replies to the calls from now on back until release(). */
+    public void hold() {
+        held = new CountDownLatch(1);
+    }
+
+    public void release() {
+        held.countDown();
+    }
+
     @Override
     public void close() {
+        release();
         server.stop(0);
     }
 
@@ -92,6 +105,11 @@ public final class DataApiServer implements Closeable {
         String path = exchange.getRequestURI().getRawPath();
         String rawQuery = exchange.getRequestURI().getRawQuery();
         calls.add(path + "?" + (rawQuery == null ? "" : rawQuery));
+        try {
+            held.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         Map<String, String> query = parseQuery(rawQuery);
         String method = path.substring(SERVICE_PATH.length());
         if (!"GET".equals(exchange.getRequestMethod())) {

@@ -116,7 +116,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     private void setupRecyclerView() {
         List<Playlist> dataList = new ArrayList<>();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        // Fetch the playlist items in the background and collect them into dataList
+        // Fetch the playlist items in the background; they reach dataList on the main thread
         Coroutines.launch$default(scope, null, null, new LoadItemsLambda(dataList, null), 3, null);
         LinearLayoutManager layoutManager;
         layoutManager = new LinearLayoutManager(getApplicationContext());
@@ -126,9 +126,9 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
         PlaylistAdapter.OnItemClickListener listener = new PlaylistAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // The same position indexes videoIds and dataList, so both must hold the items in
-                // the same order.
-                currentVideo = new BookList(videoIds[position]);
+                // The tapped row's own id: the service leaves out ids it doesn't know, so a position
+                // in videoIds need not be the row's.
+                currentVideo = new BookList(dataList.get(position).getId());
                 Context appContext = getApplicationContext();
                 Intent mIntent = new Intent(appContext, Youtube12_video_Activity.class);
                 mIntent.putExtra(AppConstants.Companion.getConstantText11(), dataList.get(position).getSnippet().getTitle());
@@ -205,24 +205,29 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
                     Object response = loadItems(this);
                     if (response == kCOROUTINE_SUSPENDED) return kCOROUTINE_SUSPENDED;
                     PlaylistListResponse youTubePlaylist = (PlaylistListResponse) response;
-                    if (youTubePlaylist != null) {
-                        for (Playlist item : youTubePlaylist.getItems()) {
-                            dataList.add(Objects.requireNonNull(item));
+                    // The adapter holds dataList and was set before it filled: fill it and tell the
+                    // adapter on the main thread, where the list is read.
+                    runOnUiThread(() -> {
+                        if (youTubePlaylist != null) {
+                            for (Playlist item : youTubePlaylist.getItems()) {
+                                dataList.add(Objects.requireNonNull(item));
+                            }
                         }
-                    }
-                    // The adapter was set before the list filled: tell it, on the main thread.
-                    runOnUiThread(() -> adapter.notifyDataSetChanged());
+                        adapter.notifyDataSetChanged();
+                    });
                     break;
                 }
                 case 1: {
                     ResultKt.throwOnFailure($result);
                     PlaylistListResponse youTubePlaylist = (PlaylistListResponse) $result;
-                    if (youTubePlaylist != null) {
-                        for (Playlist item : youTubePlaylist.getItems()) {
-                            dataList.add(Objects.requireNonNull(item));
+                    runOnUiThread(() -> {
+                        if (youTubePlaylist != null) {
+                            for (Playlist item : youTubePlaylist.getItems()) {
+                                dataList.add(Objects.requireNonNull(item));
+                            }
                         }
-                    }
-                    runOnUiThread(() -> adapter.notifyDataSetChanged());
+                        adapter.notifyDataSetChanged();
+                    });
                     break;
                 }
                 default:

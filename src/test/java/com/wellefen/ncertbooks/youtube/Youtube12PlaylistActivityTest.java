@@ -71,4 +71,39 @@ public class Youtube12PlaylistActivityTest {
         assertEquals("Atoms", rowText(videoList, 0));
         assertEquals("Molecules", rowText(videoList, 1));
     }
+
+    @Test
+    public void theLoadedRowsReachTheListOnTheMainThread() throws Exception {
+        setOnline(true);
+        server.hold();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Youtube12_playlist_Activity.class)
+                .putExtra(AppConstants.Companion.getVideoIdsKey(), new String[] {"PLphysics", "PLchemistry"});
+        Youtube12_playlist_Activity activity =
+                Robolectric.buildActivity(Youtube12_playlist_Activity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        // The reply comes while the main thread runs nothing, so the list shown stays as it was
+        server.release();
+        Thread.sleep(2000);
+        assertEquals(0, count(list));
+        waitUntil("playlists", () -> count(list) == 2 && rowText(list, 1) != null);
+    }
+
+    @Test
+    public void aTapOpensTheTappedPlaylistWhenTheServiceLeavesOneOut() throws Exception {
+        setOnline(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Youtube12_playlist_Activity.class)
+                .putExtra(AppConstants.Companion.getVideoIdsKey(), new String[] {"PLremoved", "PLchemistry"});
+        Youtube12_playlist_Activity activity =
+                Robolectric.buildActivity(Youtube12_playlist_Activity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitUntil("playlists", () -> count(list) == 1 && rowText(list, 0) != null);
+        assertEquals("Chemistry", rowText(list, 0));
+
+        row(list, 0).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Youtube12_video_Activity videos = Robolectric.buildActivity(Youtube12_video_Activity.class, started).setup().get();
+        RecyclerView videoList = videos.getBinding().recyclerView;
+        waitUntil("videos of the tapped playlist", () -> count(videoList) == 2 && rowText(videoList, 0) != null);
+        assertEquals("Atoms", rowText(videoList, 0));
+    }
 }

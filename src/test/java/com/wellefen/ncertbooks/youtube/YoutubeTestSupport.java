@@ -35,9 +35,11 @@ final class YoutubeTestSupport {
         return server;
     }
 
+    /** Stops it; the client the playlist screen keeps (static) goes with it. */
     static void stopServer(DataApiServer server) {
         server.close();
         System.clearProperty(Constants.youtubeRootUrlSetting);
+        Youtube12_playlist_Activity.Companion.setApiClient(null);
     }
 
     /** Gives the active network the internet capability, or takes it away. */

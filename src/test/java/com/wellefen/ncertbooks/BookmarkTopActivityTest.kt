@@ -43,6 +43,7 @@ class BookmarkTopActivityTest {
 
     @Before
     fun clean() {
+        LibraryStatics.wakeComposeDispatcher()
         runBlocking(Dispatchers.IO) { DatabaseProvider.getInstance(app).clearAllTables() }
         app.getSharedPreferences(AppConstants.constantText02, Context.MODE_PRIVATE).edit().clear().commit()
     }

@@ -44,6 +44,7 @@ class DrawerMenuTest {
     /** The app past its first run (no colour dialog), started as a user's tap would find it. */
     @Before
     fun start() {
+        LibraryStatics.wakeComposeDispatcher()
         app.getSharedPreferences("MyPrefsFile", 0).edit().putBoolean("my_first_color", false).commit()
         LibraryStatics.forgetActivities()
         LibraryStatics.forgetFileRoots()

@@ -36,7 +36,10 @@ class LaunchTest {
     private val controllers = mutableListOf<ActivityController<MainActivity>>()
 
     @Before
-    fun forget() = LibraryStatics.forgetActivities()
+    fun forget() {
+        LibraryStatics.wakeComposeDispatcher()
+        LibraryStatics.forgetActivities()
+    }
 
     private fun start(): MainActivity {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)

@@ -11,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,9 @@ import strings.StringDecoder
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class MainActivityTest {
+
+    @Before
+    fun wake() = LibraryStatics.wakeComposeDispatcher()
 
     private var controller: ActivityController<MainActivity>? = null
 

@@ -58,6 +58,7 @@ class MainFragmentTest {
     /** A phone is in touch mode; out of it, focus shows the sheet's drag-handle tooltip, whose popup never idles. */
     @Before
     fun clean() {
+        LibraryStatics.wakeComposeDispatcher()
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         runBlocking(Dispatchers.IO) { DatabaseProvider.getInstance(app).clearAllTables() }
         app.getSharedPreferences(AppConstants.companion.languagePreferenceKey, Context.MODE_PRIVATE).edit().clear().commit()

@@ -23,6 +23,7 @@ import bookmark.StringRes
 import com.sun.net.httpserver.HttpServer
 import com.wellefen.ncertbooks.AppConstants
 import com.wellefen.ncertbooks.Constants
+import com.wellefen.ncertbooks.LibraryStatics
 import com.wellefen.ncertbooks.OnlinePdfActivity
 import com.wellefen.ncertbooks.PdfActivity
 import com.wellefen.ncertbooks.R
@@ -35,6 +36,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +54,9 @@ import strings.StringDecoder
  */
 @RunWith(RobolectricTestRunner::class)
 class Class10ActivityTest {
+    @Before
+    fun wake() = LibraryStatics.wakeComposeDispatcher()
+
     private val app get() = RuntimeEnvironment.getApplication()
     private val bookName = "Mathematics (X)"
     private val book get() = BookCatalog.getSubjectsByName().getValue("Mathematics").books.first { it.name == bookName }

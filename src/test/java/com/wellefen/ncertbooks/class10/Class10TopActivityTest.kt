@@ -11,10 +11,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.wellefen.ncertbooks.AppConstants
+import com.wellefen.ncertbooks.LibraryStatics
 import com.wellefen.ncertbooks.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +28,9 @@ import strings.StringDecoder
 /** The books of a subject, from both catalogs, and a tap that opens the book's chapters. */
 @RunWith(RobolectricTestRunner::class)
 class Class10TopActivityTest {
+
+    @Before
+    fun wake() = LibraryStatics.wakeComposeDispatcher()
 
     private fun launch(subject: String): Class10TopActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), Class10TopActivity::class.java)

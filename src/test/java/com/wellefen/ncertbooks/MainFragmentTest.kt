@@ -1,6 +1,5 @@
 package com.wellefen.ncertbooks
 
-import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -15,9 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.platform.app.InstrumentationRegistry
 import app.catalog.BookCatalog
 import app.catalog.SubjectItem
-import com.google.android.gms.ads.AdError
-import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.wellefen.ncertbooks.class10.AdFailingToShow
 import com.wellefen.ncertbooks.class10.Class10TopActivity
 import entity.MainModelEntity
 import kotlinx.coroutines.Dispatchers
@@ -131,17 +128,9 @@ class MainFragmentTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    /** A loaded ad that fails to show, as the ad service may answer; it counts its show() calls. */
-    private class AdThatFailsToShow : InterstitialAd() {
-        var shows = 0
-        private var callback: FullScreenContentCallback? = null
-        override fun setFullScreenContentCallback(fullScreenContentCallback: FullScreenContentCallback) { callback = fullScreenContentCallback }
-        override fun show(activity: Activity) { shows++; callback!!.onAdFailedToShowFullScreenContent(AdError(0, "not shown", "test")) }
-    }
-
     /** Stores [ad] as the main screen's loaded ad, then taps [label] twice: each tap opens [screen]. */
-    private fun tapPastAnAdThatFails(activity: MainActivity, label: String, screen: Class<*>): AdThatFailsToShow {
-        val ad = AdThatFailsToShow()
+    private fun tapPastAnAdThatFails(activity: MainActivity, label: String, screen: Class<*>): AdFailingToShow {
+        val ad = AdFailingToShow()
         MainFragment.setInterstitialAd(activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single(), ad)
         repeat(2) {
             tap(activity, label)

@@ -219,7 +219,7 @@ class Class10HindiActivityTest {
     }
 }
 
-/** A loaded interstitial whose show fails, as the SDK reports a show that cannot happen. */
+/** A loaded interstitial whose show fails, as the SDK may report; it counts its shows. MainFragmentTest uses it too. */
 class AdFailingToShow : InterstitialAd() {
     var shows = 0
     private var callback: FullScreenContentCallback? = null

@@ -4,7 +4,7 @@ import com.wellefen.ncertbooks.R;
 
 /**
  * Integer ids for drawables. The fields are static but not final, so any assignment changes what
- * every later reader sees. iconBookmark, iconSort and iconLanguage are passed to d_2.c in the
+ * every later reader sees. iconBookmark, iconSort and iconLanguage are passed to painterResource in the
  * button composables. Every value is distinct, so a value maps back to exactly one field name. The
  * numeric order does not follow the order of the names.
  */

@@ -205,7 +205,7 @@ public final class Chapter {
                 ')';
     }
 
-    // Accessors the chapter screen and the download need (helper e, issue 6).
+    // Accessors the chapter screen and the download need.
 
     /** The download request flag the row's download button sets; null until asked. */
     public final Boolean getRequested() {

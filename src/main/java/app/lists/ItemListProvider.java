@@ -65,8 +65,8 @@ public final class ItemListProvider  {
         // Starts at 1 so the header gets neither a numbered subtitle nor a formatted title. With
         // 17 elements, i runs from 1 to 16, and the entry at index 5 gets number 5.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895887929652325018L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895887929652325018L) + i);
+            Chapter chapter = chapters.get(i);
             // The pattern receives i as its only argument, boxed to Integer. A pattern that asks
             // for a second argument would throw MissingFormatArgumentException. If the pattern
             // formats i with %d, the digits follow the default locale, while the subtitle's string
@@ -75,7 +75,7 @@ public final class ItemListProvider  {
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895887792213371546L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895887792213371546L));
 
 
 
@@ -122,15 +122,15 @@ public final class ItemListProvider  {
         // With 20 elements, i runs from 1 to 19. Reordering entries in the array above changes
         // which entry carries which number.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895885825118349978L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895885825118349978L) + i);
+            Chapter chapter = chapters.get(i);
             // i is the pattern's sole argument. A pattern needing more than one argument throws at
             // runtime.
             String format = String.format(strings.StringDecoder.decode(8895885799348546202L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895885687679396506L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895885687679396506L));
 
         return  chapters ;
 
@@ -167,8 +167,8 @@ public final class ItemListProvider  {
                 // number 3 and then vanishes, leaving a gap in the numbers.
                 for (int i = 1; i < size; i++) {
 
-                    ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895885125038680730L) + i);
-                    Chapter chapter = (Chapter) chapters.get(i);
+                    chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895885125038680730L) + i);
+                    Chapter chapter = chapters.get(i);
                     String format = String.format(strings.StringDecoder.decode(8895885099268876954L), Arrays.copyOf(new Object[]{(i)}, 1));
 
                     chapter.setTitle(format);
@@ -176,7 +176,7 @@ public final class ItemListProvider  {
                 }
 
 
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895884987599727258L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895884987599727258L));
         // With an int literal, remove resolves to the remove(int index) overload, not
         // remove(Object). This drops whatever sits at index 3, the entry numbered 3. Moving this
         // line above the loop would number the remaining six entries 1 to 6 with no gap.
@@ -220,8 +220,8 @@ public final class ItemListProvider  {
         // 7" with a leading space, not a prefix string.
         for (int i = 1; i < size; i++) {
 
-            ((Chapter) chapters.get(i)).setSubtitle(" " + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(" " + i);
+            Chapter chapter = chapters.get(i);
 
             // i is the only format argument, boxed to Integer.
             String format = String.format(strings.StringDecoder.decode(8895868370371259034L), Arrays.copyOf(new Object[]{(i)}, 1));
@@ -229,9 +229,9 @@ public final class ItemListProvider  {
             chapter.setTitle(format);
         }
 
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895868258702109338L));
-        (chapters.get(0)).setSubtitle(strings.StringDecoder.decode(8895868207162501786L));
-        (chapters.get(0)).setLabel(strings.StringDecoder.decode(8895868159917861530L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895868258702109338L));
+        chapters.get(0).setSubtitle(strings.StringDecoder.decode(8895868207162501786L));
+        chapters.get(0).setLabel(strings.StringDecoder.decode(8895868159917861530L));
         // The header's title, subtitle and label are set after the loop. Since the loop starts at
         // 1, nothing in it touches these three values.
         return chapters;
@@ -266,9 +266,9 @@ public final class ItemListProvider  {
         // The subtitle becomes "1" with no prefix. The label and the title are one fixed string
         // each, not derived from i.
         for (int i = 1; i < size ; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(String.valueOf(i));
-            ((Chapter) chapters.get(i)).setLabel(strings.StringDecoder.decode(8895881860863535770L));
-            ((Chapter) chapters.get(i)).setTitle(strings.StringDecoder.decode(8895881839388699290L));
+            chapters.get(i).setSubtitle(String.valueOf(i));
+            chapters.get(i).setLabel(strings.StringDecoder.decode(8895881860863535770L));
+            chapters.get(i).setTitle(strings.StringDecoder.decode(8895881839388699290L));
 
         }
         // Must stay after the loop. size was captured as 2, so removing the header first would
@@ -301,9 +301,9 @@ public final class ItemListProvider  {
         // Sets subtitle "1", a fixed label and a fixed title on the single entry. The header is
         // skipped because it is removed anyway.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(String.valueOf(i));
-            ((Chapter) chapters.get(i)).setLabel(strings.StringDecoder.decode(8895881585985628826L));
-            ((Chapter) chapters.get(i)).setTitle(strings.StringDecoder.decode(8895881564510792346L));
+            chapters.get(i).setSubtitle(String.valueOf(i));
+            chapters.get(i).setLabel(strings.StringDecoder.decode(8895881585985628826L));
+            chapters.get(i).setTitle(strings.StringDecoder.decode(8895881564510792346L));
 
         }
         // Runs after the loop for the same reason as in buildListFiveWithoutFirst: removing first
@@ -345,8 +345,8 @@ public final class ItemListProvider  {
         // i runs from 1 to 14. Only the header at index 0 is left for the separate title below.
         for (int i = 1; i < size; i++) {
 
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895891631914134170L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895891631914134170L) + i);
+            Chapter chapter = chapters.get(i);
 
             // i is the pattern's only argument. Extra placeholders would throw at runtime.
             String format = String.format(strings.StringDecoder.decode(8895891606144330394L), Arrays.copyOf(new Object[]{(i)}, 1));
@@ -354,7 +354,7 @@ public final class ItemListProvider  {
             chapter.setTitle(format);
         }
 
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895891494475180698L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895891494475180698L));
 
         return chapters;
     }
@@ -385,15 +385,15 @@ public final class ItemListProvider  {
         // i runs from 1 to 9, matching the entries' positions in the array above.
         for (int i = 1; i < size; i++) {
 
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895862439021423258L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895862439021423258L) + i);
+            Chapter chapter = chapters.get(i);
 
             String format = String.format(strings.StringDecoder.decode(8895862413251619482L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
 
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895862301582469786L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895862301582469786L));
 
         return chapters;
     }
@@ -434,22 +434,21 @@ public final class ItemListProvider  {
         // applied to the same entry, and both values are derived from the same i.
         for (int i = 1; i < size; i++) {
 
-            Chapter chapter = (Chapter) chapters.get(i);
+            Chapter chapter = chapters.get(i);
 
             String format = String.format(strings.StringDecoder.decode(8895863641612266138L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
 
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895863469813574298L) + i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895863469813574298L) + i);
         }
 
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895863444043770522L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895863444043770522L));
 
 
         // Iterates over every element, so the header at index 0 is checked along with the numbered
-        // entries. Here i is an element, not the index used in the loop above.
-        for ( Object i: chapters) {
-            final Chapter chapter = (Chapter) i;
+        // entries.
+        for (Chapter chapter : chapters) {
             chapter.setChecked(true);
 
 
@@ -490,13 +489,13 @@ public final class ItemListProvider  {
         int size = chapters.size() ;
         // i runs from 1 to 15. Entry positions in the array decide their numbers.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895861408229272218L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895861408229272218L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895861382459468442L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895861270790318746L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895861270790318746L));
 
         return  chapters;
     }
@@ -520,13 +519,13 @@ public final class ItemListProvider  {
         int size = chapters.size() ;
         // With 6 elements, i runs from 1 to 5. The header is titled separately after the loop.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895875242318932634L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895875242318932634L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895875216549128858L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895875104879979162L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895875104879979162L));
 
         return chapters;
     }
@@ -550,13 +549,13 @@ public final class ItemListProvider  {
         // i runs from 1 to 5. The subtitle is the prefix string followed by the number, for
         // example the prefix plus "3" for the entry at index 3.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895873605936392858L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895873605936392858L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895873580166589082L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895873468497439386L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895873468497439386L));
 
         return chapters;
     }
@@ -584,13 +583,13 @@ public final class ItemListProvider  {
         int size = chapters.size() ;
         // i runs from 1 to 8. The header is skipped and titled after the loop.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895877638910683802L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895877638910683802L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895877613140880026L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895877501471730330L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895877501471730330L));
 
         return chapters;
     }
@@ -615,13 +614,13 @@ public final class ItemListProvider  {
         int size = chapters.size() ;
         // i runs from 1 to 5.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895872978871167642L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895872978871167642L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895872953101363866L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895872841432214170L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895872841432214170L));
 
         return chapters;
     }
@@ -646,13 +645,13 @@ public final class ItemListProvider  {
         // i runs from 1 to 5. The header keeps whatever the loop leaves it, and gets its title
         // below.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895875925218732698L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895875925218732698L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895875899448928922L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895875787779779226L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895875787779779226L));
 
         return chapters;
     }
@@ -680,13 +679,13 @@ public final class ItemListProvider  {
         int size = chapters.size() ;
         // i runs from 1 to 9.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895883226663135898L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895883226663135898L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895883200893332122L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895883089224182426L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895883089224182426L));
 
         return chapters;
     }
@@ -714,13 +713,13 @@ public final class ItemListProvider  {
         int size = chapters.size() ;
         // i runs from 1 to 9.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895882195870984858L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895882195870984858L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895882170101181082L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895882058432031386L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895882058432031386L));
 
         return chapters;
     }
@@ -744,13 +743,13 @@ public final class ItemListProvider  {
         int size = chapters.size() ;
         // i runs from 1 to 5.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895874374735538842L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895874374735538842L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895874348965735066L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895874237296585370L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895874237296585370L));
 
         return chapters;
     }
@@ -775,17 +774,17 @@ public final class ItemListProvider  {
         // i runs from 1 to 4. The subtitle is a space followed by the number, so the last entry
         // gets " 4".
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(" " + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(" " + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895867781960739482L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895867670291589786L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895867670291589786L));
 
-        (chapters.get(0)).setSubtitle(strings.StringDecoder.decode(8895867618751982234L));
+        chapters.get(0).setSubtitle(strings.StringDecoder.decode(8895867618751982234L));
 
-        (chapters.get(0)).setLabel(strings.StringDecoder.decode(8895867571507341978L));
+        chapters.get(0).setLabel(strings.StringDecoder.decode(8895867571507341978L));
 
         // The header's title, subtitle and label are all set after the loop, which never touches
         // index 0.
@@ -824,17 +823,17 @@ public final class ItemListProvider  {
         // i runs from 1 to 12. The subtitle is the bare number, for example "12", with neither a
         // leading space nor a prefix string.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(String.valueOf(i));
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(String.valueOf(i));
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895870565099547290L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895870453430397594L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895870453430397594L));
 
-        (chapters.get(0)).setSubtitle(strings.StringDecoder.decode(8895870401890790042L));
+        chapters.get(0).setSubtitle(strings.StringDecoder.decode(8895870401890790042L));
 
-        (chapters.get(0)).setLabel(strings.StringDecoder.decode(8895870354646149786L));
+        chapters.get(0).setLabel(strings.StringDecoder.decode(8895870354646149786L));
 
 
         // The header's title, subtitle and label are set after the loop, so the loop's numbering
@@ -878,20 +877,19 @@ public final class ItemListProvider  {
         // i.
         for (int i = 1; i < size; i++) {
 
-            Chapter chapter = (Chapter) chapters.get(i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895865565757614746L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
 
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895865415433759386L) + i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895865415433759386L) + i);
         }
 
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895865389663955610L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895865389663955610L));
 
 
-        // Covers all 15 elements, the header included. Here i names an element, not an index.
-        for ( Object i: chapters) {
-            Chapter chapter = (Chapter) i;
+        // Covers all 15 elements, the header included.
+        for (Chapter chapter : chapters) {
             chapter.setChecked(true);
 
         }
@@ -920,13 +918,13 @@ public final class ItemListProvider  {
         int size = chapters.size() ;
         // i runs from 1 to 5.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895872377575746202L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895872377575746202L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895872351805942426L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895872240136792730L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895872240136792730L));
 
         return chapters;
     }
@@ -952,20 +950,19 @@ public final class ItemListProvider  {
         int size = chapters.size() ;
         // i runs from 1 to 6. The title is set before the subtitle.
         for (int i = 1; i < size; i++) {
-             Chapter chapter = (Chapter) chapters.get(i);
+             Chapter chapter = chapters.get(i);
 
             String format = String.format(strings.StringDecoder.decode(8895864865677945498L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
 
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895864715354090138L) + i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895864715354090138L) + i);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895864689584286362L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895864689584286362L));
 
 
         // Checks all 7 elements, including the header at index 0.
-        for ( Object i: chapters) {
-            Chapter chapter = (Chapter) i;
+        for (Chapter chapter : chapters) {
 
 
             chapter.setChecked(true);
@@ -1006,13 +1003,13 @@ public final class ItemListProvider  {
         int size = chapters.size() ;
         // i runs from 1 to 13.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895894685635881626L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895894685635881626L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895894659866077850L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895894548196928154L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895894548196928154L));
 
         return chapters;
     }
@@ -1049,13 +1046,13 @@ public final class ItemListProvider  {
         int size = chapters.size() ;
         // i runs from 1 to 16.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895893066433211034L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895893066433211034L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895893040663407258L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895892928994257562L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895892928994257562L));
 
         return chapters;
     }
@@ -1089,13 +1086,13 @@ public final class ItemListProvider  {
         int size = chapters.size() ;
         // i runs from 1 to 14.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895860403206924954L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895860403206924954L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895860377437121178L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895860265767971482L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895860265767971482L));
 
         return chapters;
     }
@@ -1134,17 +1131,17 @@ public final class ItemListProvider  {
         int size = chapters.size() ;
         // i runs from 1 to 17. The header's extra fields are set after the loop.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895896270478813850L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895896270478813850L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895896244709010074L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895896133039860378L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895896133039860378L));
 
-        (chapters.get(0)).setSubtitle(strings.StringDecoder.decode(8895896081500252826L));
+        chapters.get(0).setSubtitle(strings.StringDecoder.decode(8895896081500252826L));
 
-        (chapters.get(0)).setLabel(strings.StringDecoder.decode(8895896034255612570L));
+        chapters.get(0).setLabel(strings.StringDecoder.decode(8895896034255612570L));
 
         // The header's title, subtitle and label are set just above, after numbering, so the loop
         // never touches them.
@@ -1327,13 +1324,13 @@ public final class ItemListProvider  {
         // i runs from 1 to 17. An entry's position in the array above, not its kind, decides its
         // number.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895897786602269338L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895897786602269338L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895897760832465562L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895897649163315866L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895897649163315866L));
 
         return chapters;
     }
@@ -1364,13 +1361,13 @@ public final class ItemListProvider  {
         int size = chapters.size() ;
         // i runs from 1 to 13.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895858268608178842L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895858268608178842L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895858242838375066L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895858131169225370L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895858131169225370L));
 
         return chapters;
     }
@@ -1405,13 +1402,13 @@ public final class ItemListProvider  {
         int size = chapters.size() ;
         // i runs from 1 to 10.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895880800006613658L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895880800006613658L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895880774236809882L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895880662567660186L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895880662567660186L));
 
 
         return chapters;
@@ -1445,19 +1442,18 @@ public final class ItemListProvider  {
         // i runs from 1 to 11. The title is set before the subtitle.
         for (int i = 1; i < size; i++) {
 
-            Chapter chapter = (Chapter) chapters.get(i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895879588825836186L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
 
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895879425617078938L) + i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895879425617078938L) + i);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895879399847275162L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895879399847275162L));
 
 
-        // Checks all 12 elements, including the header. Here i is an element, not an index.
-        for ( Object i: chapters) {
-            Chapter chapter = (Chapter) i;
+        // Checks all 12 elements, including the header.
+        for (Chapter chapter : chapters) {
 
 
             chapter.setChecked(true);
@@ -1497,19 +1493,18 @@ public final class ItemListProvider  {
         // i runs from 1 to 10.
         for (int i = 1; i < size; i++) {
 
-            Chapter chapter = (Chapter) chapters.get(i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895878820026690202L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
 
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895878652522965658L) + i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895878652522965658L) + i);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895878626753161882L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895878626753161882L));
 
 
         // Covers the header at index 0 as well as the 10 numbered entries.
-        for ( Object i: chapters) {
-            Chapter chapter = (Chapter) i;
+        for (Chapter chapter : chapters) {
 
 
             chapter.setChecked(true);
@@ -1547,17 +1542,17 @@ public final class ItemListProvider  {
         int size = chapters.size() ;
         // i runs from 1 to 8.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895876732672584346L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895876732672584346L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895876706902780570L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895876595233630874L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895876595233630874L));
 
-        (chapters.get(0)).setSubtitle(strings.StringDecoder.decode(8895876543694023322L));
+        chapters.get(0).setSubtitle(strings.StringDecoder.decode(8895876543694023322L));
 
-        (chapters.get(0)).setLabel(strings.StringDecoder.decode(8895876496449383066L));
+        chapters.get(0).setLabel(strings.StringDecoder.decode(8895876496449383066L));
 
         // The header's title, subtitle and label are set above, after the loop, which starts at
         // index 1.
@@ -1584,17 +1579,17 @@ public final class ItemListProvider  {
         // i runs from 1 to 4. The subtitle is a space followed by the number, so the first entry
         // gets " 1".
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(" " + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(" " + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895867073291135642L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895866961621985946L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895866961621985946L));
 
-        (chapters.get(0)).setSubtitle(strings.StringDecoder.decode(8895866910082378394L));
+        chapters.get(0).setSubtitle(strings.StringDecoder.decode(8895866910082378394L));
 
-        (chapters.get(0)).setLabel(strings.StringDecoder.decode(8895866862837738138L));
+        chapters.get(0).setLabel(strings.StringDecoder.decode(8895866862837738138L));
 
         // The header's three fields are set after numbering, so they are not overwritten by the
         // loop.
@@ -1631,14 +1626,14 @@ public final class ItemListProvider  {
         int size = chapters.size()  ;
         // i runs from 1 to 14. The header is titled separately after the loop.
         for (int i = 1; i < size; i++) {
-            ((Chapter) chapters.get(i)).setSubtitle(strings.StringDecoder.decode(8895889982646692506L) + i);
-            Chapter chapter = (Chapter) chapters.get(i);
+            chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895889982646692506L) + i);
+            Chapter chapter = chapters.get(i);
             String format = String.format(strings.StringDecoder.decode(8895889956876888730L), Arrays.copyOf(new Object[]{(i)}, 1));
 
             chapter.setTitle(format);
         }
 
-        (chapters.get(0)).setTitle(strings.StringDecoder.decode(8895889845207739034L));
+        chapters.get(0).setTitle(strings.StringDecoder.decode(8895889845207739034L));
 
         return chapters;
     }

@@ -4,7 +4,6 @@ import app.catalog.Chapter;
 
 import com.wellefen.ncertbooks.AppConstants;
 
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -71,7 +70,7 @@ public final class ItemListProvider  {
             // for a second argument would throw MissingFormatArgumentException. If the pattern
             // formats i with %d, the digits follow the default locale, while the subtitle's string
             // concatenation always yields ASCII digits.
-            String format = String.format(strings.StringDecoder.decode(8895887903882521242L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895887903882521242L), i);
 
             chapter.setTitle(format);
         }
@@ -126,7 +125,7 @@ public final class ItemListProvider  {
             Chapter chapter = chapters.get(i);
             // i is the pattern's sole argument. A pattern needing more than one argument throws at
             // runtime.
-            String format = String.format(strings.StringDecoder.decode(8895885799348546202L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895885799348546202L), i);
 
             chapter.setTitle(format);
         }
@@ -169,7 +168,7 @@ public final class ItemListProvider  {
 
                     chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895885125038680730L) + i);
                     Chapter chapter = chapters.get(i);
-                    String format = String.format(strings.StringDecoder.decode(8895885099268876954L), Arrays.copyOf(new Object[]{(i)}, 1));
+                    String format = String.format(strings.StringDecoder.decode(8895885099268876954L), i);
 
                     chapter.setTitle(format);
 
@@ -224,7 +223,7 @@ public final class ItemListProvider  {
             Chapter chapter = chapters.get(i);
 
             // i is the only format argument, boxed to Integer.
-            String format = String.format(strings.StringDecoder.decode(8895868370371259034L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895868370371259034L), i);
 
             chapter.setTitle(format);
         }
@@ -349,7 +348,7 @@ public final class ItemListProvider  {
             Chapter chapter = chapters.get(i);
 
             // i is the pattern's only argument. Extra placeholders would throw at runtime.
-            String format = String.format(strings.StringDecoder.decode(8895891606144330394L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895891606144330394L), i);
 
             chapter.setTitle(format);
         }
@@ -388,7 +387,7 @@ public final class ItemListProvider  {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895862439021423258L) + i);
             Chapter chapter = chapters.get(i);
 
-            String format = String.format(strings.StringDecoder.decode(8895862413251619482L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895862413251619482L), i);
 
             chapter.setTitle(format);
         }
@@ -436,7 +435,7 @@ public final class ItemListProvider  {
 
             Chapter chapter = chapters.get(i);
 
-            String format = String.format(strings.StringDecoder.decode(8895863641612266138L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895863641612266138L), i);
 
             chapter.setTitle(format);
 
@@ -491,7 +490,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895861408229272218L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895861382459468442L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895861382459468442L), i);
 
             chapter.setTitle(format);
         }
@@ -521,7 +520,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895875242318932634L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895875216549128858L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895875216549128858L), i);
 
             chapter.setTitle(format);
         }
@@ -551,7 +550,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895873605936392858L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895873580166589082L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895873580166589082L), i);
 
             chapter.setTitle(format);
         }
@@ -585,7 +584,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895877638910683802L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895877613140880026L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895877613140880026L), i);
 
             chapter.setTitle(format);
         }
@@ -616,7 +615,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895872978871167642L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895872953101363866L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895872953101363866L), i);
 
             chapter.setTitle(format);
         }
@@ -647,7 +646,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895875925218732698L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895875899448928922L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895875899448928922L), i);
 
             chapter.setTitle(format);
         }
@@ -681,7 +680,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895883226663135898L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895883200893332122L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895883200893332122L), i);
 
             chapter.setTitle(format);
         }
@@ -715,7 +714,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895882195870984858L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895882170101181082L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895882170101181082L), i);
 
             chapter.setTitle(format);
         }
@@ -745,7 +744,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895874374735538842L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895874348965735066L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895874348965735066L), i);
 
             chapter.setTitle(format);
         }
@@ -776,7 +775,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(" " + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895867781960739482L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895867781960739482L), i);
 
             chapter.setTitle(format);
         }
@@ -825,7 +824,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(String.valueOf(i));
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895870565099547290L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895870565099547290L), i);
 
             chapter.setTitle(format);
         }
@@ -878,7 +877,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
 
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895865565757614746L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895865565757614746L), i);
 
             chapter.setTitle(format);
 
@@ -920,7 +919,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895872377575746202L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895872351805942426L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895872351805942426L), i);
 
             chapter.setTitle(format);
         }
@@ -952,7 +951,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
              Chapter chapter = chapters.get(i);
 
-            String format = String.format(strings.StringDecoder.decode(8895864865677945498L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895864865677945498L), i);
 
             chapter.setTitle(format);
 
@@ -1005,7 +1004,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895894685635881626L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895894659866077850L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895894659866077850L), i);
 
             chapter.setTitle(format);
         }
@@ -1048,7 +1047,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895893066433211034L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895893040663407258L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895893040663407258L), i);
 
             chapter.setTitle(format);
         }
@@ -1088,7 +1087,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895860403206924954L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895860377437121178L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895860377437121178L), i);
 
             chapter.setTitle(format);
         }
@@ -1133,7 +1132,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895896270478813850L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895896244709010074L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895896244709010074L), i);
 
             chapter.setTitle(format);
         }
@@ -1326,7 +1325,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895897786602269338L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895897760832465562L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895897760832465562L), i);
 
             chapter.setTitle(format);
         }
@@ -1363,7 +1362,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895858268608178842L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895858242838375066L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895858242838375066L), i);
 
             chapter.setTitle(format);
         }
@@ -1404,7 +1403,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895880800006613658L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895880774236809882L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895880774236809882L), i);
 
             chapter.setTitle(format);
         }
@@ -1443,7 +1442,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
 
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895879588825836186L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895879588825836186L), i);
 
             chapter.setTitle(format);
 
@@ -1494,7 +1493,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
 
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895878820026690202L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895878820026690202L), i);
 
             chapter.setTitle(format);
 
@@ -1544,7 +1543,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895876732672584346L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895876706902780570L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895876706902780570L), i);
 
             chapter.setTitle(format);
         }
@@ -1581,7 +1580,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(" " + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895867073291135642L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895867073291135642L), i);
 
             chapter.setTitle(format);
         }
@@ -1628,7 +1627,7 @@ public final class ItemListProvider  {
         for (int i = 1; i < size; i++) {
             chapters.get(i).setSubtitle(strings.StringDecoder.decode(8895889982646692506L) + i);
             Chapter chapter = chapters.get(i);
-            String format = String.format(strings.StringDecoder.decode(8895889956876888730L), Arrays.copyOf(new Object[]{(i)}, 1));
+            String format = String.format(strings.StringDecoder.decode(8895889956876888730L), i);
 
             chapter.setTitle(format);
         }

@@ -24,16 +24,16 @@ import wrappers.UiGraphics;
 public final class Class10ComposableSingletons {
     public static final Class10ComposableSingletons INSTANCE = new Class10ComposableSingletons();
     /**
-     * Field names carry the composableLambdaInstance key, and the same number appears in the
-     * body's ComposerKt.traceEventStart call. This one holds the list item spacer.
+     * Each field's composableLambdaInstance key is the number in its body's
+     * ComposerKt.traceEventStart call. This one holds the list item spacer.
      */
-    private static Function3<LazyItemScope, Composer, Integer, Unit> lambda$1910377117 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1910377117, false,
+    private static Function3<LazyItemScope, Composer, Integer, Unit> itemLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1910377117, false,
             (Function3<LazyItemScope, Composer, Integer, Unit>) ($this$item, $composer, $changed) -> itemContent($this$item, $composer, (int) $changed));
-    private static Function3<RowScope, Composer, Integer, Unit> lambda$neg1428397756 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1428397756, false,
+    private static Function3<RowScope, Composer, Integer, Unit> readButtonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1428397756, false,
             (Function3<RowScope, Composer, Integer, Unit>) ($this$Button, $composer, $changed) -> readButtonContent($this$Button, $composer, (int) $changed));
-    private static Function3<RowScope, Composer, Integer, Unit> lambda$neg762000507 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-762000507, false,
+    private static Function3<RowScope, Composer, Integer, Unit> downloadButtonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-762000507, false,
             (Function3<RowScope, Composer, Integer, Unit>) ($this$Button, $composer, $changed) -> downloadButtonContent($this$Button, $composer, (int) $changed));
-    private static Function3<RowScope, Composer, Integer, Unit> lambda$1680334382 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1680334382, false,
+    private static Function3<RowScope, Composer, Integer, Unit> onlineButtonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1680334382, false,
             (Function3<RowScope, Composer, Integer, Unit>) ($this$Button, $composer, $changed) -> onlineButtonContent($this$Button, $composer, (int) $changed));
 
     private static final Unit onlineButtonContent(RowScope $this$Button, Composer $composer, int $changed) {
@@ -105,23 +105,19 @@ public final class Class10ComposableSingletons {
         return Unit.INSTANCE;
     }
     
-    /**
-     * Read maps to lambda$neg1428397756, Download to lambda$neg762000507, Online to
-     * lambda$1680334382.
-     */
     public final Function3<RowScope, Composer, Integer, Unit> getReadButtonLambda() {
-        return lambda$neg1428397756;
+        return readButtonLambda;
     }
     
     public final Function3<RowScope, Composer, Integer, Unit> getDownloadButtonLambda() {
-        return lambda$neg762000507;
+        return downloadButtonLambda;
     }
     
     public final Function3<RowScope, Composer, Integer, Unit> getOnlineButtonLambda() {
-        return lambda$1680334382;
+        return onlineButtonLambda;
     }
     
     public final Function3<LazyItemScope, Composer, Integer, Unit> getItemLambda() {
-        return lambda$1910377117;
+        return itemLambda;
     }
 }

@@ -14,7 +14,7 @@ import wrappers.Material3;
 public final class DeleteButtonComposables {
     public static final DeleteButtonComposables INSTANCE = new DeleteButtonComposables();
 
-    private static Function3<TooltipScope, Composer, Integer, Unit> lambda$neg221893773 = (Function3<TooltipScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-221893773, false,
+    private static Function3<TooltipScope, Composer, Integer, Unit> tooltipLambda = (Function3<TooltipScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-221893773, false,
             (Function3<TooltipScope, Composer, Integer, Unit>) ($this$TooltipBox, $composer, $changed) -> tooltipContent($this$TooltipBox, $composer, (int) $changed));
 
     /**
@@ -37,6 +37,6 @@ public final class DeleteButtonComposables {
      * Always returns the same lambda built at class initialization.
      */
     public final Function3<TooltipScope, Composer, Integer, Unit> getTooltipLambda() {
-        return lambda$neg221893773;
+        return tooltipLambda;
     }
 }

@@ -60,8 +60,8 @@ public final class BottomNavBarKt {
                 // both under the same ComposerKt.isTraceInProgress() test.
                 ComposerKt.traceEventStart(-2105986270, dirty, -1, "com.wellefen.ncertbooks.BottomNavBarMain (BottomNavBarMain.kt:20)");
             }
-            long currentDialogMenuItemColor = Material3.surfaceColorAtElevation(MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable), UiUnit.Dp(3));
-            Material3.NavigationBar(FoundationLayout.height(Modifier.Companion, UiUnit.Dp(64)), currentDialogMenuItemColor, 0L, 0.0f, null,
+            long containerColor = Material3.surfaceColorAtElevation(MaterialTheme.INSTANCE.getColorScheme(startedComposer, MaterialTheme.$stable), UiUnit.Dp(3));
+            Material3.NavigationBar(FoundationLayout.height(Modifier.Companion, UiUnit.Dp(64)), containerColor, 0L, 0.0f, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1129947995, true,
                     (Function3<RowScope, Composer, Integer, Unit>) (scope, itemsComposer, itemsChanged) -> NavigationBarItems(bottomAppItems,
                     selectedIndex, scope, itemsComposer, (int) itemsChanged), startedComposer, 54), startedComposer, 196614, 28);
@@ -97,13 +97,13 @@ public final class BottomNavBarKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1129947995, dirty, -1, "com.wellefen.ncertbooks.BottomNavBarMain.<anonymous> (BottomNavBarMain.kt:25)");
             }
-            long currentDialogMenuTitleColor = Material3.getOutline(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+            long outlineColor = Material3.getOutline(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             // Moves each of the three components halfway toward 1. For example, 0.2 becomes 0.6
             // and 1.0 stays 1.0.
-            long selectedColor = UiGraphics.Color$default(UiGraphics.getRed(currentDialogMenuTitleColor) * 0.5f + 0.5f, UiGraphics.getGreen(currentDialogMenuTitleColor) * 0.5f + 0.5f, UiGraphics.getBlue(currentDialogMenuTitleColor) * 0.5f + 0.5f, 0.0f, null, 24, null);
+            long selectedColor = UiGraphics.Color$default(UiGraphics.getRed(outlineColor) * 0.5f + 0.5f, UiGraphics.getGreen(outlineColor) * 0.5f + 0.5f, UiGraphics.getBlue(outlineColor) * 0.5f + 0.5f, 0.0f, null, 24, null);
             // Moves each component halfway toward 0. For example, 0.2 becomes 0.1 and 1.0 becomes
             // 0.5.
-            long unselectedColor = UiGraphics.Color$default(UiGraphics.getRed(currentDialogMenuTitleColor) * 0.5f, UiGraphics.getGreen(currentDialogMenuTitleColor) * 0.5f, UiGraphics.getBlue(currentDialogMenuTitleColor) * 0.5f, 0.0f, null, 24, null);
+            long unselectedColor = UiGraphics.Color$default(UiGraphics.getRed(outlineColor) * 0.5f, UiGraphics.getGreen(outlineColor) * 0.5f, UiGraphics.getBlue(outlineColor) * 0.5f, 0.0f, null, 24, null);
             int index = 0;
             for (Object next : bottomAppItems) {
                 int nextIndex = index + 1;
@@ -134,10 +134,10 @@ public final class BottomNavBarKt {
                 }
                 NavigationBarKt.NavigationBarItem($this$NavigationBar, selected, (Function0) onClick,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(1643630054, true,
-                        (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> itemLabel(navigationItem, iconComposer,
+                        (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> itemIcon(navigationItem, iconComposer,
                         (int) iconChanged), composer, 54), itemModifier, false,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-1359537559, true,
-                        (Function2<Composer, Integer, Unit>) (labelComposer, labelChanged) -> itemIcon(navigationItem, labelComposer,
+                        (Function2<Composer, Integer, Unit>) (labelComposer, labelChanged) -> itemLabel(navigationItem, labelComposer,
                         (int) labelChanged), composer, 54), false, itemColors, null, composer,
                         dirty & 0xe | 0x186c00, 336);
                 index = nextIndex;
@@ -162,7 +162,7 @@ public final class BottomNavBarKt {
     /**
      * Draws navigationItem's icon, with null as the second argument.
      */
-    private static final Unit itemLabel(NavigationItem navigationItem, Composer composer, int changed) {
+    private static final Unit itemIcon(NavigationItem navigationItem, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1643630054, changed, -1, "com.wellefen.ncertbooks.BottomNavBarMain.<anonymous>.<anonymous>.<anonymous> (BottomNavBarMain.kt:48)");
@@ -180,7 +180,7 @@ public final class BottomNavBarKt {
     /**
      * Draws navigationItem's label text, with 16 passed through TextUnitKt.getSp.
      */
-    private static final Unit itemIcon(NavigationItem navigationItem, Composer composer, int changed) {
+    private static final Unit itemLabel(NavigationItem navigationItem, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1359537559, changed, -1, "com.wellefen.ncertbooks.BottomNavBarMain.<anonymous>.<anonymous>.<anonymous> (BottomNavBarMain.kt:49)");

@@ -21,10 +21,10 @@ import wrappers.UiUnit;
 public final class BookmarkSubjectBottomSheetComposables {
     public static final BookmarkSubjectBottomSheetComposables INSTANCE = new BookmarkSubjectBottomSheetComposables();
     /**
-     * Built once when the class loads, and getLambda always returns this same instance. The key
+     * Built once when the class loads, and getEditBookmarksButtonLambda always returns this same instance. The key
      * 885269766 matches the number in the trace label inside EditBookmarksButton.
      */
-    private static Function3<RowScope, Composer, Integer, Unit> lambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(885269766, false,
+    private static Function3<RowScope, Composer, Integer, Unit> editBookmarksButtonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(885269766, false,
             (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> EditBookmarksButton(scope, composer, (int) changed));
 
     private static final Unit EditBookmarksButton(RowScope $this$OutlinedButton, Composer composer, int changed) {
@@ -49,7 +49,7 @@ public final class BookmarkSubjectBottomSheetComposables {
         return Unit.INSTANCE;
     }
 
-    public final Function3<RowScope, Composer, Integer, Unit> getLambda() {
-        return lambda;
+    public final Function3<RowScope, Composer, Integer, Unit> getEditBookmarksButtonLambda() {
+        return editBookmarksButtonLambda;
     }
 }

@@ -275,6 +275,6 @@ fun saveBookmarkBook(
 @Composable
 fun EditBookmarksButton(onClick: () -> Unit) {
     OutlinedButton(onClick = onClick) {
-        BookmarkSubjectBottomSheetComposables.INSTANCE.lambda.invoke(this, currentComposer, 0)
+        BookmarkSubjectBottomSheetComposables.INSTANCE.editBookmarksButtonLambda.invoke(this, currentComposer, 0)
     }
 }

@@ -12,6 +12,6 @@ import androidx.compose.runtime.currentComposer
 fun EditBookmarkButton(onEditClick: () -> Unit) {
     OutlinedButton(onClick = onEditClick) {
         // The held lambda is the compiled form of a RowScope content: scope, composer, changed.
-        BookmarkSubjectBottomSheetComposables.INSTANCE.lambda.invoke(this, currentComposer, 0)
+        BookmarkSubjectBottomSheetComposables.INSTANCE.editBookmarksButtonLambda.invoke(this, currentComposer, 0)
     }
 }

@@ -67,20 +67,20 @@ public final class BookList extends ArrayList<Video> implements Parcelable {
      * Must call super.indexOf, not indexOf. The indexOf override below calls back into this
      * method, so going through this.indexOf would recurse until the stack overflows.
      */
-    public int indexOfBook(Video book) {
-        return super.indexOf(book);
+    public int indexOfVideo(Video video) {
+        return super.indexOf(video);
     }
 
-    public int lastIndexOfBook(Video book) {
-        return super.lastIndexOf(book);
+    public int lastIndexOfVideo(Video video) {
+        return super.lastIndexOf(video);
     }
 
-    public boolean containsBook(Video book) {
-        return super.contains(book);
+    public boolean containsVideo(Video video) {
+        return super.contains(video);
     }
 
-    public boolean removeBook(Video book) {
-        return super.remove(book);
+    public boolean removeVideo(Video video) {
+        return super.remove(video);
     }
 
     /**
@@ -94,24 +94,24 @@ public final class BookList extends ArrayList<Video> implements Parcelable {
     // Non-null values of another type are rejected; null is passed on to the list
     @Override
     public final boolean contains(Object obj) {
-        return (obj != null && !(obj instanceof Video)) ? false : this.containsBook((Video) obj);
+        return (obj != null && !(obj instanceof Video)) ? false : this.containsVideo((Video) obj);
     }
 
     @Override
     public final int indexOf(Object obj) {
         // Returning -1 for a non-Video matches the List contract for an element that is not
         // present.
-        return (obj != null && !(obj instanceof Video)) ? -1 : this.indexOfBook((Video) obj);
+        return (obj != null && !(obj instanceof Video)) ? -1 : this.indexOfVideo((Video) obj);
     }
 
     @Override
     public final int lastIndexOf(Object obj) {
-        return (obj != null && !(obj instanceof Video)) ? -1 : this.lastIndexOfBook((Video) obj);
+        return (obj != null && !(obj instanceof Video)) ? -1 : this.lastIndexOfVideo((Video) obj);
     }
 
     @Override
     public final boolean remove(Object obj) {
-        return (obj != null && !(obj instanceof Video)) ? false : this.removeBook((Video) obj);
+        return (obj != null && !(obj instanceof Video)) ? false : this.removeVideo((Video) obj);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class BookList extends ArrayList<Video> implements Parcelable {
 
         private Companion() {}
 
-        public Companion(DefaultConstructorMarker constructor) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
 
         }

@@ -22,5 +22,5 @@ public interface MainModelDao {
 	
 	Object deleteByName(String name, Continuation<? super Unit> continuation);
 	
-    Object insertModel(MainModelEntity book, Continuation<? super Unit> continuation);
+    Object insertModel(MainModelEntity entity, Continuation<? super Unit> continuation);
 }

@@ -185,7 +185,7 @@ class MainFragmentTest {
         assertTrue(sheetOver(activity, "Edit Bookmarks"))
         val sheetCards = cards(activity, true)
         assertEquals((english + hindi).toSet(), sheetCards.map { it.first }.toSet())
-        assertEquals(listOf("Science"), sheetCards.filter { it.second.checked() }.map { it.first })
+        waitFor("the bookmarked subject checked") { cards(activity, true).filter { it.second.checked() }.map { it.first } == listOf("Science") }
 
         tap(activity, "Science", inSheet = true)
         waitFor("the removed row") { bookmarkedNames().isEmpty() }

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.wellefen.ncertbooks.AppConstants;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -36,7 +37,7 @@ public final class FullScreenYoutube extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getDelegate().setLocalNightMode(2);
+        getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         // requestWindowFeature must run before setContentView below; Android rejects it once
         // content has been added.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -48,12 +49,10 @@ public final class FullScreenYoutube extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        YouTubePlayerView youTubePlayer = playerView;
-        youTubePlayer.release();
+        playerView.release();
     }
     private void initPlayer(){
-        View findViewById = findViewById(R.id.youtube_player_view);
-        playerView = (YouTubePlayerView) findViewById;
+        playerView = findViewById(R.id.youtube_player_view);
 
         FrameLayout fullScreenContainer = findViewById(R.id.fullscreen_container);
         CircularProgressIndicator progressIndicator = findViewById(R.id.progress);
@@ -96,12 +95,12 @@ public final class FullScreenYoutube extends AppCompatActivity {
 
         playerView.initialize(new AbstractYouTubePlayerListener() {
             @Override
-            public void onReady(YouTubePlayer youTubePlayerr) {
+            public void onReady(YouTubePlayer readyPlayer) {
                 progressIndicator.setVisibility(View.GONE);
                 playerReady=true;
-                youTubePlayer=youTubePlayerr;
+                youTubePlayer=readyPlayer;
                 if(videoId!=null)
-                    youTubePlayerr.loadVideo(videoId,0f);
+                    readyPlayer.loadVideo(videoId,0f);
                 playerView.setVisibility(View.VISIBLE);
             }
         },playerUiOptions);

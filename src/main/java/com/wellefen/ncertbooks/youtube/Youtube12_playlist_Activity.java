@@ -50,7 +50,7 @@ import wrappers.Coroutines;
 
 /**
  * Lists the playlist items for the video IDs passed in the intent, fetched through the static
- * sCacheStore; tapping an item opens Youtube12_video_Activity.
+ * apiClient; tapping an item opens Youtube12_video_Activity.
  */
 public final class Youtube12_playlist_Activity extends AppCompatActivity {
 
@@ -58,8 +58,8 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     private PlaylistAdapter adapter;
     private final ArrayList<Playlist> items = new ArrayList<>();
     private String[] videoIds;
-    private BookList currentVideo;
-    private static YouTube sCacheStore;
+    private BookList selectedPlaylist;
+    private static YouTube apiClient;
     public static final Companion Companion = new Companion();
 
     @Override
@@ -84,8 +84,8 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
         setupToolbar();
         // Nothing else ever set the client, so every query came back null: unless one was handed
         // in through Companion.setApiClient, the screen builds its own, as PdfActivity does.
-        if (sCacheStore == null) {
-            sCacheStore = new YouTube.Builder(new NetHttpTransport(), new GsonFactory(), null)
+        if (apiClient == null) {
+            apiClient = new YouTube.Builder(new NetHttpTransport(), new GsonFactory(), null)
                     .setRootUrl(Constants.Companion.getYoutubeRootUrl())
                     .setApplicationName(getResources().getString(StringRes.appName)).build();
         }
@@ -128,15 +128,15 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
             public void onItemClick(int position) {
                 // The tapped row's own id: the service leaves out ids it doesn't know, so a position
                 // in videoIds need not be the row's.
-                currentVideo = new BookList(dataList.get(position).getId());
+                selectedPlaylist = new BookList(dataList.get(position).getId());
                 Context appContext = getApplicationContext();
-                Intent mIntent = new Intent(appContext, Youtube12_video_Activity.class);
-                mIntent.putExtra(AppConstants.Companion.getConstantText11(), dataList.get(position).getSnippet().getTitle());
-                Youtube12_video_Activity.Companion.registerSharedItems(currentVideo);
+                Intent intent = new Intent(appContext, Youtube12_video_Activity.class);
+                intent.putExtra(AppConstants.Companion.getConstantText11(), dataList.get(position).getSnippet().getTitle());
+                Youtube12_video_Activity.Companion.registerSharedItems(selectedPlaylist);
                 // The videos screen gets this screen's client; onCreate has set it by now, so the
                 // null check no longer throws.
-                Youtube12_video_Activity.Companion.setApiClient(Objects.requireNonNull(sCacheStore));
-                startActivity(mIntent);
+                Youtube12_video_Activity.Companion.setApiClient(Objects.requireNonNull(apiClient));
+                startActivity(intent);
             }
         };
         adapter = new PlaylistAdapter(dataList, context, listener);
@@ -157,12 +157,11 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
     private PlaylistListResponse queryPlaylist(String[] videoIds) {
         final String listParam = strings.StringDecoder.decode(8895972776731257498L);
         try {
-            YouTube apiClient = sCacheStore;
-            YouTube.Playlists youtubeObj = apiClient != null ? apiClient.playlists() : null;
-            YouTube.Playlists.List list = youtubeObj != null ? youtubeObj.list(listParam) : null;
-            YouTube.Playlists.List pListObj = list != null ? list.setId(TextUtils.join(strings.StringDecoder.decode(8895972677947009690L), videoIds)) : null;
-            AbstractGoogleClientRequest responseList = pListObj != null ? pListObj.setKey(strings.StringDecoder.decode(8895972669357075098L)) : null;
-            return responseList != null ? (PlaylistListResponse) responseList.execute() : null;
+            YouTube.Playlists playlists = apiClient != null ? apiClient.playlists() : null;
+            YouTube.Playlists.List list = playlists != null ? playlists.list(listParam) : null;
+            YouTube.Playlists.List idQuery = list != null ? list.setId(TextUtils.join(strings.StringDecoder.decode(8895972677947009690L), videoIds)) : null;
+            AbstractGoogleClientRequest request = idQuery != null ? idQuery.setKey(strings.StringDecoder.decode(8895972669357075098L)) : null;
+            return request != null ? (PlaylistListResponse) request.execute() : null;
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -177,7 +176,7 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
 
         /** The client queryPlaylist uses; without one, onCreate builds the default client. */
         public final void setApiClient(YouTube client) {
-            sCacheStore = client;
+            apiClient = client;
         }
     }
 
@@ -189,21 +188,21 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
         int label;
         private final List<Playlist> dataList;
 
-        LoadItemsLambda(List<Playlist> $dataList, Continuation<?> $completion) {
-            super(2, (Continuation) $completion);
-            this.dataList = $dataList;
+        LoadItemsLambda(List<Playlist> dataList, Continuation<?> completion) {
+            super(2, (Continuation) completion);
+            this.dataList = dataList;
         }
 
         @Override
-        public final Object invokeSuspend(Object $result) {
-            Object kCOROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        public final Object invokeSuspend(Object result) {
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0: {
-                    ResultKt.throwOnFailure($result);
+                    ResultKt.throwOnFailure(result);
                     // Set before the call so a resumption enters case 1 with the result.
                     this.label = 1;
                     Object response = loadItems(this);
-                    if (response == kCOROUTINE_SUSPENDED) return kCOROUTINE_SUSPENDED;
+                    if (response == suspended) return suspended;
                     PlaylistListResponse youTubePlaylist = (PlaylistListResponse) response;
                     // The adapter holds dataList and was set before it filled: fill it and tell the
                     // adapter on the main thread, where the list is read.
@@ -218,8 +217,8 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
                     break;
                 }
                 case 1: {
-                    ResultKt.throwOnFailure($result);
-                    PlaylistListResponse youTubePlaylist = (PlaylistListResponse) $result;
+                    ResultKt.throwOnFailure(result);
+                    PlaylistListResponse youTubePlaylist = (PlaylistListResponse) result;
                     runOnUiThread(() -> {
                         if (youTubePlaylist != null) {
                             for (Playlist item : youTubePlaylist.getItems()) {
@@ -239,9 +238,9 @@ public final class Youtube12_playlist_Activity extends AppCompatActivity {
         }
 
         @Override
-        public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
             // Runs a fresh copy from create, so every launch starts at label 0.
-            return ((LoadItemsLambda) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadItemsLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -40,7 +40,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
@@ -54,7 +53,7 @@ import wrappers.Coroutines;
 
 public final class Youtube12_video_Activity extends AppCompatActivity {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     public static final int PAGE_SIZE;
     private static final String TAG;
@@ -106,7 +105,6 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         int startPos = items.size();
         items.setSubtitle(result.first);
         items.addAll(result.second);
-        VideoAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.notifyItemRangeInserted(startPos, result.second.size());
         }
@@ -166,7 +164,7 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
      */
     private final Pair<String, List<Video>> fetchPageData(String playlistId, String nextPageToken) {
         PlaylistItemListResponse playlistResponse = null;
-        PlaylistItemListResponse playlistResponse2 = null;
+        PlaylistItemListResponse secondPageResponse = null;
         VideoListResponse videosResponse = null;
         String nextToken;
         List<String> videoIds;
@@ -212,16 +210,16 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
                         .setPart(PART)
                         .setMaxResults(MAX_ITEMS)
                         .setKey(StringDecoder.decode(8895970354369702554L));
-                playlistResponse2 = (PlaylistItemListResponse) apiRequest.execute();
+                secondPageResponse = (PlaylistItemListResponse) apiRequest.execute();
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;
             } catch (Exception ignored) {}
 
-            if (playlistResponse2 == null) {
+            if (secondPageResponse == null) {
                 Log.e(TAG, StringDecoder.decode(8895970182571010714L));
             } else {
-                for (PlaylistItem item : playlistResponse2.getItems()) {
+                for (PlaylistItem item : secondPageResponse.getItems()) {
                     videoIds.add(item.getSnippet().getResourceId().getVideoId());
                 }
             }
@@ -242,9 +240,9 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
         // Returns the token that follows the last page actually loaded. If the second page was
         // fetched, the next call starts after it. The result is null whenever the videos request
         // failed, even if playlist pages loaded.
-        if (playlistResponse2 != null) {
+        if (secondPageResponse != null) {
             if (videosResponse != null) {
-                return new Pair<>(playlistResponse2.getNextPageToken(), videosResponse.getItems());
+                return new Pair<>(secondPageResponse.getNextPageToken(), videosResponse.getItems());
             }
         } else if (videosResponse != null) {
             return new Pair<>(playlistResponse.getNextPageToken(), videosResponse.getItems());
@@ -294,18 +292,14 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
     }
 
     /**
-     * Receives a page index and the token of the page to fetch next.
+     * Receives the page size and the token of the page to fetch next.
      */
     public interface NextPageCallback {
-        void onNextPage(int pageIndex, String nextPageToken);
+        void onNextPage(int pageSize, String nextPageToken);
     }
 
     public static final class Companion {
         private Companion() {}
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
 
         public final void setSharedItems(BookList items) {
             sharedItems = items;
@@ -380,11 +374,11 @@ public final class Youtube12_video_Activity extends AppCompatActivity {
             try {
                 if (label == 0) {
                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                    FetchFirstPage block1 = new FetchFirstPage(activity, items, null);
+                    FetchFirstPage block = new FetchFirstPage(activity, items, null);
                     // Set before suspending so that a later resume takes the else branch and reads
                     // the fetched result.
                     label = 1;
-                    fetchedData = BuildersKt.withContext(dispatcher, block1, this);
+                    fetchedData = BuildersKt.withContext(dispatcher, block, this);
                     // Suspended: execution resumes here later with label 1
                     if (fetchedData == suspended) {
                         return suspended;

@@ -72,6 +72,10 @@ class Class10ActivityTest {
         val controller = Robolectric.buildActivity(Class10Activity::class.java, shadowOf(caller).nextStartedActivity).setup()
         controllers.add(controller)
         Screen.idle()
+        // The downloaded marks come from a file check on the IO dispatcher: wait for it.
+        val until = System.currentTimeMillis() + 10_000
+        while (book.chapters.any { File(bookFolder, it.fileName).isFile && !it.isDownloaded } && System.currentTimeMillis() < until) Thread.sleep(20)
+        Screen.idle()
         return controller.get()
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 public interface FragmentCallback {
     /**
-     * Receives the w_2 instance along with the fragment that was attached.
+     * Receives the FragmentManager along with the fragment that was attached.
      */
-    void onFragmentAttached(FragmentManager fragmanager, Fragment fragment);
+    void onFragmentAttached(FragmentManager fragmentManager, Fragment fragment);
 }

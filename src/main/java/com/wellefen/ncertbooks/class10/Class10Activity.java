@@ -92,7 +92,7 @@ import androidx.compose.ui.graphics.StrokeCap;
 
 import wrappers.UiGraphics;
 
-import res.R;
+import com.wellefen.ncertbooks.R;
 
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;

@@ -20,7 +20,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import res.R;
+import com.wellefen.ncertbooks.R;
 
 /**
  * Moves the player's fullscreen view into a separate container and switches screen orientation on

@@ -86,7 +86,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     private SharedPreferences prefs = null;
     private boolean toolbarCollapsed = false;
     private BookList videoInfo = null;
-    private YouTube adManager = null;
+    private YouTube youtubeClient = null;
     private ActivityPdfBinding binding = null;
     private InfoSheetBinding infoBinding = null;
     private PagesSheetBinding pagesBinding = null;
@@ -95,8 +95,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     private ArrayList<String> pageLabels = new ArrayList<>();
     private ArrayList<Integer> bookmarkedPages = new ArrayList<>();
     private String selectedFilter = strings.StringDecoder.decode(8896012603962993306L);
-    private final GsonFactory bannerHolder = new GsonFactory();
-    private final NetHttpTransport eventTracker = new NetHttpTransport();
+    private final GsonFactory jsonFactory = new GsonFactory();
+    private final NetHttpTransport httpTransport = new NetHttpTransport();
 
     public static final class Companion {
         private Companion() {
@@ -200,91 +200,91 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     // Maps a saved filter key to the chip that represents it.
-    private final Chip chipForKey(String str) {
+    private final Chip chipForKey(String key) {
         ChipsSheetBinding chipsSheetBinding = this.chipsBinding;
-        switch (str.hashCode()) {
+        switch (key.hashCode()) {
             case -2134893087:
-                if (str.equals(strings.StringDecoder.decode(8896008120017136282L))) {
+                if (key.equals(strings.StringDecoder.decode(8896008120017136282L))) {
                     return chipsSheetBinding.chipColor6;
                 }
                 break;
             case -1650372460:
-                if (str.equals(strings.StringDecoder.decode(8896007918153673370L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007918153673370L))) {
                     return chipsSheetBinding.chipColor16;
                 }
                 break;
             case -1605861776:
-                if (str.equals(strings.StringDecoder.decode(8896007763534850714L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007763534850714L))) {
                     return chipsSheetBinding.chipColor9;
                 }
                 break;
             case -1605447796:
-                if (str.equals(strings.StringDecoder.decode(8896008072772496026L))) {
+                if (key.equals(strings.StringDecoder.decode(8896008072772496026L))) {
                     return chipsSheetBinding.chipColor14;
                 }
                 break;
             case -930863022:
-                if (str.equals(strings.StringDecoder.decode(8896007840844262042L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007840844262042L))) {
                     return chipsSheetBinding.chipColor7;
                 }
                 break;
             case 82033:
-                if (str.equals(strings.StringDecoder.decode(8896007956808379034L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007956808379034L))) {
                     return chipsSheetBinding.chipColor13;
                 }
                 break;
             case 2122646:
-                if (str.equals(strings.StringDecoder.decode(8896007862319098522L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007862319098522L))) {
                     return chipsSheetBinding.chipDark;
                 }
                 break;
             case 2227967:
-                if (str.equals(strings.StringDecoder.decode(8896007604621060762L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007604621060762L))) {
                     return chipsSheetBinding.chipColor8;
                 }
                 break;
             case 2368501:
-                if (str.equals(strings.StringDecoder.decode(8896007939628509850L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007939628509850L))) {
                     return chipsSheetBinding.chipColor15;
                 }
                 break;
             case 63373507:
-                if (str.equals(strings.StringDecoder.decode(8896008029822823066L))) {
+                if (key.equals(strings.StringDecoder.decode(8896008029822823066L))) {
                     return chipsSheetBinding.chipColor17;
                 }
                 break;
             case 69066467:
-                if (str.equals(strings.StringDecoder.decode(8896007630390864538L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007630390864538L))) {
                     return chipsSheetBinding.chipColor4;
                 }
                 break;
             case 73417974:
-                if (str.equals(strings.StringDecoder.decode(8896007888088902298L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007888088902298L))) {
                     return chipsSheetBinding.chipDefault;
                 }
                 break;
             case 79772118:
-                if (str.equals(strings.StringDecoder.decode(8896007789304654490L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007789304654490L))) {
                     return chipsSheetBinding.chipColor10;
                 }
                 break;
             case 324051339:
-                if (str.equals(strings.StringDecoder.decode(8896007720585177754L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007720585177754L))) {
                     return chipsSheetBinding.chipColor11;
                 }
                 break;
             case 1056591803:
-                if (str.equals(strings.StringDecoder.decode(8896008158671841946L))) {
+                if (key.equals(strings.StringDecoder.decode(8896008158671841946L))) {
                     return chipsSheetBinding.chipColor12;
                 }
                 break;
             case 1758066144:
-                if (str.equals(strings.StringDecoder.decode(8896008004053019290L))) {
+                if (key.equals(strings.StringDecoder.decode(8896008004053019290L))) {
                     return chipsSheetBinding.chipColor5;
                 }
                 break;
             case 1762673581:
-                if (str.equals(strings.StringDecoder.decode(8896007677635504794L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007677635504794L))) {
                     return chipsSheetBinding.chipColor3;
                 }
                 break;
@@ -298,9 +298,9 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         // Each book gets its own preferences file, named by the decimal text of
         // pdfName.hashCode(), which can be negative, for example "-1234567". Two names with the
         // same hash share one bookmark store.
-        String strValueOf = String.valueOf(this.pdfName.hashCode());
-        this.prefsName = strValueOf;
-        SharedPreferences sharedPreferences = getSharedPreferences(strValueOf, 0);
+        String fileName = String.valueOf(this.pdfName.hashCode());
+        this.prefsName = fileName;
+        SharedPreferences sharedPreferences = getSharedPreferences(fileName, 0);
         this.prefs = sharedPreferences;
         CollectionsKt.sort(this.bookmarkedPages = ContextExtenstionsKt.getIntegerList(sharedPreferences, strings.StringDecoder.decode(8895997288109615770L)));
     }
@@ -370,7 +370,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
      * chooses one of two defaults, and a filter saved in the instance state before recreation
      * overrides that default.
      */
-    private final void loadWithSavedPassword(int i) {
+    private final void loadWithSavedFilter(int page) {
         AppConstants.Companion companion = AppConstants.companion;
         SharedPreferences sharedPreferences = getSharedPreferences(companion.getConstantText35(), 0);
         SharedPreferences sharedPreferences2 = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), 0);
@@ -378,7 +378,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             this.chipsBinding.saveFilterSwitch.isChecked();
             this.selectedFilter = String.valueOf(sharedPreferences2.getString(strings.StringDecoder.decode(8895996231547660954L),
                     strings.StringDecoder.decode(8896010958990518938L)));
-            loadPdf(i, this.selectedFilter);
+            loadPdf(page, this.selectedFilter);
             return;
         }
         this.selectedFilter = sharedPreferences.getBoolean(companion.getConstantText36(), false) ? strings.StringDecoder.decode(8896010933220715162L)
@@ -389,7 +389,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         if (bundle != null && bundle.getString(strings.StringDecoder.decode(8895999169305291418L)) != null) {
             this.selectedFilter = String.valueOf(bundle.getString(strings.StringDecoder.decode(8895999169305291418L)));
         }
-        loadPdf(i, this.selectedFilter);
+        loadPdf(page, this.selectedFilter);
     }
 
     /**
@@ -408,12 +408,12 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         finish();
     }
 
-    private final void setChipChecked(Chip chip, boolean z3) {
+    private final void setChipChecked(Chip chip, boolean checked) {
         ColorStateList chipBackgroundColor = chip.getChipBackgroundColor();
         if (chipBackgroundColor != null) {
             this.binding.pdfView.setBackgroundColor(chipBackgroundColor.getDefaultColor());
         }
-        chip.setChecked(z3);
+        chip.setChecked(checked);
         enableAllChips(chip);
     }
 
@@ -449,21 +449,21 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
      * Every call reloads the whole document from pdfFile, with the given start page and filter
      * text. A filter change costs a full reload.
      */
-    private final void loadPdf(int i, String str) {
-        DefaultScrollHandle passwordView = new DefaultScrollHandle(this);
-        ContextExtenstionsKt.setRoundedBackground(passwordView, ColorUtils.setAlphaComponent(ContextExtenstionsKt.getThemeDimen(this, DimenRes.dimenSecond), 51), DrawableRes.handleBackground);
+    private final void loadPdf(int page, String filter) {
+        DefaultScrollHandle scrollHandle = new DefaultScrollHandle(this);
+        ContextExtenstionsKt.setRoundedBackground(scrollHandle, ColorUtils.setAlphaComponent(ContextExtenstionsKt.getThemeDimen(this, DimenRes.dimenSecond), 51), DrawableRes.handleBackground);
         AppConstants.Companion companion = AppConstants.companion;
         boolean darkMode = getSharedPreferences(companion.getConstantText35(), 0).getBoolean(companion.getConstantText36(), false);
         if (darkMode) {
             // -3355444 is 0xFFCCCCCC, an opaque light grey used when dark mode is on. -16777216
             // below is 0xFF000000, opaque black.
-            passwordView.setTextColor(-3355444);
+            scrollHandle.setTextColor(-3355444);
         } else {
-            passwordView.setTextColor(-16777216);
+            scrollHandle.setTextColor(-16777216);
         }
         PDFView pdfView = this.binding.pdfView;
-        pdfView.fromFile(this.pdfFile).password(this.password).onLoad(pageCount -> jumpToPage(this, i, pageCount)).onPageChange(this).renderFilter(str).enableAntialiasing(true)
-                .scrollHandle(passwordView).onError(this).load();
+        pdfView.fromFile(this.pdfFile).password(this.password).onLoad(pageCount -> jumpToPage(this, page, pageCount)).onPageChange(this).renderFilter(filter).enableAntialiasing(true)
+                .scrollHandle(scrollHandle).onError(this).load();
     }
 
     /**
@@ -497,8 +497,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
 
     private final void restoreChipSelection() {
         SharedPreferences sharedPreferences = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), 0);
-        boolean zContains = sharedPreferences.contains(strings.StringDecoder.decode(8895996231547660954L));
-        if (zContains) {
+        boolean filterSaved = sharedPreferences.contains(strings.StringDecoder.decode(8895996231547660954L));
+        if (filterSaved) {
             this.chipsBinding.saveFilterSwitch.setChecked(true);
             selectChip(chipForKey(this.selectedFilter = String.valueOf(sharedPreferences.getString(strings.StringDecoder.decode(8895996231547660954L),
                     strings.StringDecoder.decode(8896008540923931290L)))));
@@ -524,9 +524,9 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     // Remembers or forgets the current filter depending on the switch state.
-    private static final void onSaveSwitchChanged(PdfActivity pdfActivity, CompoundButton compoundButton, boolean z3) {
+    private static final void onSaveSwitchChanged(PdfActivity pdfActivity, CompoundButton compoundButton, boolean isChecked) {
         SharedPreferences sharedPreferences = pdfActivity.getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), 0);
-        if (z3) {
+        if (isChecked) {
             sharedPreferences.edit().putString(strings.StringDecoder.decode(8895996231547660954L), pdfActivity.selectedFilter).apply();
             pdfActivity.showToast(pdfActivity.selectedFilter + strings.StringDecoder.decode(8895996175713086106L));
             return;
@@ -589,20 +589,20 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
      * messages. Duration 0 is Toast.LENGTH_SHORT.
      */
     @SuppressLint("ShowToast")
-    private final void showToast(String str) {
+    private final void showToast(String message) {
         Toast toast = this.currentToast;
         if (toast != null) {
             toast.cancel();
         }
-        Toast toastMakeText = Toast.makeText(this, str, 0);
-        this.currentToast = toastMakeText;
-        if (toastMakeText != null) {
-            toastMakeText.show();
+        Toast newToast = Toast.makeText(this, message, 0);
+        this.currentToast = newToast;
+        if (newToast != null) {
+            newToast.show();
         }
     }
 
     /**
-     * The list and the ad manager reach the video screen through static setters on its companion,
+     * The list and the YouTube client reach the video screen through static setters on its companion,
      * not through the intent. They are set before startActivity so the new screen finds them.
      */
     private final void openVideoActivity(Class<?> cls) {
@@ -618,21 +618,21 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         intent.putExtra(companion.getConstantText11(), stringExtra);
         Youtube12_video_Activity.Companion videoCompanion = Youtube12_video_Activity.Companion;
         videoCompanion.registerSharedItems(this.videoInfo);
-        videoCompanion.setApiClient(this.adManager);
+        videoCompanion.setApiClient(this.youtubeClient);
         startActivity(intent);
     }
 
     /**
      * All colour chips share this listener and are told apart by view id. An unchecked event does
      * not pick a chip. It clears the background and reloads with the filter chosen by
-     * loadWithSavedPassword.
+     * loadWithSavedFilter.
      */
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         button.getId();
         if (!isChecked) {
             this.binding.pdfView.setBackground(null);
-            loadWithSavedPassword(this.savedPage);
+            loadWithSavedFilter(this.savedPage);
             return;
         }
         ChipsSheetBinding chipsSheetBinding = this.chipsBinding;
@@ -727,7 +727,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             // filter.
             this.chipsBinding.chipDefault.setChecked(true);
             this.binding.pdfView.setBackground(null);
-            loadWithSavedPassword(this.savedPage);
+            loadWithSavedFilter(this.savedPage);
         }
         // The filter outlives the activity only while the save switch is on. Otherwise any stored
         // filter is removed, so the next launch uses the theme-based default again.
@@ -752,7 +752,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.pagesBinding = activityPdfBinding.pagesSheet;
         this.chipsBinding = activityPdfBinding.chipsSheet;
         this.infoBinding = activityPdfBinding.infoSheet;
-        // This is kept for loadWithSavedPassword, which runs later from onCreateOptionsMenu, after
+        // This is kept for loadWithSavedFilter, which runs later from onCreateOptionsMenu, after
         // onCreate's parameter is out of scope.
         this.savedInstanceState = bundle;
         setContentView(this.binding.getRoot());
@@ -790,9 +790,9 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         // hash.
         loadBookmarks();
         setupBottomSheets();
-        // The ad manager is built last in onCreate. It is only used from the menu, which is
+        // The YouTube client is built last in onCreate. It is only used from the menu, which is
         // created after onCreate returns.
-        this.adManager = new YouTube.Builder(this.eventTracker, this.bannerHolder, null)
+        this.youtubeClient = new YouTube.Builder(this.httpTransport, this.jsonFactory, null)
                 .setRootUrl(Constants.Companion.getYoutubeRootUrl())
                 .setApplicationName(getResources().getString(StringRes.appName)).build();
     }
@@ -815,7 +815,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         // This must stay after optionsMenu is assigned above. The load it starts reports page
         // changes to onPageChanged(), and onPageChanged() dereferences optionsMenu without a null
         // check.
-        loadWithSavedPassword(this.savedPage);
+        loadWithSavedFilter(this.savedPage);
         int size = menu.size();
         for (int i = 0; i < size; i++) {
             Drawable icon = menu.getItem(i).getIcon();
@@ -878,16 +878,16 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     @Override
     protected void onPause() {
         super.onPause();
-        SharedPreferences.Editor editorEdit = getSharedPreferences(strings.StringDecoder.decode(8895996532195371674L), 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(strings.StringDecoder.decode(8895996532195371674L), 0).edit();
         // The value written is the last page reported to onPageChanged(), or the restored page if
         // the user never scrolled.
-        editorEdit.putInt(this.filePath, this.savedPage);
-        editorEdit.apply();
+        editor.putInt(this.filePath, this.savedPage);
+        editor.apply();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle bundle) {
-        // This is read back in loadWithSavedPassword through the bundle kept in onCreate, so a
+        // This is read back in loadWithSavedFilter through the bundle kept in onCreate, so a
         // rotated screen keeps its filter when no filter is persisted.
         bundle.putString(strings.StringDecoder.decode(8895999169305291418L), this.selectedFilter);
         super.onSaveInstanceState(bundle);

@@ -246,9 +246,9 @@ public final class OnlinePdfActivity extends AppCompatActivity {
             composer.skipToGroupEnd();
         }
         // Registers how to rerun only this function. changed is replayed with bit 1 set.
-        ScopeUpdateScope h4_ = composer.endRestartGroup();
-        if (h4_ != null) {
-            h4_.updateScope((innerComposer, innerChanged) -> InitDownloadLoadingWrapper(this, snackbarHostState, coroutineScope, viewModel, changed, innerComposer, (int) innerChanged));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((innerComposer, innerChanged) -> InitDownloadLoadingWrapper(this, snackbarHostState, coroutineScope, viewModel, changed, innerComposer, (int) innerChanged));
         }
     }
 
@@ -269,12 +269,12 @@ public final class OnlinePdfActivity extends AppCompatActivity {
                 : strings.StringDecoder.decode(8895942522981624474L);
         DefaultScrollHandle scrollHandle = new DefaultScrollHandle(context);
         ContextExtenstionsKt.setRoundedBackground(scrollHandle, ColorUtils.setAlphaComponent(ContextExtenstionsKt.getThemeDimen(this, Attrs.handleColor), 26), Drawables.scrollHandle);
-        boolean z = sharedPreferences.getBoolean(constants.getPdfNightModeKey(), false);
-        if (z) {
+        boolean nightMode = sharedPreferences.getBoolean(constants.getPdfNightModeKey(), false);
+        if (nightMode) {
             // ARGB color ints: -3355444 is 0xFFCCCCCC, a light grey, and -16777216 is 0xFF000000,
             // black.
             scrollHandle.setTextColor(-3355444);
-        } else if (!z) {
+        } else if (!nightMode) {
             scrollHandle.setTextColor(-16777216);
         }
         PDFView pdfView = new PDFView(context, null);
@@ -374,12 +374,12 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope h4_ = composer.endRestartGroup();
-        if (h4_ != null) {
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
             // A Java lambda needs an effectively final local, so the possibly defaulted value is
             // copied.
             boolean redraw = shouldRedraw;
-            h4_.updateScope((innerComposer, innerChanged) -> screenContentWrapper(this, redraw, changed, defaults, innerComposer, (int) innerChanged));
+            restartScope.updateScope((innerComposer, innerChanged) -> screenContentWrapper(this, redraw, changed, defaults, innerComposer, (int) innerChanged));
         }
     }
 
@@ -618,9 +618,9 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope h4_ = composer.endRestartGroup();
-        if (h4_ != null) {
-            h4_.updateScope((innerComposer, innerChanged) -> PdfViewerWrapper(this, progressModel, changed, innerComposer, (int) innerChanged));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((innerComposer, innerChanged) -> PdfViewerWrapper(this, progressModel, changed, innerComposer, (int) innerChanged));
         }
     }
 

@@ -45,7 +45,7 @@ final class DownloadPdfJob extends SuspendLambda implements Function2<CoroutineS
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each launch gets a fresh copy tied to the new continuation, carrying the same model,
         // context, message and activity.
         return (Continuation<Unit>) (Continuation) new DownloadPdfJob(this.model, this.context, this.snackbarMessage, this.activity, (Continuation) continuation);
@@ -71,13 +71,13 @@ final class DownloadPdfJob extends SuspendLambda implements Function2<CoroutineS
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // This body has no suspension points, so only label 0 is valid and a second resume throws.
         if (this.label != 0) {
             throw new IllegalStateException(strings.StringDecoder.decode(8895942084894960282L));
         }
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure($result);
         // Once pdfReady is true, a restarted effect does nothing, so recomposition does not
         // download again. The effect is keyed on loading, and every failure sets loading false,
         // which restarts it: only a true loading flag (the first run, or the snackbar's retry)
@@ -91,9 +91,9 @@ final class DownloadPdfJob extends SuspendLambda implements Function2<CoroutineS
                 this.snackbarMessage.setValue(strings.StringDecoder.decode(8895942265283586714L));
                 return Unit.INSTANCE;
             }
-            com.github.kittinunf.fuel.Fuel imageLoader = com.github.kittinunf.fuel.Fuel.INSTANCE;
+            com.github.kittinunf.fuel.Fuel fuel = com.github.kittinunf.fuel.Fuel.INSTANCE;
             String url = OnlinePdfActivity.getPdfUrl(this.activity);
-            FuelCore.get$default(imageLoader, url, null, 2, null)
+            FuelCore.get$default(fuel, url, null, 2, null)
                     .response((request, response, result) -> onDownloadResponse(this.model, this.snackbarMessage, this.activity, request, response, result));
         }
         return Unit.INSTANCE;

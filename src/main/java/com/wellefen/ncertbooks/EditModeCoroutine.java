@@ -62,7 +62,7 @@ final class EditModeCoroutine extends SuspendLambda implements Function2<Corouti
     }
 
     @Override
-    public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new EditModeCoroutine(val$sheetState, (Continuation) continuation);
     }
 }

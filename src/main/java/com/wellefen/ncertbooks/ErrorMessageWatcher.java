@@ -38,7 +38,7 @@ final class ErrorMessageWatcher extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new ErrorMessageWatcher(this.snackbarMessage, this.scope, this.snackbarHostState, this.model, (Continuation) continuation);
     }
 
@@ -48,17 +48,17 @@ final class ErrorMessageWatcher extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(strings.StringDecoder.decode(8895956052128606874L));
         }
-        ResultKt.throwOnFailure(obj);
-        String str = (String) this.snackbarMessage.getValue();
-        if (str != null) {
+        ResultKt.throwOnFailure(result);
+        String message = (String) this.snackbarMessage.getValue();
+        if (message != null) {
             // Launched in the remembered scope rather than this effect, so the snackbar survives
             // this effect restarting when the message is cleared.
-            wrappers.Coroutines.launch$default(this.scope, null, null, new ShowErrorSnackbarJob(this.snackbarHostState, str, this.model, null), 3, null);
+            wrappers.Coroutines.launch$default(this.scope, null, null, new ShowErrorSnackbarJob(this.snackbarHostState, message, this.model, null), 3, null);
         }
         // Clearing lets the same text trigger a new snackbar later, since setting an equal value
         // would not change the key. The rerun caused by null shows nothing.

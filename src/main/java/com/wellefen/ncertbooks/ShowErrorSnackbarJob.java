@@ -31,15 +31,15 @@ final class ShowErrorSnackbarJob extends SuspendLambda implements Function2<Coro
     final String message;
     final ProgressModel model;
 
-    ShowErrorSnackbarJob(SnackbarHostState hostState, String str, ProgressModel progressModel, Continuation<? super ShowErrorSnackbarJob> continuation) {
+    ShowErrorSnackbarJob(SnackbarHostState hostState, String message, ProgressModel progressModel, Continuation<? super ShowErrorSnackbarJob> continuation) {
         super(2, (Continuation) continuation);
         this.snackbarHostState = hostState;
-        this.message = str;
+        this.message = message;
         this.model = progressModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new ShowErrorSnackbarJob(this.snackbarHostState, this.message, this.model, (Continuation) continuation);
     }
 
@@ -49,31 +49,31 @@ final class ShowErrorSnackbarJob extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SnackbarHostState hostState = this.snackbarHostState;
-                String str = this.message;
+                String text = this.message;
                 // Indefinite keeps the snackbar up until the user acts on it or it is dismissed.
                 SnackbarDuration duration = SnackbarDuration.Indefinite;
                 // label is set before the suspending call, so a resume enters case 1 with the
-                // result in obj.
+                // outcome in result.
                 this.label = 1;
-                obj = Material3.showSnackbar$default(hostState, str, strings.StringDecoder.decode(8895995394029038234L), false, duration, this, 4, null);
+                result = Material3.showSnackbar$default(hostState, text, strings.StringDecoder.decode(8895995394029038234L), false, duration, this, 4, null);
                 // When the call suspends, this returns now and the result arrives in a later call.
-                if (obj == suspended) {
+                if (result == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(strings.StringDecoder.decode(8895995363964267162L));
         }
-        switch ((SnackbarResult) obj) {
+        switch ((SnackbarResult) result) {
             // Dismissing leaves loading false, so no retry happens.
             case Dismissed:
                 break;

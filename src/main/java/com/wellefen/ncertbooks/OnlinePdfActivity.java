@@ -3,6 +3,7 @@ package com.wellefen.ncertbooks;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -104,7 +105,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         // already use it. A missing key reads as 0.
         super.onCreate(savedInstanceState);
         Constants.Companion constants = Constants.Companion;
-        int nightMode = getSharedPreferences(constants.getPrefsName(), 0).getInt(constants.getKeyTheme(), 0);
+        int nightMode = getSharedPreferences(constants.getPrefsName(), MODE_PRIVATE).getInt(constants.getKeyTheme(), 0);
         ContextExtenstionsKt.setAppTheme(this, nightMode);
 
         // Inflate the binding
@@ -264,22 +265,22 @@ public final class OnlinePdfActivity extends AppCompatActivity {
      */
     private PDFView createPdfView(ProgressModel progressModel, Context context) {
         Constants.Companion constants = Constants.Companion;
-        SharedPreferences sharedPreferences = getSharedPreferences(constants.getPdfPrefs(), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(constants.getPdfPrefs(), MODE_PRIVATE);
         String configValue = sharedPreferences.getBoolean(constants.getPdfNightModeKey(), false) ? strings.StringDecoder.decode(8895942544456460954L)
                 : strings.StringDecoder.decode(8895942522981624474L);
         DefaultScrollHandle scrollHandle = new DefaultScrollHandle(context);
         ContextExtenstionsKt.setRoundedBackground(scrollHandle, ColorUtils.setAlphaComponent(ContextExtenstionsKt.getThemeDimen(this, Attrs.handleColor), 26), Drawables.scrollHandle);
         boolean nightMode = sharedPreferences.getBoolean(constants.getPdfNightModeKey(), false);
         if (nightMode) {
-            // ARGB color ints: -3355444 is 0xFFCCCCCC, a light grey, and -16777216 is 0xFF000000,
+            // ARGB color ints: Color.LTGRAY is 0xFFCCCCCC, a light grey, and Color.BLACK is 0xFF000000,
             // black.
-            scrollHandle.setTextColor(-3355444);
+            scrollHandle.setTextColor(Color.LTGRAY);
         } else if (!nightMode) {
-            scrollHandle.setTextColor(-16777216);
+            scrollHandle.setTextColor(Color.BLACK);
         }
         PDFView pdfView = new PDFView(context, null);
-        // -1 is MATCH_PARENT, so the viewer fills its host in both directions.
-        pdfView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // MATCH_PARENT, so the viewer fills its host in both directions.
+        pdfView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The stream is read once, here. onDownloadResult stores it before setting pdfReady, and
         // pdfReady is what brings this view into composition.
         pdfView.fromStream((InputStream) progressModel.getStream().getValue()).enableAntialiasing(true).renderFilter(configValue).scrollHandle(scrollHandle).load();

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -300,7 +301,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         // same hash share one bookmark store.
         String fileName = String.valueOf(this.pdfName.hashCode());
         this.prefsName = fileName;
-        SharedPreferences sharedPreferences = getSharedPreferences(fileName, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(fileName, MODE_PRIVATE);
         this.prefs = sharedPreferences;
         CollectionsKt.sort(this.bookmarkedPages = ContextExtenstionsKt.getIntegerList(sharedPreferences, strings.StringDecoder.decode(8895997288109615770L)));
     }
@@ -322,13 +323,13 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(this.infoBinding.bottomSheet);
         this.infoSheetBehavior = bottomSheetBehavior;
         this.infoBinding.infoText.setTextIsSelectable(true);
-        this.infoSheetBehavior.setState(5);
+        this.infoSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         this.infoBinding.closeButton.setOnClickListener(view -> collapseInfoSheet(this, view));
-        this.infoSheetBehavior.setPeekHeight(-1, true);
+        this.infoSheetBehavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO, true);
     }
 
     private static final void collapseInfoSheet(PdfActivity pdfActivity, View view) {
-        pdfActivity.infoSheetBehavior.setState(5);
+        pdfActivity.infoSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     private final void setupToolbar() {
@@ -372,8 +373,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
      */
     private final void loadWithSavedFilter(int page) {
         AppConstants.Companion companion = AppConstants.companion;
-        SharedPreferences sharedPreferences = getSharedPreferences(companion.getConstantText35(), 0);
-        SharedPreferences sharedPreferences2 = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(companion.getConstantText35(), MODE_PRIVATE);
+        SharedPreferences sharedPreferences2 = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), MODE_PRIVATE);
         if (sharedPreferences2.contains(strings.StringDecoder.decode(8895996231547660954L))) {
             this.chipsBinding.saveFilterSwitch.isChecked();
             this.selectedFilter = String.valueOf(sharedPreferences2.getString(strings.StringDecoder.decode(8895996231547660954L),
@@ -418,17 +419,17 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     private final void showInfoSheet() {
-        this.infoSheetBehavior.setState(3);
+        this.infoSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     private final void setupBottomSheets() {
         setupInfoSheet();
         BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(this.pagesBinding.bottomSheet);
         this.pagesSheetBehavior = bottomSheetBehavior;
-        bottomSheetBehavior.setState(5);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         BottomSheetBehavior<View> bottomSheetBehavior2 = BottomSheetBehavior.from(this.chipsBinding.bottomSheet);
         this.chipsSheetBehavior = bottomSheetBehavior2;
-        bottomSheetBehavior2.setState(5);
+        bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_HIDDEN);
         // restoreChipSelection may call setChecked(true) on the save switch. It runs before
         // setupSaveSwitch, so that restore does not reach onSaveSwitchChanged and rewrite or toast
         // the stored filter.
@@ -442,7 +443,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     private static final void collapseChipsSheet(PdfActivity pdfActivity, View view) {
-        pdfActivity.chipsSheetBehavior.setState(5);
+        pdfActivity.chipsSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     /**
@@ -453,13 +454,13 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         DefaultScrollHandle scrollHandle = new DefaultScrollHandle(this);
         ContextExtenstionsKt.setRoundedBackground(scrollHandle, ColorUtils.setAlphaComponent(ContextExtenstionsKt.getThemeDimen(this, DimenRes.dimenSecond), 51), DrawableRes.handleBackground);
         AppConstants.Companion companion = AppConstants.companion;
-        boolean darkMode = getSharedPreferences(companion.getConstantText35(), 0).getBoolean(companion.getConstantText36(), false);
+        boolean darkMode = getSharedPreferences(companion.getConstantText35(), MODE_PRIVATE).getBoolean(companion.getConstantText36(), false);
         if (darkMode) {
-            // -3355444 is 0xFFCCCCCC, an opaque light grey used when dark mode is on. -16777216
-            // below is 0xFF000000, opaque black.
-            scrollHandle.setTextColor(-3355444);
+            // Light grey (0xFFCCCCCC) when dark mode is on; black (0xFF000000) below
+            // otherwise.
+            scrollHandle.setTextColor(Color.LTGRAY);
         } else {
-            scrollHandle.setTextColor(-16777216);
+            scrollHandle.setTextColor(Color.BLACK);
         }
         PDFView pdfView = this.binding.pdfView;
         pdfView.fromFile(this.pdfFile).password(this.password).onLoad(pageCount -> jumpToPage(this, page, pageCount)).onPageChange(this).renderFilter(filter).enableAntialiasing(true)
@@ -496,7 +497,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     private final void restoreChipSelection() {
-        SharedPreferences sharedPreferences = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), MODE_PRIVATE);
         boolean filterSaved = sharedPreferences.contains(strings.StringDecoder.decode(8895996231547660954L));
         if (filterSaved) {
             this.chipsBinding.saveFilterSwitch.setChecked(true);
@@ -504,7 +505,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
                     strings.StringDecoder.decode(8896008540923931290L)))));
         } else {
             AppConstants.Companion companion = AppConstants.companion;
-            if (getSharedPreferences(companion.getConstantText35(), 0).getBoolean(companion.getConstantText36(), false)) {
+            if (getSharedPreferences(companion.getConstantText35(), MODE_PRIVATE).getBoolean(companion.getConstantText36(), false)) {
                 this.selectedFilter = strings.StringDecoder.decode(8896008515154127514L);
                 this.chipsBinding.chipDark.setChecked(true);
                 this.chipsBinding.chipDark.setEnabled(false);
@@ -525,7 +526,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
 
     // Remembers or forgets the current filter depending on the switch state.
     private static final void onSaveSwitchChanged(PdfActivity pdfActivity, CompoundButton compoundButton, boolean isChecked) {
-        SharedPreferences sharedPreferences = pdfActivity.getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), 0);
+        SharedPreferences sharedPreferences = pdfActivity.getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), MODE_PRIVATE);
         if (isChecked) {
             sharedPreferences.edit().putString(strings.StringDecoder.decode(8895996231547660954L), pdfActivity.selectedFilter).apply();
             pdfActivity.showToast(pdfActivity.selectedFilter + strings.StringDecoder.decode(8895996175713086106L));
@@ -563,7 +564,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(this.pageAdapter);
-        this.pagesSheetBehavior.setState(3);
+        this.pagesSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         // The sheet title differs depending on whether any pages are bookmarked. Both texts go
         // through the same one-argument format call.
         if (this.pageLabels.isEmpty()) {
@@ -581,12 +582,12 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     private static final void collapsePagesSheet(PdfActivity pdfActivity, View view) {
-        pdfActivity.pagesSheetBehavior.setState(5);
+        pdfActivity.pagesSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     /**
      * Cancelling the previous toast keeps rapid filter changes from queueing a backlog of
-     * messages. Duration 0 is Toast.LENGTH_SHORT.
+     * messages.
      */
     @SuppressLint("ShowToast")
     private final void showToast(String message) {
@@ -594,7 +595,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         if (toast != null) {
             toast.cancel();
         }
-        Toast newToast = Toast.makeText(this, message, 0);
+        Toast newToast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
         this.currentToast = newToast;
         if (newToast != null) {
             newToast.show();
@@ -731,7 +732,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         }
         // The filter outlives the activity only while the save switch is on. Otherwise any stored
         // filter is removed, so the next launch uses the theme-based default again.
-        SharedPreferences sharedPreferences = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), MODE_PRIVATE);
         if (this.chipsBinding.saveFilterSwitch.isChecked()) {
             sharedPreferences.edit().putString(strings.StringDecoder.decode(8895996231547660954L), this.selectedFilter).apply();
             showToast(this.selectedFilter + strings.StringDecoder.decode(8896000797097896602L));
@@ -745,7 +746,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         AppConstants.Companion companion = AppConstants.companion;
         // The theme is applied before super.onCreate and inflation, so the views are created with
         // it. Setting it afterwards would not restyle views that already exist.
-        ContextExtenstionsKt.setAppTheme(this, getSharedPreferences(companion.getConstantText30(), 0).getInt(companion.getConstantText31(), 0));
+        ContextExtenstionsKt.setAppTheme(this, getSharedPreferences(companion.getConstantText30(), MODE_PRIVATE).getInt(companion.getConstantText31(), 0));
         super.onCreate(bundle);
         ActivityPdfBinding activityPdfBinding = ActivityPdfBinding.inflate(getLayoutInflater());
         this.binding = activityPdfBinding;
@@ -783,8 +784,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.filePath = file.toString();
         Log.d(strings.StringDecoder.decode(8896011525926202010L), this.filePath);
         // Restore the last viewed page for this file.
-        if ((this.savedPage = getSharedPreferences(strings.StringDecoder.decode(8895996532195371674L), 0).getInt(this.filePath, 0)) != 0) {
-            Snackbar.make(this.binding.coordinator, strings.StringDecoder.decode(8896011414257052314L), -1).show();
+        if ((this.savedPage = getSharedPreferences(strings.StringDecoder.decode(8895996532195371674L), MODE_PRIVATE).getInt(this.filePath, 0)) != 0) {
+            Snackbar.make(this.binding.coordinator, strings.StringDecoder.decode(8896011414257052314L), Snackbar.LENGTH_SHORT).show();
         }
         // This needs pdfName, which is set above, because the bookmark file name comes from its
         // hash.
@@ -830,14 +831,14 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     @Override
     public void onError(Throwable th) {
         // A missing native library and an unreadable file get separate handling. An IOException
-        // shows a long toast (duration 1 is Toast.LENGTH_LONG) and closes the screen, and any
+        // shows a long toast and closes the screen, and any
         // other error goes to the shared PDF error dialog.
         if (th instanceof UnsatisfiedLinkError) {
             ActivityUtilsKt.openMarketListing(this);
             return;
         }
         if (th instanceof IOException) {
-            Toast.makeText(this, strings.StringDecoder.decode(8895997081951185562L), 1).show();
+            Toast.makeText(this, strings.StringDecoder.decode(8895997081951185562L), Toast.LENGTH_LONG).show();
             finish();
             return;
         }
@@ -854,14 +855,14 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         } else if (itemId == StringRes.actionBookmarks) {
             // The filter sheet is moved away before the bookmark grid is shown, so the two sheets
             // are not open together.
-            this.chipsSheetBehavior.setState(5);
+            this.chipsSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             showPageGrid();
         } else if (itemId == StringRes.actionBookmark) {
             toggleBookmark();
         } else if (itemId == StringRes.actionVideos) {
             openVideoActivity(Youtube12_video_Activity.class);
         } else if (itemId == StringRes.actionColorFilter) {
-            this.chipsSheetBehavior.setState(3);
+            this.chipsSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else if (itemId == StringRes.actionInfo) {
             showInfoSheet();
         } else {
@@ -878,7 +879,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     @Override
     protected void onPause() {
         super.onPause();
-        SharedPreferences.Editor editor = getSharedPreferences(strings.StringDecoder.decode(8895996532195371674L), 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(strings.StringDecoder.decode(8895996532195371674L), MODE_PRIVATE).edit();
         // The value written is the last page reported to onPageChanged(), or the restored page if
         // the user never scrolled.
         editor.putInt(this.filePath, this.savedPage);

@@ -41,7 +41,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.graphics.ColorUtils;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -112,8 +111,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         binding = ActivityOnlinePdfBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        CoordinatorLayout coordinatorLayout = binding.coordinatorLayout;
-        ActivityUtilsKt.applyInsetsPadding(this, coordinatorLayout);
+        ActivityUtilsKt.applyInsetsPadding(this, binding.coordinatorLayout);
 
         // Setup toolbar
         setSupportActionBar(binding.toolbar);

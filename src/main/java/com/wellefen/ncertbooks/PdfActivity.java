@@ -19,7 +19,6 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.graphics.ColorUtils;
 import androidx.core.view.MenuCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -38,7 +37,6 @@ import com.wellefen.ncertbooks.utils.ActivityUtilsKt;
 import com.wellefen.ncertbooks.utils.AppUtils;
 import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
 import com.wellefen.ncertbooks.youtube.Youtube12_video_Activity;
-import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
@@ -126,15 +124,11 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             // pageAdapter stays null until the bookmarks grid has been opened once. Before that
             // there is nothing to refresh.
             if (this.pageAdapter != null) {
-                PageAdapter pageAdapter = this.pageAdapter;
-                pageAdapter.notifyDataSetChanged();
+                this.pageAdapter.notifyDataSetChanged();
             }
-            CoordinatorLayout root = this.binding.coordinator;
-            ContextExtenstionsKt.showShortSnackbar(this, root, strings.StringDecoder.decode(8895998078383598234L) + (currentPage + 1) + strings.StringDecoder.decode(8895998052613794458L));
-            Menu menu = this.optionsMenu;
-            menu.findItem(StringRes.actionBookmark).setChecked(false);
-            Menu menu2 = this.optionsMenu;
-            menu2.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895997915174840986L));
+            ContextExtenstionsKt.showShortSnackbar(this, this.binding.coordinator, strings.StringDecoder.decode(8895998078383598234L) + (currentPage + 1) + strings.StringDecoder.decode(8895998052613794458L));
+            this.optionsMenu.findItem(StringRes.actionBookmark).setChecked(false);
+            this.optionsMenu.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895997915174840986L));
         } else {
             this.bookmarkedPages.add(Integer.valueOf(currentPage));
             CollectionsKt.sort(this.bookmarkedPages);
@@ -145,15 +139,11 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
                 this.pageLabels.add(String.valueOf(page.intValue() + 1));
             }
             if (this.pageAdapter != null) {
-                PageAdapter pageAdapter2 = this.pageAdapter;
-                pageAdapter2.notifyDataSetChanged();
+                this.pageAdapter.notifyDataSetChanged();
             }
-            CoordinatorLayout root2 = this.binding.coordinator;
-            ContextExtenstionsKt.showShortSnackbar(this, root2, strings.StringDecoder.decode(8895997593052293786L) + (currentPage + 1) + strings.StringDecoder.decode(8895997567282490010L));
-            Menu menu3 = this.optionsMenu;
-            menu3.findItem(StringRes.actionBookmark).setChecked(true);
-            Menu menu4 = this.optionsMenu;
-            menu4.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895997438433471130L));
+            ContextExtenstionsKt.showShortSnackbar(this, this.binding.coordinator, strings.StringDecoder.decode(8895997593052293786L) + (currentPage + 1) + strings.StringDecoder.decode(8895997567282490010L));
+            this.optionsMenu.findItem(StringRes.actionBookmark).setChecked(true);
+            this.optionsMenu.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895997438433471130L));
         }
         // Bookmarks are written back after every add or remove. apply() is asynchronous, so the
         // in-memory list is the current truth until it completes.
@@ -191,8 +181,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
      * This sets the flag that onBackAction checks to restore the toolbar on the next back.
      */
     private final void hideToolbar() {
-        CoordinatorLayout root = this.binding.coordinator;
-        ContextExtenstionsKt.showShortSnackbar(this, root, strings.StringDecoder.decode(8895997163555564186L));
+        ContextExtenstionsKt.showShortSnackbar(this, this.binding.coordinator, strings.StringDecoder.decode(8895997163555564186L));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
@@ -462,8 +451,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         } else {
             scrollHandle.setTextColor(Color.BLACK);
         }
-        PDFView pdfView = this.binding.pdfView;
-        pdfView.fromFile(this.pdfFile).password(this.password).onLoad(pageCount -> jumpToPage(this, page, pageCount)).onPageChange(this).renderFilter(filter).enableAntialiasing(true)
+        this.binding.pdfView.fromFile(this.pdfFile).password(this.password).onLoad(pageCount -> jumpToPage(this, page, pageCount)).onPageChange(this).renderFilter(filter).enableAntialiasing(true)
                 .scrollHandle(scrollHandle).onError(this).load();
     }
 
@@ -553,8 +541,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.pageAdapter = new PageAdapter(this.pageLabels, this, new PageAdapter.OnPageClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                PDFView pdfView = PdfActivity.this.binding.pdfView;
-                pdfView.jumpTo(PdfActivity.this.bookmarkedPages.get(position).intValue(), true);
+                PdfActivity.this.binding.pdfView.jumpTo(PdfActivity.this.bookmarkedPages.get(position).intValue(), true);
             }
         });
         // The bookmark grid has four columns. setHasFixedSize is safe because the list size does
@@ -901,15 +888,11 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         // page, and onPause persists it.
         this.savedPage = page;
         if (this.bookmarkedPages.contains(Integer.valueOf(page))) {
-            Menu menu = this.optionsMenu;
-            menu.findItem(StringRes.actionBookmark).setChecked(true);
-            Menu menu2 = this.optionsMenu;
-            menu2.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895996691109161626L));
+            this.optionsMenu.findItem(StringRes.actionBookmark).setChecked(true);
+            this.optionsMenu.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895996691109161626L));
             return;
         }
-        Menu menu3 = this.optionsMenu;
-        menu3.findItem(StringRes.actionBookmark).setChecked(false);
-        Menu menu4 = this.optionsMenu;
-        menu4.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895996583734979226L));
+        this.optionsMenu.findItem(StringRes.actionBookmark).setChecked(false);
+        this.optionsMenu.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895996583734979226L));
     }
 }

@@ -557,7 +557,7 @@ public final class BookmarkTopActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ContextExtenstionsKt.setAppTheme(this, getSharedPreferences(AppConstants.Companion.getConstantText30(), 0)
+        ContextExtenstionsKt.setAppTheme(this, getSharedPreferences(AppConstants.Companion.getConstantText30(), MODE_PRIVATE)
                 .getInt(AppConstants.Companion.getConstantText31(), 0));
         ActivityBookmarkTopBinding newBinding = ActivityBookmarkTopBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(newBinding, StringDecoder.decode(8895968335735073434L));

@@ -63,7 +63,7 @@ fun ElevatedCardBooksScreen(item: SubjectItem, index: Int, modifier: Modifier, o
 
 @Composable
 fun InitializeBooksForSubject(db: AppDatabase, subjectName: String, context: Context, displayedBookList: MutableState<List<SubjectItem>>) {
-    val sharedPreferences = context.getSharedPreferences(AppConstants.constantText02, 0)
+    val sharedPreferences = context.getSharedPreferences(AppConstants.constantText02, Context.MODE_PRIVATE)
     val b = sharedPreferences.getBoolean("first_visit_$subjectName", true)
     val mutableState = remember { mutableStateOf(false) }
 

@@ -199,7 +199,7 @@ public final class BottomSheetMainContentKt {
     public static final Language loadLanguage(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         AppConstants.Companion companion = AppConstants.Companion;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(companion.getLanguagePreferenceKey(), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(companion.getLanguagePreferenceKey(), Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = sharedPreferences.getString(companion.getLanguagePreferenceKey(), "ENGLISH");
         return Language.valueOf(string == null ? "ENGLISH" : string);
@@ -211,7 +211,7 @@ public final class BottomSheetMainContentKt {
      */
     public static final SortOrder loadSortOrder(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Sort_Pref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Sort_Pref", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = sharedPreferences.getString("sorting_option", "DEFAULT");
         Intrinsics.checkNotNull(string);
@@ -222,7 +222,7 @@ public final class BottomSheetMainContentKt {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(language, "language");
         AppConstants.Companion companion = AppConstants.Companion;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(companion.getLanguagePreferenceKey(), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(companion.getLanguagePreferenceKey(), Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // Stores the constant's name, which loadLanguage turns back with valueOf; renaming a
         // Language constant makes earlier saved choices fail to load.
@@ -232,7 +232,7 @@ public final class BottomSheetMainContentKt {
     public static final void saveSortOrder(SortOrder option, Context context) {
         Intrinsics.checkNotNullParameter(option, "option");
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Sort_Pref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Sort_Pref", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         if (editor != null) {

@@ -25,7 +25,7 @@ public final class ExampleApplication extends MultiDexApplication {
         AppConstants.Companion constants = AppConstants.Companion;
         // The night-mode flag defaults to false when absent. false selects setDefaultNightMode(1) and
         // true selects setDefaultNightMode(2).
-        if (getSharedPreferences(constants.getConstantText35(), 0).getBoolean(constants.getConstantText36(), false)) {
+        if (getSharedPreferences(constants.getConstantText35(), MODE_PRIVATE).getBoolean(constants.getConstantText36(), false)) {
             AppCompatDelegate.setDefaultNightMode(2);
         } else {
             AppCompatDelegate.setDefaultNightMode(1);

@@ -295,7 +295,7 @@ public final class ActivityUtilsKt {
         // The dialog is dismissed before recreate() so its window is not still attached to the
         // activity being torn down.
         dialog.dismiss();
-        SharedPreferences sharedPreferences = $this$saveThemeColor.getSharedPreferences(AppConstants.companion.getConstantText30(), 0);
+        SharedPreferences sharedPreferences = $this$saveThemeColor.getSharedPreferences(AppConstants.companion.getConstantText30(), Context.MODE_PRIVATE);
         SharedPreferences.Editor colorEditor = sharedPreferences.edit();
         colorEditor.putInt(AppConstants.companion.getConstantText31(), colorIndex);
         // apply() writes to disk in the background, but it updates the in-memory preferences at
@@ -458,7 +458,7 @@ public final class ActivityUtilsKt {
         // A missing key falls back to index 0, so the first button is marked when no colour has
         // been saved yet.
         int savedColor = $this$showChangeColorDialog
-                .getSharedPreferences(AppConstants.companion.getConstantText30(), 0)
+                .getSharedPreferences(AppConstants.companion.getConstantText30(), Context.MODE_PRIVATE)
                 .getInt(AppConstants.companion.getConstantText31(), 0);
         setSelectedColorIcon($this$showChangeColorDialog, savedColor, customAlertDialogView);
 

@@ -77,7 +77,7 @@ public final class AppHelper {
     ) {
         Intrinsics.checkNotNullParameter(remoteConfig, strings.StringDecoder.decode(8895994732604074650L));
         Intrinsics.checkNotNullParameter(activity, strings.StringDecoder.decode(8895994676769499802L));
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(strings.StringDecoder.decode(8895994638114794138L), 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(strings.StringDecoder.decode(8895994638114794138L), Context.MODE_PRIVATE);
         AppConstants.Companion companion = AppConstants.companion;
         // When no count is stored yet, counting starts at 1.
         int requestCount = sharedPreferences.getInt(companion.getLaunchCountKey(), 1);
@@ -98,7 +98,7 @@ public final class AppHelper {
         }
         if (isCounting) {
             // apply() writes asynchronously, and the stored count becomes requestCount plus one.
-            activity.getSharedPreferences(strings.StringDecoder.decode(8895994638114794138L), 0).edit().putInt(companion.getLaunchCountKey(), requestCount + 1).apply();
+            activity.getSharedPreferences(strings.StringDecoder.decode(8895994638114794138L), Context.MODE_PRIVATE).edit().putInt(companion.getLaunchCountKey(), requestCount + 1).apply();
         }
     }
 

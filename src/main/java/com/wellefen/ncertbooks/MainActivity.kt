@@ -39,6 +39,9 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import androidx.browser.customtabs.CustomTabsIntent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.Firebase
@@ -143,8 +146,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun onUpdateInfoAvailable(activity: MainActivity, appUpdateInfo: AppUpdateInfo) {
-        if (appUpdateInfo.updateAvailability() == 2) {
-            if (appUpdateInfo.isUpdateTypeAllowed(0)) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+            if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                 Snackbar
                     .make(
                         activity.binding
@@ -156,11 +159,11 @@ class MainActivity : AppCompatActivity() {
                         activity.appUpdateManager.registerListener(activity.installStateListener)
 
                         // Start an update.
-                        activity.startUpdateFlow(appUpdateInfo, 0)
+                        activity.startUpdateFlow(appUpdateInfo, AppUpdateType.FLEXIBLE)
                     }.show()
-            } else if (appUpdateInfo.isUpdateTypeAllowed(1)) {
+            } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                 // Start an update.
-                activity.startUpdateFlow(appUpdateInfo, 1)
+                activity.startUpdateFlow(appUpdateInfo, AppUpdateType.IMMEDIATE)
             }
         }
     }
@@ -173,7 +176,7 @@ class MainActivity : AppCompatActivity() {
         val appUpdateInfoTask = appUpdateManager.getAppUpdateInfo()
 
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-            if (appUpdateInfo.installStatus() == 11) {
+            if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 showUpdateDownloadedSnackbar()
             }
         }
@@ -190,7 +193,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun onInstallStateUpdated(activity: MainActivity, state: InstallState) {
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             activity.showUpdateDownloadedSnackbar()
         }
     }
@@ -381,7 +384,7 @@ class MainActivity : AppCompatActivity() {
         ).commit()
 
         // Retrieve the stored preferences using the shared pref
-        val mPrefs1 = getSharedPreferences(prefsName, 0)
+        val mPrefs1 = getSharedPreferences(prefsName, Context.MODE_PRIVATE)
         val firstStart = mPrefs1.getBoolean(
             "my_first_color",
             true

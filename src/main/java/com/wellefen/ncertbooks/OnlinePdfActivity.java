@@ -3,6 +3,7 @@ package com.wellefen.ncertbooks;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -40,7 +41,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.graphics.ColorUtils;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -104,15 +104,14 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         // already use it. A missing key reads as 0.
         super.onCreate(savedInstanceState);
         Constants.Companion constants = Constants.Companion;
-        int nightMode = getSharedPreferences(constants.getPrefsName(), 0).getInt(constants.getKeyTheme(), 0);
+        int nightMode = getSharedPreferences(constants.getPrefsName(), MODE_PRIVATE).getInt(constants.getKeyTheme(), 0);
         ContextExtenstionsKt.setAppTheme(this, nightMode);
 
         // Inflate the binding
         binding = ActivityOnlinePdfBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        CoordinatorLayout coordinatorLayout = binding.coordinatorLayout;
-        ActivityUtilsKt.applyInsetsPadding(this, coordinatorLayout);
+        ActivityUtilsKt.applyInsetsPadding(this, binding.coordinatorLayout);
 
         // Setup toolbar
         setSupportActionBar(binding.toolbar);
@@ -246,9 +245,9 @@ public final class OnlinePdfActivity extends AppCompatActivity {
             composer.skipToGroupEnd();
         }
         // Registers how to rerun only this function. changed is replayed with bit 1 set.
-        ScopeUpdateScope h4_ = composer.endRestartGroup();
-        if (h4_ != null) {
-            h4_.updateScope((innerComposer, innerChanged) -> InitDownloadLoadingWrapper(this, snackbarHostState, coroutineScope, viewModel, changed, innerComposer, (int) innerChanged));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((innerComposer, innerChanged) -> InitDownloadLoadingWrapper(this, snackbarHostState, coroutineScope, viewModel, changed, innerComposer, (int) innerChanged));
         }
     }
 
@@ -264,22 +263,22 @@ public final class OnlinePdfActivity extends AppCompatActivity {
      */
     private PDFView createPdfView(ProgressModel progressModel, Context context) {
         Constants.Companion constants = Constants.Companion;
-        SharedPreferences sharedPreferences = getSharedPreferences(constants.getPdfPrefs(), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(constants.getPdfPrefs(), MODE_PRIVATE);
         String configValue = sharedPreferences.getBoolean(constants.getPdfNightModeKey(), false) ? strings.StringDecoder.decode(8895942544456460954L)
                 : strings.StringDecoder.decode(8895942522981624474L);
         DefaultScrollHandle scrollHandle = new DefaultScrollHandle(context);
         ContextExtenstionsKt.setRoundedBackground(scrollHandle, ColorUtils.setAlphaComponent(ContextExtenstionsKt.getThemeDimen(this, Attrs.handleColor), 26), Drawables.scrollHandle);
-        boolean z = sharedPreferences.getBoolean(constants.getPdfNightModeKey(), false);
-        if (z) {
-            // ARGB color ints: -3355444 is 0xFFCCCCCC, a light grey, and -16777216 is 0xFF000000,
+        boolean nightMode = sharedPreferences.getBoolean(constants.getPdfNightModeKey(), false);
+        if (nightMode) {
+            // ARGB color ints: Color.LTGRAY is 0xFFCCCCCC, a light grey, and Color.BLACK is 0xFF000000,
             // black.
-            scrollHandle.setTextColor(-3355444);
-        } else if (!z) {
-            scrollHandle.setTextColor(-16777216);
+            scrollHandle.setTextColor(Color.LTGRAY);
+        } else if (!nightMode) {
+            scrollHandle.setTextColor(Color.BLACK);
         }
         PDFView pdfView = new PDFView(context, null);
-        // -1 is MATCH_PARENT, so the viewer fills its host in both directions.
-        pdfView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // MATCH_PARENT, so the viewer fills its host in both directions.
+        pdfView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The stream is read once, here. onDownloadResult stores it before setting pdfReady, and
         // pdfReady is what brings this view into composition.
         pdfView.fromStream((InputStream) progressModel.getStream().getValue()).enableAntialiasing(true).renderFilter(configValue).scrollHandle(scrollHandle).load();
@@ -374,12 +373,12 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope h4_ = composer.endRestartGroup();
-        if (h4_ != null) {
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
             // A Java lambda needs an effectively final local, so the possibly defaulted value is
             // copied.
             boolean redraw = shouldRedraw;
-            h4_.updateScope((innerComposer, innerChanged) -> screenContentWrapper(this, redraw, changed, defaults, innerComposer, (int) innerChanged));
+            restartScope.updateScope((innerComposer, innerChanged) -> screenContentWrapper(this, redraw, changed, defaults, innerComposer, (int) innerChanged));
         }
     }
 
@@ -618,9 +617,9 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope h4_ = composer.endRestartGroup();
-        if (h4_ != null) {
-            h4_.updateScope((innerComposer, innerChanged) -> PdfViewerWrapper(this, progressModel, changed, innerComposer, (int) innerChanged));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((innerComposer, innerChanged) -> PdfViewerWrapper(this, progressModel, changed, innerComposer, (int) innerChanged));
         }
     }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -18,7 +19,6 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.graphics.ColorUtils;
 import androidx.core.view.MenuCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -37,7 +37,6 @@ import com.wellefen.ncertbooks.utils.ActivityUtilsKt;
 import com.wellefen.ncertbooks.utils.AppUtils;
 import com.wellefen.ncertbooks.utils.ContextExtenstionsKt;
 import com.wellefen.ncertbooks.youtube.Youtube12_video_Activity;
-import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
@@ -86,7 +85,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     private SharedPreferences prefs = null;
     private boolean toolbarCollapsed = false;
     private BookList videoInfo = null;
-    private YouTube adManager = null;
+    private YouTube youtubeClient = null;
     private ActivityPdfBinding binding = null;
     private InfoSheetBinding infoBinding = null;
     private PagesSheetBinding pagesBinding = null;
@@ -95,8 +94,8 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     private ArrayList<String> pageLabels = new ArrayList<>();
     private ArrayList<Integer> bookmarkedPages = new ArrayList<>();
     private String selectedFilter = strings.StringDecoder.decode(8896012603962993306L);
-    private final GsonFactory bannerHolder = new GsonFactory();
-    private final NetHttpTransport eventTracker = new NetHttpTransport();
+    private final GsonFactory jsonFactory = new GsonFactory();
+    private final NetHttpTransport httpTransport = new NetHttpTransport();
 
     public static final class Companion {
         private Companion() {
@@ -125,15 +124,11 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             // pageAdapter stays null until the bookmarks grid has been opened once. Before that
             // there is nothing to refresh.
             if (this.pageAdapter != null) {
-                PageAdapter pageAdapter = this.pageAdapter;
-                pageAdapter.notifyDataSetChanged();
+                this.pageAdapter.notifyDataSetChanged();
             }
-            CoordinatorLayout root = this.binding.coordinator;
-            ContextExtenstionsKt.showShortSnackbar(this, root, strings.StringDecoder.decode(8895998078383598234L) + (currentPage + 1) + strings.StringDecoder.decode(8895998052613794458L));
-            Menu menu = this.optionsMenu;
-            menu.findItem(StringRes.actionBookmark).setChecked(false);
-            Menu menu2 = this.optionsMenu;
-            menu2.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895997915174840986L));
+            ContextExtenstionsKt.showShortSnackbar(this, this.binding.coordinator, strings.StringDecoder.decode(8895998078383598234L) + (currentPage + 1) + strings.StringDecoder.decode(8895998052613794458L));
+            this.optionsMenu.findItem(StringRes.actionBookmark).setChecked(false);
+            this.optionsMenu.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895997915174840986L));
         } else {
             this.bookmarkedPages.add(Integer.valueOf(currentPage));
             CollectionsKt.sort(this.bookmarkedPages);
@@ -144,15 +139,11 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
                 this.pageLabels.add(String.valueOf(page.intValue() + 1));
             }
             if (this.pageAdapter != null) {
-                PageAdapter pageAdapter2 = this.pageAdapter;
-                pageAdapter2.notifyDataSetChanged();
+                this.pageAdapter.notifyDataSetChanged();
             }
-            CoordinatorLayout root2 = this.binding.coordinator;
-            ContextExtenstionsKt.showShortSnackbar(this, root2, strings.StringDecoder.decode(8895997593052293786L) + (currentPage + 1) + strings.StringDecoder.decode(8895997567282490010L));
-            Menu menu3 = this.optionsMenu;
-            menu3.findItem(StringRes.actionBookmark).setChecked(true);
-            Menu menu4 = this.optionsMenu;
-            menu4.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895997438433471130L));
+            ContextExtenstionsKt.showShortSnackbar(this, this.binding.coordinator, strings.StringDecoder.decode(8895997593052293786L) + (currentPage + 1) + strings.StringDecoder.decode(8895997567282490010L));
+            this.optionsMenu.findItem(StringRes.actionBookmark).setChecked(true);
+            this.optionsMenu.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895997438433471130L));
         }
         // Bookmarks are written back after every add or remove. apply() is asynchronous, so the
         // in-memory list is the current truth until it completes.
@@ -190,8 +181,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
      * This sets the flag that onBackAction checks to restore the toolbar on the next back.
      */
     private final void hideToolbar() {
-        CoordinatorLayout root = this.binding.coordinator;
-        ContextExtenstionsKt.showShortSnackbar(this, root, strings.StringDecoder.decode(8895997163555564186L));
+        ContextExtenstionsKt.showShortSnackbar(this, this.binding.coordinator, strings.StringDecoder.decode(8895997163555564186L));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
@@ -200,91 +190,91 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     // Maps a saved filter key to the chip that represents it.
-    private final Chip chipForKey(String str) {
+    private final Chip chipForKey(String key) {
         ChipsSheetBinding chipsSheetBinding = this.chipsBinding;
-        switch (str.hashCode()) {
+        switch (key.hashCode()) {
             case -2134893087:
-                if (str.equals(strings.StringDecoder.decode(8896008120017136282L))) {
+                if (key.equals(strings.StringDecoder.decode(8896008120017136282L))) {
                     return chipsSheetBinding.chipColor6;
                 }
                 break;
             case -1650372460:
-                if (str.equals(strings.StringDecoder.decode(8896007918153673370L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007918153673370L))) {
                     return chipsSheetBinding.chipColor16;
                 }
                 break;
             case -1605861776:
-                if (str.equals(strings.StringDecoder.decode(8896007763534850714L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007763534850714L))) {
                     return chipsSheetBinding.chipColor9;
                 }
                 break;
             case -1605447796:
-                if (str.equals(strings.StringDecoder.decode(8896008072772496026L))) {
+                if (key.equals(strings.StringDecoder.decode(8896008072772496026L))) {
                     return chipsSheetBinding.chipColor14;
                 }
                 break;
             case -930863022:
-                if (str.equals(strings.StringDecoder.decode(8896007840844262042L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007840844262042L))) {
                     return chipsSheetBinding.chipColor7;
                 }
                 break;
             case 82033:
-                if (str.equals(strings.StringDecoder.decode(8896007956808379034L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007956808379034L))) {
                     return chipsSheetBinding.chipColor13;
                 }
                 break;
             case 2122646:
-                if (str.equals(strings.StringDecoder.decode(8896007862319098522L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007862319098522L))) {
                     return chipsSheetBinding.chipDark;
                 }
                 break;
             case 2227967:
-                if (str.equals(strings.StringDecoder.decode(8896007604621060762L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007604621060762L))) {
                     return chipsSheetBinding.chipColor8;
                 }
                 break;
             case 2368501:
-                if (str.equals(strings.StringDecoder.decode(8896007939628509850L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007939628509850L))) {
                     return chipsSheetBinding.chipColor15;
                 }
                 break;
             case 63373507:
-                if (str.equals(strings.StringDecoder.decode(8896008029822823066L))) {
+                if (key.equals(strings.StringDecoder.decode(8896008029822823066L))) {
                     return chipsSheetBinding.chipColor17;
                 }
                 break;
             case 69066467:
-                if (str.equals(strings.StringDecoder.decode(8896007630390864538L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007630390864538L))) {
                     return chipsSheetBinding.chipColor4;
                 }
                 break;
             case 73417974:
-                if (str.equals(strings.StringDecoder.decode(8896007888088902298L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007888088902298L))) {
                     return chipsSheetBinding.chipDefault;
                 }
                 break;
             case 79772118:
-                if (str.equals(strings.StringDecoder.decode(8896007789304654490L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007789304654490L))) {
                     return chipsSheetBinding.chipColor10;
                 }
                 break;
             case 324051339:
-                if (str.equals(strings.StringDecoder.decode(8896007720585177754L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007720585177754L))) {
                     return chipsSheetBinding.chipColor11;
                 }
                 break;
             case 1056591803:
-                if (str.equals(strings.StringDecoder.decode(8896008158671841946L))) {
+                if (key.equals(strings.StringDecoder.decode(8896008158671841946L))) {
                     return chipsSheetBinding.chipColor12;
                 }
                 break;
             case 1758066144:
-                if (str.equals(strings.StringDecoder.decode(8896008004053019290L))) {
+                if (key.equals(strings.StringDecoder.decode(8896008004053019290L))) {
                     return chipsSheetBinding.chipColor5;
                 }
                 break;
             case 1762673581:
-                if (str.equals(strings.StringDecoder.decode(8896007677635504794L))) {
+                if (key.equals(strings.StringDecoder.decode(8896007677635504794L))) {
                     return chipsSheetBinding.chipColor3;
                 }
                 break;
@@ -298,9 +288,9 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         // Each book gets its own preferences file, named by the decimal text of
         // pdfName.hashCode(), which can be negative, for example "-1234567". Two names with the
         // same hash share one bookmark store.
-        String strValueOf = String.valueOf(this.pdfName.hashCode());
-        this.prefsName = strValueOf;
-        SharedPreferences sharedPreferences = getSharedPreferences(strValueOf, 0);
+        String fileName = String.valueOf(this.pdfName.hashCode());
+        this.prefsName = fileName;
+        SharedPreferences sharedPreferences = getSharedPreferences(fileName, MODE_PRIVATE);
         this.prefs = sharedPreferences;
         CollectionsKt.sort(this.bookmarkedPages = ContextExtenstionsKt.getIntegerList(sharedPreferences, strings.StringDecoder.decode(8895997288109615770L)));
     }
@@ -322,13 +312,13 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(this.infoBinding.bottomSheet);
         this.infoSheetBehavior = bottomSheetBehavior;
         this.infoBinding.infoText.setTextIsSelectable(true);
-        this.infoSheetBehavior.setState(5);
+        this.infoSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         this.infoBinding.closeButton.setOnClickListener(view -> collapseInfoSheet(this, view));
-        this.infoSheetBehavior.setPeekHeight(-1, true);
+        this.infoSheetBehavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO, true);
     }
 
     private static final void collapseInfoSheet(PdfActivity pdfActivity, View view) {
-        pdfActivity.infoSheetBehavior.setState(5);
+        pdfActivity.infoSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     private final void setupToolbar() {
@@ -370,15 +360,15 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
      * chooses one of two defaults, and a filter saved in the instance state before recreation
      * overrides that default.
      */
-    private final void loadWithSavedPassword(int i) {
+    private final void loadWithSavedFilter(int page) {
         AppConstants.Companion companion = AppConstants.companion;
-        SharedPreferences sharedPreferences = getSharedPreferences(companion.getConstantText35(), 0);
-        SharedPreferences sharedPreferences2 = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(companion.getConstantText35(), MODE_PRIVATE);
+        SharedPreferences sharedPreferences2 = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), MODE_PRIVATE);
         if (sharedPreferences2.contains(strings.StringDecoder.decode(8895996231547660954L))) {
             this.chipsBinding.saveFilterSwitch.isChecked();
             this.selectedFilter = String.valueOf(sharedPreferences2.getString(strings.StringDecoder.decode(8895996231547660954L),
                     strings.StringDecoder.decode(8896010958990518938L)));
-            loadPdf(i, this.selectedFilter);
+            loadPdf(page, this.selectedFilter);
             return;
         }
         this.selectedFilter = sharedPreferences.getBoolean(companion.getConstantText36(), false) ? strings.StringDecoder.decode(8896010933220715162L)
@@ -389,7 +379,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         if (bundle != null && bundle.getString(strings.StringDecoder.decode(8895999169305291418L)) != null) {
             this.selectedFilter = String.valueOf(bundle.getString(strings.StringDecoder.decode(8895999169305291418L)));
         }
-        loadPdf(i, this.selectedFilter);
+        loadPdf(page, this.selectedFilter);
     }
 
     /**
@@ -408,27 +398,27 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         finish();
     }
 
-    private final void setChipChecked(Chip chip, boolean z3) {
+    private final void setChipChecked(Chip chip, boolean checked) {
         ColorStateList chipBackgroundColor = chip.getChipBackgroundColor();
         if (chipBackgroundColor != null) {
             this.binding.pdfView.setBackgroundColor(chipBackgroundColor.getDefaultColor());
         }
-        chip.setChecked(z3);
+        chip.setChecked(checked);
         enableAllChips(chip);
     }
 
     private final void showInfoSheet() {
-        this.infoSheetBehavior.setState(3);
+        this.infoSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     private final void setupBottomSheets() {
         setupInfoSheet();
         BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(this.pagesBinding.bottomSheet);
         this.pagesSheetBehavior = bottomSheetBehavior;
-        bottomSheetBehavior.setState(5);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         BottomSheetBehavior<View> bottomSheetBehavior2 = BottomSheetBehavior.from(this.chipsBinding.bottomSheet);
         this.chipsSheetBehavior = bottomSheetBehavior2;
-        bottomSheetBehavior2.setState(5);
+        bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_HIDDEN);
         // restoreChipSelection may call setChecked(true) on the save switch. It runs before
         // setupSaveSwitch, so that restore does not reach onSaveSwitchChanged and rewrite or toast
         // the stored filter.
@@ -442,28 +432,27 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     private static final void collapseChipsSheet(PdfActivity pdfActivity, View view) {
-        pdfActivity.chipsSheetBehavior.setState(5);
+        pdfActivity.chipsSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     /**
      * Every call reloads the whole document from pdfFile, with the given start page and filter
      * text. A filter change costs a full reload.
      */
-    private final void loadPdf(int i, String str) {
-        DefaultScrollHandle passwordView = new DefaultScrollHandle(this);
-        ContextExtenstionsKt.setRoundedBackground(passwordView, ColorUtils.setAlphaComponent(ContextExtenstionsKt.getThemeDimen(this, DimenRes.dimenSecond), 51), DrawableRes.handleBackground);
+    private final void loadPdf(int page, String filter) {
+        DefaultScrollHandle scrollHandle = new DefaultScrollHandle(this);
+        ContextExtenstionsKt.setRoundedBackground(scrollHandle, ColorUtils.setAlphaComponent(ContextExtenstionsKt.getThemeDimen(this, DimenRes.dimenSecond), 51), DrawableRes.handleBackground);
         AppConstants.Companion companion = AppConstants.companion;
-        boolean darkMode = getSharedPreferences(companion.getConstantText35(), 0).getBoolean(companion.getConstantText36(), false);
+        boolean darkMode = getSharedPreferences(companion.getConstantText35(), MODE_PRIVATE).getBoolean(companion.getConstantText36(), false);
         if (darkMode) {
-            // -3355444 is 0xFFCCCCCC, an opaque light grey used when dark mode is on. -16777216
-            // below is 0xFF000000, opaque black.
-            passwordView.setTextColor(-3355444);
+            // Light grey (0xFFCCCCCC) when dark mode is on; black (0xFF000000) below
+            // otherwise.
+            scrollHandle.setTextColor(Color.LTGRAY);
         } else {
-            passwordView.setTextColor(-16777216);
+            scrollHandle.setTextColor(Color.BLACK);
         }
-        PDFView pdfView = this.binding.pdfView;
-        pdfView.fromFile(this.pdfFile).password(this.password).onLoad(pageCount -> jumpToPage(this, i, pageCount)).onPageChange(this).renderFilter(str).enableAntialiasing(true)
-                .scrollHandle(passwordView).onError(this).load();
+        this.binding.pdfView.fromFile(this.pdfFile).password(this.password).onLoad(pageCount -> jumpToPage(this, page, pageCount)).onPageChange(this).renderFilter(filter).enableAntialiasing(true)
+                .scrollHandle(scrollHandle).onError(this).load();
     }
 
     /**
@@ -496,15 +485,15 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     private final void restoreChipSelection() {
-        SharedPreferences sharedPreferences = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), 0);
-        boolean zContains = sharedPreferences.contains(strings.StringDecoder.decode(8895996231547660954L));
-        if (zContains) {
+        SharedPreferences sharedPreferences = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), MODE_PRIVATE);
+        boolean filterSaved = sharedPreferences.contains(strings.StringDecoder.decode(8895996231547660954L));
+        if (filterSaved) {
             this.chipsBinding.saveFilterSwitch.setChecked(true);
             selectChip(chipForKey(this.selectedFilter = String.valueOf(sharedPreferences.getString(strings.StringDecoder.decode(8895996231547660954L),
                     strings.StringDecoder.decode(8896008540923931290L)))));
         } else {
             AppConstants.Companion companion = AppConstants.companion;
-            if (getSharedPreferences(companion.getConstantText35(), 0).getBoolean(companion.getConstantText36(), false)) {
+            if (getSharedPreferences(companion.getConstantText35(), MODE_PRIVATE).getBoolean(companion.getConstantText36(), false)) {
                 this.selectedFilter = strings.StringDecoder.decode(8896008515154127514L);
                 this.chipsBinding.chipDark.setChecked(true);
                 this.chipsBinding.chipDark.setEnabled(false);
@@ -524,9 +513,9 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     // Remembers or forgets the current filter depending on the switch state.
-    private static final void onSaveSwitchChanged(PdfActivity pdfActivity, CompoundButton compoundButton, boolean z3) {
-        SharedPreferences sharedPreferences = pdfActivity.getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), 0);
-        if (z3) {
+    private static final void onSaveSwitchChanged(PdfActivity pdfActivity, CompoundButton compoundButton, boolean isChecked) {
+        SharedPreferences sharedPreferences = pdfActivity.getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), MODE_PRIVATE);
+        if (isChecked) {
             sharedPreferences.edit().putString(strings.StringDecoder.decode(8895996231547660954L), pdfActivity.selectedFilter).apply();
             pdfActivity.showToast(pdfActivity.selectedFilter + strings.StringDecoder.decode(8895996175713086106L));
             return;
@@ -552,8 +541,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.pageAdapter = new PageAdapter(this.pageLabels, this, new PageAdapter.OnPageClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                PDFView pdfView = PdfActivity.this.binding.pdfView;
-                pdfView.jumpTo(PdfActivity.this.bookmarkedPages.get(position).intValue(), true);
+                PdfActivity.this.binding.pdfView.jumpTo(PdfActivity.this.bookmarkedPages.get(position).intValue(), true);
             }
         });
         // The bookmark grid has four columns. setHasFixedSize is safe because the list size does
@@ -563,7 +551,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(this.pageAdapter);
-        this.pagesSheetBehavior.setState(3);
+        this.pagesSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         // The sheet title differs depending on whether any pages are bookmarked. Both texts go
         // through the same one-argument format call.
         if (this.pageLabels.isEmpty()) {
@@ -581,28 +569,28 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     }
 
     private static final void collapsePagesSheet(PdfActivity pdfActivity, View view) {
-        pdfActivity.pagesSheetBehavior.setState(5);
+        pdfActivity.pagesSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     /**
      * Cancelling the previous toast keeps rapid filter changes from queueing a backlog of
-     * messages. Duration 0 is Toast.LENGTH_SHORT.
+     * messages.
      */
     @SuppressLint("ShowToast")
-    private final void showToast(String str) {
+    private final void showToast(String message) {
         Toast toast = this.currentToast;
         if (toast != null) {
             toast.cancel();
         }
-        Toast toastMakeText = Toast.makeText(this, str, 0);
-        this.currentToast = toastMakeText;
-        if (toastMakeText != null) {
-            toastMakeText.show();
+        Toast newToast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
+        this.currentToast = newToast;
+        if (newToast != null) {
+            newToast.show();
         }
     }
 
     /**
-     * The list and the ad manager reach the video screen through static setters on its companion,
+     * The list and the YouTube client reach the video screen through static setters on its companion,
      * not through the intent. They are set before startActivity so the new screen finds them.
      */
     private final void openVideoActivity(Class<?> cls) {
@@ -618,21 +606,21 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         intent.putExtra(companion.getConstantText11(), stringExtra);
         Youtube12_video_Activity.Companion videoCompanion = Youtube12_video_Activity.Companion;
         videoCompanion.registerSharedItems(this.videoInfo);
-        videoCompanion.setApiClient(this.adManager);
+        videoCompanion.setApiClient(this.youtubeClient);
         startActivity(intent);
     }
 
     /**
      * All colour chips share this listener and are told apart by view id. An unchecked event does
      * not pick a chip. It clears the background and reloads with the filter chosen by
-     * loadWithSavedPassword.
+     * loadWithSavedFilter.
      */
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         button.getId();
         if (!isChecked) {
             this.binding.pdfView.setBackground(null);
-            loadWithSavedPassword(this.savedPage);
+            loadWithSavedFilter(this.savedPage);
             return;
         }
         ChipsSheetBinding chipsSheetBinding = this.chipsBinding;
@@ -727,11 +715,11 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
             // filter.
             this.chipsBinding.chipDefault.setChecked(true);
             this.binding.pdfView.setBackground(null);
-            loadWithSavedPassword(this.savedPage);
+            loadWithSavedFilter(this.savedPage);
         }
         // The filter outlives the activity only while the save switch is on. Otherwise any stored
         // filter is removed, so the next launch uses the theme-based default again.
-        SharedPreferences sharedPreferences = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(strings.StringDecoder.decode(8895996308857072282L), MODE_PRIVATE);
         if (this.chipsBinding.saveFilterSwitch.isChecked()) {
             sharedPreferences.edit().putString(strings.StringDecoder.decode(8895996231547660954L), this.selectedFilter).apply();
             showToast(this.selectedFilter + strings.StringDecoder.decode(8896000797097896602L));
@@ -745,14 +733,14 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         AppConstants.Companion companion = AppConstants.companion;
         // The theme is applied before super.onCreate and inflation, so the views are created with
         // it. Setting it afterwards would not restyle views that already exist.
-        ContextExtenstionsKt.setAppTheme(this, getSharedPreferences(companion.getConstantText30(), 0).getInt(companion.getConstantText31(), 0));
+        ContextExtenstionsKt.setAppTheme(this, getSharedPreferences(companion.getConstantText30(), MODE_PRIVATE).getInt(companion.getConstantText31(), 0));
         super.onCreate(bundle);
         ActivityPdfBinding activityPdfBinding = ActivityPdfBinding.inflate(getLayoutInflater());
         this.binding = activityPdfBinding;
         this.pagesBinding = activityPdfBinding.pagesSheet;
         this.chipsBinding = activityPdfBinding.chipsSheet;
         this.infoBinding = activityPdfBinding.infoSheet;
-        // This is kept for loadWithSavedPassword, which runs later from onCreateOptionsMenu, after
+        // This is kept for loadWithSavedFilter, which runs later from onCreateOptionsMenu, after
         // onCreate's parameter is out of scope.
         this.savedInstanceState = bundle;
         setContentView(this.binding.getRoot());
@@ -783,16 +771,16 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         this.filePath = file.toString();
         Log.d(strings.StringDecoder.decode(8896011525926202010L), this.filePath);
         // Restore the last viewed page for this file.
-        if ((this.savedPage = getSharedPreferences(strings.StringDecoder.decode(8895996532195371674L), 0).getInt(this.filePath, 0)) != 0) {
-            Snackbar.make(this.binding.coordinator, strings.StringDecoder.decode(8896011414257052314L), -1).show();
+        if ((this.savedPage = getSharedPreferences(strings.StringDecoder.decode(8895996532195371674L), MODE_PRIVATE).getInt(this.filePath, 0)) != 0) {
+            Snackbar.make(this.binding.coordinator, strings.StringDecoder.decode(8896011414257052314L), Snackbar.LENGTH_SHORT).show();
         }
         // This needs pdfName, which is set above, because the bookmark file name comes from its
         // hash.
         loadBookmarks();
         setupBottomSheets();
-        // The ad manager is built last in onCreate. It is only used from the menu, which is
+        // The YouTube client is built last in onCreate. It is only used from the menu, which is
         // created after onCreate returns.
-        this.adManager = new YouTube.Builder(this.eventTracker, this.bannerHolder, null)
+        this.youtubeClient = new YouTube.Builder(this.httpTransport, this.jsonFactory, null)
                 .setRootUrl(Constants.Companion.getYoutubeRootUrl())
                 .setApplicationName(getResources().getString(StringRes.appName)).build();
     }
@@ -815,7 +803,7 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         // This must stay after optionsMenu is assigned above. The load it starts reports page
         // changes to onPageChanged(), and onPageChanged() dereferences optionsMenu without a null
         // check.
-        loadWithSavedPassword(this.savedPage);
+        loadWithSavedFilter(this.savedPage);
         int size = menu.size();
         for (int i = 0; i < size; i++) {
             Drawable icon = menu.getItem(i).getIcon();
@@ -830,14 +818,14 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     @Override
     public void onError(Throwable th) {
         // A missing native library and an unreadable file get separate handling. An IOException
-        // shows a long toast (duration 1 is Toast.LENGTH_LONG) and closes the screen, and any
+        // shows a long toast and closes the screen, and any
         // other error goes to the shared PDF error dialog.
         if (th instanceof UnsatisfiedLinkError) {
             ActivityUtilsKt.openMarketListing(this);
             return;
         }
         if (th instanceof IOException) {
-            Toast.makeText(this, strings.StringDecoder.decode(8895997081951185562L), 1).show();
+            Toast.makeText(this, strings.StringDecoder.decode(8895997081951185562L), Toast.LENGTH_LONG).show();
             finish();
             return;
         }
@@ -854,14 +842,14 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         } else if (itemId == StringRes.actionBookmarks) {
             // The filter sheet is moved away before the bookmark grid is shown, so the two sheets
             // are not open together.
-            this.chipsSheetBehavior.setState(5);
+            this.chipsSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             showPageGrid();
         } else if (itemId == StringRes.actionBookmark) {
             toggleBookmark();
         } else if (itemId == StringRes.actionVideos) {
             openVideoActivity(Youtube12_video_Activity.class);
         } else if (itemId == StringRes.actionColorFilter) {
-            this.chipsSheetBehavior.setState(3);
+            this.chipsSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else if (itemId == StringRes.actionInfo) {
             showInfoSheet();
         } else {
@@ -878,16 +866,16 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
     @Override
     protected void onPause() {
         super.onPause();
-        SharedPreferences.Editor editorEdit = getSharedPreferences(strings.StringDecoder.decode(8895996532195371674L), 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(strings.StringDecoder.decode(8895996532195371674L), MODE_PRIVATE).edit();
         // The value written is the last page reported to onPageChanged(), or the restored page if
         // the user never scrolled.
-        editorEdit.putInt(this.filePath, this.savedPage);
-        editorEdit.apply();
+        editor.putInt(this.filePath, this.savedPage);
+        editor.apply();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle bundle) {
-        // This is read back in loadWithSavedPassword through the bundle kept in onCreate, so a
+        // This is read back in loadWithSavedFilter through the bundle kept in onCreate, so a
         // rotated screen keeps its filter when no filter is persisted.
         bundle.putString(strings.StringDecoder.decode(8895999169305291418L), this.selectedFilter);
         super.onSaveInstanceState(bundle);
@@ -900,15 +888,11 @@ public final class PdfActivity extends AppCompatActivity implements OnErrorListe
         // page, and onPause persists it.
         this.savedPage = page;
         if (this.bookmarkedPages.contains(Integer.valueOf(page))) {
-            Menu menu = this.optionsMenu;
-            menu.findItem(StringRes.actionBookmark).setChecked(true);
-            Menu menu2 = this.optionsMenu;
-            menu2.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895996691109161626L));
+            this.optionsMenu.findItem(StringRes.actionBookmark).setChecked(true);
+            this.optionsMenu.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895996691109161626L));
             return;
         }
-        Menu menu3 = this.optionsMenu;
-        menu3.findItem(StringRes.actionBookmark).setChecked(false);
-        Menu menu4 = this.optionsMenu;
-        menu4.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895996583734979226L));
+        this.optionsMenu.findItem(StringRes.actionBookmark).setChecked(false);
+        this.optionsMenu.findItem(StringRes.actionBookmark).setTitle(strings.StringDecoder.decode(8895996583734979226L));
     }
 }

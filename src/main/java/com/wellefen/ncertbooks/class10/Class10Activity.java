@@ -144,7 +144,7 @@ import androidx.compose.foundation.DarkThemeKt;
 public final class Class10Activity extends AppCompatActivity {
     private ActivityClass10Binding binding;
     private String bookId;
-    private InterstitialAd downloadManager;
+    private InterstitialAd interstitialAd;
     private String subjectKey;
     private String chapterKey;
     private File pdfDirectory;
@@ -168,11 +168,11 @@ public final class Class10Activity extends AppCompatActivity {
     }
 
     /**
-     * A load starts only when Constants reports ads enabled. Otherwise downloadManager stays null,
+     * A load starts only when Constants reports ads enabled. Otherwise interstitialAd stays null,
      * and every open and download takes the direct path. The callback's onAdFailedToLoad(...) clears the field
      * and onAdLoaded(...) stores the delivered object.
      */
-    private final void initDownloadManager() {
+    private final void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(adRequest, StringDecoder.decode(8895919716705282714L));
         if (Constants.Companion.isAdsEnabled()) {
@@ -180,13 +180,13 @@ public final class Class10Activity extends AppCompatActivity {
                 @Override
                 public void onAdFailedToLoad(LoadAdError error) {
                     Intrinsics.checkNotNullParameter(error, StringDecoder.decode(8895911461778139802L));
-                    downloadManager = null;
+                    interstitialAd = null;
                 }
 
                 @Override
                 public void onAdLoaded(InterstitialAd ad) {
                     Intrinsics.checkNotNullParameter(ad, StringDecoder.decode(8895911526202649242L));
-                    downloadManager = ad;
+                    interstitialAd = ad;
                 }
             });
         }
@@ -255,17 +255,17 @@ public final class Class10Activity extends AppCompatActivity {
     }
 
     /**
-     * With a loaded object, opening is handed to the ResultCallback callback and show(this) is
+     * With a loaded ad, opening is handed to the ResultCallback callback and show(this) is
      * invoked; nothing is opened here in that case. With none, the PDF opens directly, and
      * downloadEnabled is passed as the primary flag to getLocalPdfPath.
      */
     private final void handleDownload(final Chapter chapter, final Context context) {
-        if (downloadManager != null) {
-            if (downloadManager != null) {
-                downloadManager.setFullScreenContentCallback(new ResultCallback(context, this, chapter));
+        if (interstitialAd != null) {
+            if (interstitialAd != null) {
+                interstitialAd.setFullScreenContentCallback(new ResultCallback(context, this, chapter));
             }
-            if (downloadManager != null) {
-                downloadManager.show(this);
+            if (interstitialAd != null) {
+                interstitialAd.show(this);
             }
             return;
         }
@@ -286,41 +286,41 @@ public final class Class10Activity extends AppCompatActivity {
     }
 
     /**
-     * With a loaded object, the PDF is started from the callback's onAdDismissedFullScreenContent(), which then starts a new
+     * With a loaded ad, the PDF is started from the callback's onAdDismissedFullScreenContent(), which then starts a new
      * load. onAdShowedFullScreenContent() clears the field, so the next tap finds null and takes the direct path instead of
-     * reusing the object. With no object, the PDF starts at once and a load begins for the next
+     * reusing the ad. With no ad, the PDF starts at once and a load begins for the next
      * tap.
      */
     private final void openChapter(final Chapter chapter) {
-        if (downloadManager != null) {
-            if (downloadManager != null) {
-                downloadManager.setFullScreenContentCallback(new FullScreenContentCallback() {
+        if (interstitialAd != null) {
+            if (interstitialAd != null) {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         openPdfFor(Class10Activity.this, chapter);
-                        reloadDownloads(Class10Activity.this);
+                        loadInterstitialAd(Class10Activity.this);
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Intrinsics.checkNotNullParameter(adError, StringDecoder.decode(8895844791000803994L));
-                        setDownloadManager(Class10Activity.this, null);
+                        setInterstitialAd(Class10Activity.this, null);
                         onAdDismissedFullScreenContent();
                     }
 
                     @Override
                     public void onAdShowedFullScreenContent() {
-                        setDownloadManager(Class10Activity.this, null);
+                        setInterstitialAd(Class10Activity.this, null);
                     }
                 });
             }
-            if (downloadManager != null) {
-                downloadManager.show(this);
+            if (interstitialAd != null) {
+                interstitialAd.show(this);
             }
             return;
         }
         startPdfActivity(chapter);
-        initDownloadManager();
+        loadInterstitialAd();
     }
 
     /**
@@ -376,7 +376,7 @@ public final class Class10Activity extends AppCompatActivity {
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-979969858, true,
                 (Function2<Composer, Integer, Unit>) (composer, changed) -> contentScreen(Class10Activity.this, composer, (int) changed)));
 
-        initDownloadManager();
+        loadInterstitialAd();
     }
 
     @Override
@@ -799,10 +799,10 @@ public final class Class10Activity extends AppCompatActivity {
 
     /**
      * This is static so that callbacks outside the instance can reach the private field.
-     * openChapter's callback uses it to clear downloadManager.
+     * openChapter's callback uses it to clear interstitialAd.
      */
-    public static final void setDownloadManager(Class10Activity activity, InterstitialAd interstitialAd) {
-        activity.downloadManager = interstitialAd;
+    public static final void setInterstitialAd(Class10Activity activity, InterstitialAd interstitialAd) {
+        activity.interstitialAd = interstitialAd;
     }
 
     private static final float readAnimatedFloatWrapper(State state) {
@@ -1650,7 +1650,7 @@ public final class Class10Activity extends AppCompatActivity {
 
     /**
      * These static helpers let callbacks outside the instance reach private methods and fields.
-     * openChapter's callback uses openPdfFor and reloadDownloads.
+     * openChapter's callback uses openPdfFor and loadInterstitialAd.
      */
     public static final void resetChapterProgress(Class10Activity activity, Chapter chapter) {
         activity.resetProgress(chapter);
@@ -1660,8 +1660,8 @@ public final class Class10Activity extends AppCompatActivity {
         activity.startPdfActivity(chapter);
     }
 
-    public static final void reloadDownloads(Class10Activity activity) {
-        activity.initDownloadManager();
+    public static final void loadInterstitialAd(Class10Activity activity) {
+        activity.loadInterstitialAd();
     }
 
     public static final String getBookId(Class10Activity activity) {

@@ -33,7 +33,7 @@ public final class ResultCallback extends FullScreenContentCallback {
         // built.
         String path = class10Activity.getLocalPdfPath(Class10Activity.getDownloadEnabled(class10Activity), this.$chapter);
         companion.openPdfActivity(context, path, this.$chapter);
-        Class10Activity.reloadDownloads(this.$activity);
+        Class10Activity.loadInterstitialAd(this.$activity);
     }
 
     @Override
@@ -41,13 +41,13 @@ public final class ResultCallback extends FullScreenContentCallback {
         // error is only null-checked. The ad that could not show is dropped and the chapter opens
         // as after a dismissal.
         Intrinsics.checkNotNullParameter(error, StringDecoder.decode(8895901463094274714L));
-        Class10Activity.setDownloadManager(this.$activity, null);
+        Class10Activity.setInterstitialAd(this.$activity, null);
         onAdDismissedFullScreenContent();
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
-        // Clears the activity's download manager reference.
-        Class10Activity.setDownloadManager(this.$activity, null);
+        // Clears the activity's interstitial ad reference.
+        Class10Activity.setInterstitialAd(this.$activity, null);
     }
 }

@@ -282,10 +282,10 @@ class Class10ActivityTest {
         val activity = launch()
         val ad = AdFailingToShow()
 
-        Class10Activity.setDownloadManager(activity, ad)
+        Class10Activity.setInterstitialAd(activity, ad)
         tap(card(activity, chapters[2]), "Read")
         assertEquals(PdfActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        Class10Activity.setDownloadManager(activity, ad)
+        Class10Activity.setInterstitialAd(activity, ad)
         tap(card(activity, chapters[1]), "Online")
         assertEquals(OnlinePdfActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(2, ad.shows)

@@ -92,17 +92,17 @@ public final class Class10TopActivity extends AppCompatActivity {
      */
     private String subjectTitle = StringDecoder.decode(8895856520556489370L);
 
-    private static final Unit ScaffoldContent$lambda$1(List list, Context context, Class10TopActivity class10TopActivity, Composer composer, int i) {
+    private static final Unit ScaffoldContent$lambda$1(List list, Context context, Class10TopActivity class10TopActivity, Composer composer, int changed) {
         StringDecoder.decode(8895854261403691674L);
         // Skips the body only when the changed bits equal 2, meaning nothing changed and bit 0 is
         // clear.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1276260819, i, -1, StringDecoder.decode(8895854020885523098L));
+                ComposerKt.traceEventStart(1276260819, changed, -1, StringDecoder.decode(8895854020885523098L));
             }
             Material3.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-875697116, true,
-                    (Function3<PaddingValues, Composer, Integer, Unit>) (paddingValues, composer2, i2) -> ScaffoldContent$lambda$1$lambda$0(list, context, class10TopActivity, paddingValues, composer2, (int) i2),
+                    (Function3<PaddingValues, Composer, Integer, Unit>) (paddingValues, composer2, paddingChanged) -> ScaffoldContent$lambda$1$lambda$0(list, context, class10TopActivity, paddingValues, composer2, (int) paddingChanged),
                     composer, 54), composer, 805306368, 511);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -116,12 +116,12 @@ public final class Class10TopActivity extends AppCompatActivity {
     /**
      * paddingValues is only null-checked here. It is never applied to the nested layout.
      */
-    private static final Unit ScaffoldContent$lambda$1$lambda$0(List list, Context context, Class10TopActivity class10TopActivity, PaddingValues paddingValues, Composer composer, int i) {
+    private static final Unit ScaffoldContent$lambda$1$lambda$0(List list, Context context, Class10TopActivity class10TopActivity, PaddingValues paddingValues, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(paddingValues, StringDecoder.decode(8895853587093826202L));
         StringDecoder.decode(8895853531259251354L);
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-875697116, i, -1, StringDecoder.decode(8895853346575657626L));
+                ComposerKt.traceEventStart(-875697116, changed, -1, StringDecoder.decode(8895853346575657626L));
             }
             Modifier.Companion companion = Modifier.Companion;
             StringDecoder.decode(8895852861244353178L);
@@ -225,9 +225,9 @@ public final class Class10TopActivity extends AppCompatActivity {
             StringDecoder.decode(8895848862629800602L);
             // The grid content lambda is rebuilt only when the list, context or activity instance
             // changes. Otherwise the remembered one is reused.
-            boolean changed = composer.changedInstance(list) | composer.changedInstance(context) | composer.changedInstance(class10TopActivity);
+            boolean inputsChanged = composer.changedInstance(list) | composer.changedInstance(context) | composer.changedInstance(class10TopActivity);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function1<LazyGridScope, Unit>) scope -> ScaffoldContent$lambda$1$lambda$0$lambda$3(list, context, class10TopActivity, scope);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -258,41 +258,41 @@ public final class Class10TopActivity extends AppCompatActivity {
         return Unit.INSTANCE;
     }
 
-    private static final Object ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2(List list, int i) {
+    private static final Object ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2(List list, int index) {
         // Item keys must be unique within the lazy grid. String.valueOf turns a null name into the
         // text "null", so every name in the combined list must differ.
-        return String.valueOf(((SubjectItem) list.get(i)).getName());
+        return String.valueOf(((SubjectItem) list.get(index)).getName());
     }
 
-    private static final Unit ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1(List list, Context context, Class10TopActivity class10TopActivity, LazyGridItemScope items, int i, Composer composer, int i2) {
+    private static final Unit ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1(List list, Context context, Class10TopActivity class10TopActivity, LazyGridItemScope items, int index, Composer composer, int dirty) {
         Intrinsics.checkNotNullParameter(items, StringDecoder.decode(8895848583456926362L));
         StringDecoder.decode(8895848531917318810L);
         // Bits 1–3 record whether itemScope changed (4) or not (2). Bits 4–6 do the same for the
         // index (32 or 16).
-        if ((i2 & 6) == 0) {
-            i2 |= composer.changed(items) ? 4 : 2;
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(items) ? 4 : 2;
         }
-        if ((i2 & 48) == 0) {
-            i2 |= composer.changed(i) ? 32 : 16;
+        if ((dirty & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 147 = 1 + 2 + 16 + 128. The body is skipped only when these bits read exactly 146,
         // meaning both inputs are unchanged and bit 0 is clear.
-        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1906122027, i2, -1, StringDecoder.decode(8895848265629346458L));
+                ComposerKt.traceEventStart(1906122027, dirty, -1, StringDecoder.decode(8895848265629346458L));
             }
-            SubjectItem subjectItem = (SubjectItem) list.get(i);
+            SubjectItem subjectItem = (SubjectItem) list.get(index);
             Modifier itemModifier = LazyGrid.LazyGridItemScope_animateItem$default(items, Modifier.Companion, null, null, null, 7, null);
             StringDecoder.decode(8895847471060396698L);
             boolean changed = composer.changedInstance(context) | composer.changedInstance(list) | composer.changedInstance(class10TopActivity);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (Function1<Integer, Unit>) i4 -> ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1$lambda$0(context, list, class10TopActivity, (int) i4);
+                rememberedValue = (Function1<Integer, Unit>) clickedIndex -> ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1$lambda$0(context, list, class10TopActivity, (int) clickedIndex);
                 composer.updateRememberedValue(rememberedValue);
             }
-            // i2 & 112 keeps only the index's changed bits (bits 4–6). They line up with i as the
+            // dirty & 112 keeps only the index's changed bits (bits 4–6). They line up with index as the
             // second argument.
-            BookmarkTopActivityKtKt.ElevatedCardBooksScreen(subjectItem, i, itemModifier, (Function1) rememberedValue, composer, i2 & 112);
+            BookmarkTopActivityKtKt.ElevatedCardBooksScreen(subjectItem, index, itemModifier, (Function1) rememberedValue, composer, dirty & 112);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -302,17 +302,17 @@ public final class Class10TopActivity extends AppCompatActivity {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1$lambda$0(Context context, List list, Class10TopActivity class10TopActivity, int i) {
+    private static final Unit ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1$lambda$0(Context context, List list, Class10TopActivity class10TopActivity, int index) {
         // Uses the index passed back by the card and reads subjectTitle at click time, not at
         // composition time.
-        BookmarkTopActivityKtKt.openClass10Activity(context, (SubjectItem) list.get(i), class10TopActivity.subjectTitle);
+        BookmarkTopActivityKtKt.openClass10Activity(context, (SubjectItem) list.get(index), class10TopActivity.subjectTitle);
         return Unit.INSTANCE;
     }
 
-    private static final Unit ShowScreen$lambda$4(Class10TopActivity class10TopActivity, boolean z, int i, int i2, Composer composer, int i3) {
-        // Restarts with the caller's flags, with bit 0 forced on through i | 1, and with the same
-        // default mask i2.
-        class10TopActivity.ShowScreen(z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+    private static final Unit ShowScreen$lambda$4(Class10TopActivity class10TopActivity, boolean darkTheme, int changed, int defaults, Composer composer, int restartChanged) {
+        // Restarts with the caller's flags, with bit 0 forced on through changed | 1, and with the same
+        // defaults mask.
+        class10TopActivity.ShowScreen(darkTheme, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -360,13 +360,13 @@ public final class Class10TopActivity extends AppCompatActivity {
         class10TopActivity.finish();
     }
 
-    private static final Unit ContentScreen$lambda$5(Class10TopActivity class10TopActivity, Composer composer, int i) {
+    private static final Unit ContentScreen$lambda$5(Class10TopActivity class10TopActivity, Composer composer, int changed) {
         StringDecoder.decode(8895854858404145818L);
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1705374756, i, -1, StringDecoder.decode(8895854682310486682L));
+                ComposerKt.traceEventStart(-1705374756, changed, -1, StringDecoder.decode(8895854682310486682L));
             }
-            // Passing i2 = 1 marks z as defaulted. The false here is then replaced by
+            // Passing defaults = 1 marks darkTheme as defaulted. The false here is then replaced by
             // isSystemInDarkTheme inside ShowScreen.
             class10TopActivity.ShowScreen(false, composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
@@ -379,71 +379,71 @@ public final class Class10TopActivity extends AppCompatActivity {
     }
 
     /**
-     * Bit 0 of i2 marks z as not supplied, in which case it is taken from the system dark-theme
+     * Bit 0 of defaults marks darkTheme as not supplied, in which case it is taken from the system dark-theme
      * setting.
      */
     @SuppressLint({"UnusedMaterial3ScaffoldPaddingParameter"})
-    public final void ShowScreen(boolean z, Composer composer, int i, int i2) {
-        int i3;
+    public final void ShowScreen(boolean darkTheme, Composer composer, int changed, int defaults) {
+        int dirty;
         Composer startRestartGroup = composer.startRestartGroup(1794239999);
         StringDecoder.decode(8895856258563484314L);
-        if ((i & 6) == 0) {
-            // A defaulted z counts as unchanged (2) even if its value differs, because it is
+        if ((changed & 6) == 0) {
+            // A defaulted darkTheme counts as unchanged (2) even if its value differs, because it is
             // recomputed below.
-            if ((i2 & 1) == 0 && startRestartGroup.changed(z)) {
-                i3 = 4;
-                i3 |= i;
+            if ((defaults & 1) == 0 && startRestartGroup.changed(darkTheme)) {
+                dirty = 4;
+                dirty |= changed;
             } else {
-                i3 = 2;
-                i3 |= i;
+                dirty = 2;
+                dirty |= changed;
             }
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             // 32 or 16 records whether this activity instance changed since the last composition.
-            i3 |= startRestartGroup.changedInstance(this) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(this) ? 32 : 16;
         }
         // 19 = 1 + 2 + 16. The body is skipped only when both parameters are unchanged (2 + 16 =
         // 18) and bit 0 is clear.
-        if (startRestartGroup.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+        if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             startRestartGroup.startDefaults();
             StringDecoder.decode(8895855768937212570L);
             // Defaults are recomputed on the first run or when invalidated. Otherwise the previous
-            // defaults are kept and z's changed bits are cleared.
-            if ((i & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
-                if (((i2 & 1) != 0 ? 1 : 0) != 0) {
-                    // -15 is ~14, which clears bits 1–3, the changed state of z, because z now
+            // defaults are kept and darkTheme's changed bits are cleared.
+            if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
+                if (((defaults & 1) != 0 ? 1 : 0) != 0) {
+                    // -15 is ~14, which clears bits 1–3, the changed state of darkTheme, because darkTheme now
                     // holds a freshly computed value.
-                    i3 &= -15;
-                    z = DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0);
+                    dirty &= -15;
+                    darkTheme = DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0);
                 }
             } else {
                 startRestartGroup.skipToGroupEnd();
-                if ((i2 & 1) != 0) {
-                    i3 &= -15;
+                if ((defaults & 1) != 0) {
+                    dirty &= -15;
                 }
             }
             startRestartGroup.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1794239999, i3, -1, StringDecoder.decode(8895855721692572314L));
+                ComposerKt.traceEventStart(1794239999, dirty, -1, StringDecoder.decode(8895855721692572314L));
             }
             CompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringDecoder.decode(8895855339440482970L);
             Object consume = startRestartGroup.consume(localContext);
-            Context context2 = (Context) consume;
-            // Shifting by 3 moves z's changed bits from slot 1 to slot 2. For example, i3 = 4
+            Context context = (Context) consume;
+            // Shifting by 3 moves darkTheme's changed bits from slot 1 to slot 2. For example, dirty = 4
             // gives 32, and & 112 keeps only that slot.
-            ColorScheme rememberScaffoldState = ContextExtenstionsKt.getColorScheme(context2, z, startRestartGroup, (i3 << 3) & 112);
+            ColorScheme colorScheme = ContextExtenstionsKt.getColorScheme(context, darkTheme, startRestartGroup, (dirty << 3) & 112);
             String str = this.subjectTitle;
             Map<String, SubjectModel> subjectsByName = BookCatalog.getSubjectsByName();
             Map<String, SubjectModel> localizedSubjectsByName = BookCatalog.getLocalizedSubjectsByName();
             StringDecoder.decode(8895855146166954650L);
             // The book list is rebuilt only when the title or either catalog map differs from the
             // last composition. Otherwise the remembered list is kept.
-            boolean changed = startRestartGroup.changed(str) | startRestartGroup.changed(subjectsByName) | startRestartGroup.changed(localizedSubjectsByName);
+            boolean inputsChanged = startRestartGroup.changed(str) | startRestartGroup.changed(subjectsByName) | startRestartGroup.changed(localizedSubjectsByName);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // Books of the subject, followed by the books of its localized variant
                 ArrayList arrayList = new ArrayList();
                 SubjectModel subjectModel = BookCatalog.getSubjectsByName().get(this.subjectTitle);
@@ -466,9 +466,9 @@ public final class Class10TopActivity extends AppCompatActivity {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             List list = (List) rememberedValue;
-            MaterialThemeKt.MaterialTheme(rememberScaffoldState, null, ComposeDefaults.getTypography(),
+            MaterialThemeKt.MaterialTheme(colorScheme, null, ComposeDefaults.getTypography(),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1276260819, true,
-                    (Function2<Composer, Integer, Unit>) (composer2, i4) -> ScaffoldContent$lambda$1(list, context2, this, composer2, (int) i4),
+                    (Function2<Composer, Integer, Unit>) (composer2, contentChanged) -> ScaffoldContent$lambda$1(list, context, this, composer2, (int) contentChanged),
                     startRestartGroup, 54), startRestartGroup, 3456, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -478,10 +478,10 @@ public final class Class10TopActivity extends AppCompatActivity {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            // A copy is needed because z may be reassigned above, and the lambda can only capture
+            // A copy is needed because darkTheme may be reassigned above, and the lambda can only capture
             // an effectively final local.
-            boolean z1 = z;
-            endRestartGroup.updateScope((composer2, i6) -> ShowScreen$lambda$4(this, z1, i, i2, composer2, (int) i6));
+            boolean restartDarkTheme = darkTheme;
+            endRestartGroup.updateScope((composer2, restartChanged) -> ShowScreen$lambda$4(this, restartDarkTheme, changed, defaults, composer2, (int) restartChanged));
         }
     }
 

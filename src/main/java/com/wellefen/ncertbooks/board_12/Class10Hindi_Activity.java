@@ -208,96 +208,90 @@ public final class Class10Hindi_Activity extends AppCompatActivity {
             // other pair leaves only the default entry.
             switch (contentType) {
                 case 0:
-                    int i = chapterIndex;
-                    if (i == 0) {
+                    if (chapterIndex == 0) {
                         ChapterList.INSTANCE.addGroup0Book0Chapters(chapters);
                         break;
-                    } else if (i != 1) {
+                    } else if (chapterIndex != 1) {
                         break;
                     } else {
                         ChapterList.INSTANCE.addGroup0Book1Chapters(chapters);
                         break;
                     }
                 case 1:
-                    int i2 = chapterIndex;
-                    if (i2 == 0) {
+                    if (chapterIndex == 0) {
                         ChapterList.INSTANCE.addGroup1Book0Chapters(chapters);
                         break;
-                    } else if (i2 == 1) {
+                    } else if (chapterIndex == 1) {
                         ChapterList.INSTANCE.addGroup1Book1Chapters(chapters);
                         break;
-                    } else if (i2 != 2) {
+                    } else if (chapterIndex != 2) {
                         break;
                     } else {
                         ChapterList.INSTANCE.addGroup1Book2Chapters(chapters);
                         break;
                     }
                 case 2:
-                    int i3 = chapterIndex;
-                    if (i3 == 0) {
+                    if (chapterIndex == 0) {
                         ChapterList.INSTANCE.addGroup2Book0Chapters(chapters);
                         break;
-                    } else if (i3 == 1) {
+                    } else if (chapterIndex == 1) {
                         ChapterList.INSTANCE.addGroup2Book1Chapters(chapters);
                         break;
-                    } else if (i3 == 2) {
+                    } else if (chapterIndex == 2) {
                         ChapterList.INSTANCE.addGroup2Book2Chapters(chapters);
                         break;
-                    } else if (i3 != 3) {
+                    } else if (chapterIndex != 3) {
                         break;
                     } else {
                         ChapterList.INSTANCE.addGroup2Book3Chapters(chapters);
                         break;
                     }
                 case 3:
-                    int i4 = chapterIndex;
-                    if (i4 == 0) {
+                    if (chapterIndex == 0) {
                         ChapterList.INSTANCE.addGroup3Book0Chapters(chapters);
                         break;
-                    } else if (i4 == 1) {
+                    } else if (chapterIndex == 1) {
                         ChapterList.INSTANCE.addGroup3Book1Chapters(chapters);
                         break;
-                    } else if (i4 == 2) {
+                    } else if (chapterIndex == 2) {
                         ChapterList.INSTANCE.addGroup3Book2Chapters(chapters);
                         break;
-                    } else if (i4 == 3) {
+                    } else if (chapterIndex == 3) {
                         ChapterList.INSTANCE.addGroup3Book3Chapters(chapters);
                         break;
-                    } else if (i4 != 4) {
+                    } else if (chapterIndex != 4) {
                         break;
                     } else {
                         ChapterList.INSTANCE.addGroup3Book4Chapters(chapters);
                         break;
                     }
                 case 4:
-                    int i5 = chapterIndex;
-                    if (i5 == 0) {
+                    if (chapterIndex == 0) {
                         ChapterList.INSTANCE.addGroup4Book0Chapters(chapters);
                         break;
-                    } else if (i5 == 1) {
+                    } else if (chapterIndex == 1) {
                         ChapterList.INSTANCE.addGroup4Book1Chapters(chapters);
                         break;
-                    } else if (i5 == 2) {
+                    } else if (chapterIndex == 2) {
                         ChapterList.INSTANCE.addGroup4Book2Chapters(chapters);
                         break;
-                    } else if (i5 != 3) {
+                    } else if (chapterIndex != 3) {
                         break;
                     } else {
                         ChapterList.INSTANCE.addGroup4Book3Chapters(chapters);
                         break;
                     }
                 case 5:
-                    int i6 = chapterIndex;
-                    if (i6 == 0) {
+                    if (chapterIndex == 0) {
                         ChapterList.INSTANCE.addGroup5Book0Chapters(chapters);
                         break;
-                    } else if (i6 == 1) {
+                    } else if (chapterIndex == 1) {
                         ChapterList.INSTANCE.addGroup5Book1Chapters(chapters);
                         break;
-                    } else if (i6 == 2) {
+                    } else if (chapterIndex == 2) {
                         ChapterList.INSTANCE.addGroup5Book2Chapters(chapters);
                         break;
-                    } else if (i6 != 3) {
+                    } else if (chapterIndex != 3) {
                         break;
                     } else {
                         ChapterList.INSTANCE.addGroup5Book3Chapters(chapters);

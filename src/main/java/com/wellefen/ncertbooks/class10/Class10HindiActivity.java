@@ -334,77 +334,70 @@ public final class Class10HindiActivity extends AppCompatActivity {
             arrayList3.add(new ChapterItem(AppConfig.extraKeys.headerTitle(), "", AppConfig.extraKeys.headerLabel(), false, false, false, null, null, false, null, 0, 0, 0, null, 16376, null));
             // Valid pairs: class 0 takes sections 0–1, class 1 takes 0–2, classes 2, 4 and 5 take
             // 0–3, and class 3 takes 0–4. Any other pair leaves only the header.
-            int i = classIndex;
-            if (i != 0) {
-                if (i != 1) {
-                    if (i != 2) {
-                        if (i != 3) {
-                            if (i != 4) {
-                                if (i == 5) {
-                                    int i2 = sectionIndex;
-                                    if (i2 == 0) {
+            if (classIndex != 0) {
+                if (classIndex != 1) {
+                    if (classIndex != 2) {
+                        if (classIndex != 3) {
+                            if (classIndex != 4) {
+                                if (classIndex == 5) {
+                                    if (sectionIndex == 0) {
                                         ChapterSetup.INSTANCE.loadType5Book0(chapters);
-                                    } else if (i2 == 1) {
+                                    } else if (sectionIndex == 1) {
                                         ChapterSetup.INSTANCE.loadType5Book1(chapters);
-                                    } else if (i2 == 2) {
+                                    } else if (sectionIndex == 2) {
                                         ChapterSetup.INSTANCE.loadType5Book2(chapters);
-                                    } else if (i2 == 3) {
+                                    } else if (sectionIndex == 3) {
                                         ChapterSetup.INSTANCE.loadType5Book3(chapters);
                                     }
                                 }
                             } else {
-                                int i3 = sectionIndex;
-                                if (i3 == 0) {
+                                if (sectionIndex == 0) {
                                     ChapterSetup.INSTANCE.loadType4Book0(chapters);
-                                } else if (i3 == 1) {
+                                } else if (sectionIndex == 1) {
                                     ChapterSetup.INSTANCE.loadType4Book1(chapters);
-                                } else if (i3 == 2) {
+                                } else if (sectionIndex == 2) {
                                     ChapterSetup.INSTANCE.loadType4Book2(chapters);
-                                } else if (i3 == 3) {
+                                } else if (sectionIndex == 3) {
                                     ChapterSetup.INSTANCE.loadType4Book3(chapters);
                                 }
                             }
                         } else {
-                            int i4 = sectionIndex;
-                            if (i4 == 0) {
+                            if (sectionIndex == 0) {
                                 ChapterSetup.INSTANCE.loadType3Book0(chapters);
-                            } else if (i4 == 1) {
+                            } else if (sectionIndex == 1) {
                                 ChapterSetup.INSTANCE.loadType3Book1(chapters);
-                            } else if (i4 == 2) {
+                            } else if (sectionIndex == 2) {
                                 ChapterSetup.INSTANCE.loadType3Book2(chapters);
-                            } else if (i4 == 3) {
+                            } else if (sectionIndex == 3) {
                                 ChapterSetup.INSTANCE.loadType3Book3(chapters);
-                            } else if (i4 == 4) {
+                            } else if (sectionIndex == 4) {
                                 ChapterSetup.INSTANCE.loadType3Book4(chapters);
                             }
                         }
                     } else {
-                        int i5 = sectionIndex;
-                        if (i5 == 0) {
+                        if (sectionIndex == 0) {
                             ChapterSetup.INSTANCE.loadType2Book0(chapters);
-                        } else if (i5 == 1) {
+                        } else if (sectionIndex == 1) {
                             ChapterSetup.INSTANCE.loadType2Book1(chapters);
-                        } else if (i5 == 2) {
+                        } else if (sectionIndex == 2) {
                             ChapterSetup.INSTANCE.loadType2Book2(chapters);
-                        } else if (i5 == 3) {
+                        } else if (sectionIndex == 3) {
                             ChapterSetup.INSTANCE.loadType2Book3(chapters);
                         }
                     }
                 } else {
-                    int i6 = sectionIndex;
-                    if (i6 == 0) {
+                    if (sectionIndex == 0) {
                         ChapterSetup.INSTANCE.loadType1Book0(chapters);
-                    } else if (i6 == 1) {
+                    } else if (sectionIndex == 1) {
                         ChapterSetup.INSTANCE.loadType1Book1(chapters);
-                    } else if (i6 == 2) {
+                    } else if (sectionIndex == 2) {
                         ChapterSetup.INSTANCE.loadType1Book2(chapters);
                     }
                 }
             } else {
-                int i7 = sectionIndex;
-                if (i7 == 0) {
+                if (sectionIndex == 0) {
                     ChapterSetup.INSTANCE.loadType0Book0(chapters);
-                } else if (i7 == 1) {
+                } else if (sectionIndex == 1) {
                     ChapterSetup.INSTANCE.loadType0Book1(chapters);
                 }
             }

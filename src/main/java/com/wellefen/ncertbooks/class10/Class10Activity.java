@@ -584,7 +584,7 @@ public final class Class10Activity extends AppCompatActivity {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ChapterTabs(SnackbarHostState snackbarHostState, Composer composer, int changed) {
+    private static final Unit ChapterSnackbarHost(SnackbarHostState snackbarHostState, Composer composer, int changed) {
         StringDecoder.decode(8895917599286405786L);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -647,14 +647,14 @@ public final class Class10Activity extends AppCompatActivity {
 
             StringDecoder.decode(8895916212011969178L);
             Modifier.Companion boxModifier = Modifier.Companion;
-            MeasurePolicy boxAlign = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             StringDecoder.decode(8895915812580010650L);
-            int collectTokens = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            CompositionLocalMap tokenMap = composer.getCurrentCompositionLocalMap();
-            Modifier params = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
 
             ComposeUiNode.Companion factory = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> createFactory = factory.getConstructor();
+            Function0<ComposeUiNode> constructor = factory.getConstructor();
 
             StringDecoder.decode(8895915567766874778L);
             if (!Objects.nonNull(composer.getApplier())) {
@@ -663,22 +663,22 @@ public final class Class10Activity extends AppCompatActivity {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(createFactory);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            Composer quad = Runtime.Updater(composer);
-            Runtime.set(quad, boxAlign, factory.getSetMeasurePolicy());
-            Runtime.set(quad, tokenMap, factory.getSetResolvedCompositionLocals());
-            Function2 mask = factory.getSetCompositeKeyHash();
+            Composer updater = Runtime.Updater(composer);
+            Runtime.set(updater, boxMeasurePolicy, factory.getSetMeasurePolicy());
+            Runtime.set(updater, localMap, factory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = factory.getSetCompositeKeyHash();
 
-            if (quad.getInserting() || !Intrinsics.areEqual(quad.rememberedValue(), collectTokens)) {
-                quad.updateRememberedValue(collectTokens);
-                quad.apply(collectTokens, mask);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            Runtime.set(quad, params, factory.getSetModifier());
+            Runtime.set(updater, materializedModifier, factory.getSetModifier());
 
             StringDecoder.decode(8895915215579556506L);
             BoxScopeInstance boxRef = BoxScopeInstance.INSTANCE;
@@ -745,22 +745,22 @@ public final class Class10Activity extends AppCompatActivity {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ChapterPager(SnackbarHostState snackbarHostState, Class10Activity activity, SnapshotStateList chapterList, List list, MutableState showDeleteDialog, MutableState selectedChapter, CoroutineScope scope, Composer composer, int changed) {
+    private static final Unit ChapterScaffold(SnackbarHostState snackbarHostState, Class10Activity activity, SnapshotStateList chapterList, List list, MutableState showDeleteDialog, MutableState selectedChapter, CoroutineScope scope, Composer composer, int changed) {
         StringDecoder.decode(8895918333725813402L);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1602747793, changed, -1, StringDecoder.decode(8895918054552939162L));
             }
 
-            Function2 contentSlot = (Function2) ComposableLambdaKt.rememberComposableLambda(-1058590581, true,
-                    (Function2<Composer, Integer, Unit>) (snackbarComposer, snackbarChanged) -> ChapterTabs(snackbarHostState, snackbarComposer, (int) snackbarChanged),
+            Function2 snackbarHostSlot = (Function2) ComposableLambdaKt.rememberComposableLambda(-1058590581, true,
+                    (Function2<Composer, Integer, Unit>) (snackbarComposer, snackbarChanged) -> ChapterSnackbarHost(snackbarHostState, snackbarComposer, (int) snackbarChanged),
                     composer, 54);
 
             Function3 bodySlot = (Function3) ComposableLambdaKt.rememberComposableLambda(-884201630, true,
                     (Function3<PaddingValues, Composer, Integer, Unit>) (padding, bodyComposer, bodyChanged) -> ChapterPage(activity, chapterList, list, showDeleteDialog, selectedChapter, snackbarHostState, scope, padding, bodyComposer, (int) bodyChanged),
                     composer, 54);
 
-            Material3.Scaffold(null, null, null, contentSlot, null, 0, 0L, 0L, null, bodySlot, composer, 805309440, 503);
+            Material3.Scaffold(null, null, null, snackbarHostSlot, null, 0, 0L, 0L, null, bodySlot, composer, 805309440, 503);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -871,7 +871,7 @@ public final class Class10Activity extends AppCompatActivity {
 
             StringDecoder.decode(8895932455578282650L);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
-            CompositionLocalMap combined = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
 
             Modifier composed = ComposedModifierKt.materializeModifier(composer2, widthFill);
             ComposeUiNode.Companion factory = ComposeUiNode.Companion;
@@ -889,17 +889,17 @@ public final class Class10Activity extends AppCompatActivity {
                 composer2.useNode();
             }
 
-            Composer quad = Runtime.Updater(composer2);
-            Runtime.set(quad, policy, factory.getSetMeasurePolicy());
-            Runtime.set(quad, combined, factory.getSetResolvedCompositionLocals());
+            Composer updater = Runtime.Updater(composer2);
+            Runtime.set(updater, policy, factory.getSetMeasurePolicy());
+            Runtime.set(updater, localMap, factory.getSetResolvedCompositionLocals());
 
-            Function2 block = factory.getSetCompositeKeyHash();
-            if (quad.getInserting() || !Intrinsics.areEqual(quad.rememberedValue(), hash)) {
-                quad.updateRememberedValue(hash);
-                quad.apply(hash, block);
+            Function2 setCompositeKeyHash = factory.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hash)) {
+                updater.updateRememberedValue(hash);
+                updater.apply(hash, setCompositeKeyHash);
             }
 
-            Runtime.set(quad, composed, factory.getSetModifier());
+            Runtime.set(updater, composed, factory.getSetModifier());
 
             StringDecoder.decode(8895931858577828506L);
             RowScope rowScope = RowScopeInstance.INSTANCE;
@@ -932,9 +932,9 @@ public final class Class10Activity extends AppCompatActivity {
                 }
 
                 Function0 releaseAction = (Function0) animRef;
-                Class10ComposableSingletons checkIcon = Class10ComposableSingletons.INSTANCE;
+                Class10ComposableSingletons singletons = Class10ComposableSingletons.INSTANCE;
                 ButtonKt.Button(releaseAction, iconBoxModifier, false, null, null, null, null,
-                        chapterPagePadding, null, checkIcon.getDownloadButtonLambda(),
+                        chapterPagePadding, null, singletons.getDownloadButtonLambda(),
                         composer2, 817889280, 380);
 
                 PaddingValues textPaddingSmall = FoundationLayout.PaddingValues$default(0.0F, UiUnit.Dp(spacingSmall), 1, null);
@@ -955,7 +955,7 @@ public final class Class10Activity extends AppCompatActivity {
                 }
 
                 ButtonKt.Button((Function0) downloadRef, textBoxModifier, false, null, null, null, null,
-                        textPaddingSmall, null, checkIcon.getOnlineButtonLambda(), composer2, 817889280, 380);
+                        textPaddingSmall, null, singletons.getOnlineButtonLambda(), composer2, 817889280, 380);
 
                 composer2.endReplaceGroup();
             } else {
@@ -1121,8 +1121,8 @@ public final class Class10Activity extends AppCompatActivity {
 
             // This shifts darkTheme's slot (bits 1-3) up three places into the second-argument
             // slot of getColorScheme. A dirty value of 4 becomes 32.
-            int drawerBits = (dirty << 3) & 0x0070;
-            ColorScheme drawerState = ContextExtenstionsKt.getColorScheme(context, darkTheme, composer2, drawerBits);
+            int colorSchemeChanged = (dirty << 3) & 0x0070;
+            ColorScheme colorScheme = ContextExtenstionsKt.getColorScheme(context, darkTheme, composer2, colorSchemeChanged);
 
             StringDecoder.decode(8895936802085186202L);
             // Each value below is created only when the stored slot holds the empty marker, and is
@@ -1173,13 +1173,13 @@ public final class Class10Activity extends AppCompatActivity {
             MutableState selectedChapter = (MutableState) chapterSelectionRef;
 
             StringDecoder.decode(8895936209379699354L);
-            Object scaffoldRef = composer2.rememberedValue();
-            if (scaffoldRef == Composer.Companion.getEmpty()) {
-                scaffoldRef = new SnackbarHostState();
-                composer2.updateRememberedValue(scaffoldRef);
+            Object snackbarHostRef = composer2.rememberedValue();
+            if (snackbarHostRef == Composer.Companion.getEmpty()) {
+                snackbarHostRef = new SnackbarHostState();
+                composer2.updateRememberedValue(snackbarHostRef);
             }
 
-            SnackbarHostState scaffoldState = (SnackbarHostState) scaffoldRef;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) snackbarHostRef;
 
             StringDecoder.decode(8895936041875974810L);
             StringDecoder.decode(8895935741228264090L);
@@ -1192,20 +1192,20 @@ public final class Class10Activity extends AppCompatActivity {
             CoroutineScope coroutineScope = (CoroutineScope) coroutineRef;
 
             StringDecoder.decode(8895935608084277914L);
-            Object flagRef = composer2.rememberedValue();
-            if (flagRef == Composer.Companion.getEmpty()) {
-                flagRef = Runtime.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                composer2.updateRememberedValue(flagRef);
+            Object downloadedOnlyRef = composer2.rememberedValue();
+            if (downloadedOnlyRef == Composer.Companion.getEmpty()) {
+                downloadedOnlyRef = Runtime.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                composer2.updateRememberedValue(downloadedOnlyRef);
             }
 
-            MutableState flagState = (MutableState) flagRef;
+            MutableState downloadedOnlyState = (MutableState) downloadedOnlyRef;
 
             List<Chapter> filtered;
-            boolean flagValue = (Boolean) flagState.getValue();
+            boolean downloadedOnly = (Boolean) downloadedOnlyState.getValue();
 
             // The flag starts false. While false, the whole chapter list is shown; while true,
             // only chapters reporting isDownloaded() are shown.
-            if (flagValue) {
+            if (downloadedOnly) {
                 filtered = new ArrayList();
 
                 Iterator chapterIterator = chapters.iterator();
@@ -1221,14 +1221,14 @@ public final class Class10Activity extends AppCompatActivity {
                 filtered = chapters.toList();
             }
 
-            Typography drawerContainerColor = ComposeDefaults.getTypography();
+            Typography typography = ComposeDefaults.getTypography();
 
             Class10Activity activityRef = this;
             List chapterListRef = filtered;
 
-            MaterialThemeKt.MaterialTheme(drawerState, null, drawerContainerColor,
+            MaterialThemeKt.MaterialTheme(colorScheme, null, typography,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1602747793, true,
-                            (Function2<Composer, Integer, Unit>) (pagerComposer, pagerChanged) -> ChapterPager(scaffoldState, activityRef, chapters, chapterListRef, showDeleteDialog, selectedChapter, coroutineScope, pagerComposer, (int) pagerChanged),
+                            (Function2<Composer, Integer, Unit>) (scaffoldComposer, scaffoldChanged) -> ChapterScaffold(snackbarHostState, activityRef, chapters, chapterListRef, showDeleteDialog, selectedChapter, coroutineScope, scaffoldComposer, (int) scaffoldChanged),
                             composer2, 54),
                     composer2, 3456, 2);
 
@@ -1239,12 +1239,12 @@ public final class Class10Activity extends AppCompatActivity {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdateScope drawerScope = composer2.endRestartGroup();
-        if (drawerScope != null) {
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
+        if (restartScope != null) {
             Class10Activity finalActivity = this;
-            boolean isDrawer = darkTheme;
+            boolean restartDarkTheme = darkTheme;
 
-            drawerScope.updateScope((restartComposer, restartChanged) -> ChapterScreenWrapper(finalActivity, isDrawer, changed, defaults, restartComposer, (int) restartChanged));
+            restartScope.updateScope((restartComposer, restartChanged) -> ChapterScreenWrapper(finalActivity, restartDarkTheme, changed, defaults, restartComposer, (int) restartChanged));
         }
     }
 
@@ -1280,19 +1280,19 @@ public final class Class10Activity extends AppCompatActivity {
             }
 
             StringDecoder.decode(8895921825534225050L);
-            Object buttonRef = composer2.rememberedValue();
-            if (buttonRef == Composer.Companion.getEmpty()) {
-                buttonRef = Runtime.mutableStateOf$default(null, null, 2, null);
-                composer2.updateRememberedValue(buttonRef);
+            Object messageRef = composer2.rememberedValue();
+            if (messageRef == Composer.Companion.getEmpty()) {
+                messageRef = Runtime.mutableStateOf$default(null, null, 2, null);
+                composer2.updateRememberedValue(messageRef);
             }
 
-            MutableState showDeleteDialog = (MutableState) buttonRef;
+            MutableState messageState = (MutableState) messageRef;
 
             ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringDecoder.decode(8895921658030500506L);
             Context context = composer2.consume(localContext);
 
-            Boolean keyChapter = chapter.getRequested();
+            Boolean requested = chapter.getRequested();
 
             StringDecoder.decode(8895921464756972186L);
             boolean changeDetected = composer2.changedInstance(chapter) | composer2.changedInstance(context) | composer2.changedInstance(this);
@@ -1300,16 +1300,16 @@ public final class Class10Activity extends AppCompatActivity {
 
             // DownloadCoroutine is rebuilt when chapter, context or this changes.
             if (changeDetected || downloadAction == Composer.Companion.getEmpty()) {
-                DownloadCoroutine effect = new DownloadCoroutine(chapter, context, this, showDeleteDialog, null);
+                DownloadCoroutine effect = new DownloadCoroutine(chapter, context, this, messageState, null);
                 composer2.updateRememberedValue(effect);
                 downloadAction = effect;
             }
 
-            EffectsKt.LaunchedEffect(keyChapter, (Function2) downloadAction, composer2, 0);
+            EffectsKt.LaunchedEffect(requested, (Function2) downloadAction, composer2, 0);
 
             // The snackbarHostState and scope slots (bits 4-6 and 7-9) are copied unchanged, and
             // the first slot is set to 6.
-            ContextExtenstionsKt.ShowSnackbar(showDeleteDialog, snackbarHostState, scope, composer2, dirtyFlags & 0x0070 | 6 | dirtyFlags & 0x0380);
+            ContextExtenstionsKt.ShowSnackbar(messageState, snackbarHostState, scope, composer2, dirtyFlags & 0x0070 | 6 | dirtyFlags & 0x0380);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1319,11 +1319,11 @@ public final class Class10Activity extends AppCompatActivity {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdateScope downloadScope = composer2.endRestartGroup();
-        if (downloadScope != null) {
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
+        if (restartScope != null) {
             Class10Activity finalActivity = this;
 
-            downloadScope.updateScope((restartComposer, restartChanged) -> ChapterActionsWrapper(finalActivity, chapter, snackbarHostState, scope, changed, restartComposer, (int) restartChanged));
+            restartScope.updateScope((restartComposer, restartChanged) -> ChapterActionsWrapper(finalActivity, chapter, snackbarHostState, scope, changed, restartComposer, (int) restartChanged));
         }
     }
 

@@ -24,13 +24,13 @@ import kotlinx.coroutines.CoroutineScope;
 final class ActionsContent implements Function3 {
     final Class10Activity activity;
     final Chapter chapter;
-    final SnackbarHostState sheetState;
+    final SnackbarHostState snackbarHostState;
     final CoroutineScope scope;
 
-    ActionsContent(Class10Activity activity, Chapter chapter, SnackbarHostState sheetState, CoroutineScope scope) {
+    ActionsContent(Class10Activity activity, Chapter chapter, SnackbarHostState snackbarHostState, CoroutineScope scope) {
         this.activity = activity;
         this.chapter = chapter;
-        this.sheetState = sheetState;
+        this.snackbarHostState = snackbarHostState;
         this.scope = scope;
     }
 
@@ -42,7 +42,7 @@ final class ActionsContent implements Function3 {
         }
         // ChapterActions is emitted before ChapterCard; swapping the two calls swaps their
         // emission order.
-        activity.ChapterActions(chapter, sheetState, scope, composer, 0);
+        activity.ChapterActions(chapter, snackbarHostState, scope, composer, 0);
         Class10Activity class10Activity = activity;
         ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         strings.StringDecoder.decode(8895910014374161050L);

@@ -53,16 +53,16 @@ final class BookItemContent implements Function3 {
     final MutableState<Chapter> selectedState;
     final MutableState<Boolean> visibleState;
     final Class10Activity activity;
-    final SnackbarHostState sheetState;
+    final SnackbarHostState snackbarHostState;
     final CoroutineScope scope;
 
     BookItemContent(Chapter chapter, MutableState<Chapter> selectedState, MutableState<Boolean> visibleState, Class10Activity activity,
-            SnackbarHostState sheetState, CoroutineScope scope) {
+            SnackbarHostState snackbarHostState, CoroutineScope scope) {
         this.chapter = chapter;
         this.selectedState = selectedState;
         this.visibleState = visibleState;
         this.activity = activity;
-        this.sheetState = sheetState;
+        this.snackbarHostState = snackbarHostState;
         this.scope = scope;
     }
 
@@ -208,19 +208,19 @@ final class BookItemContent implements Function3 {
             strings.StringDecoder.decode(8895902910498253466L);
             // hidden is never reassigned, so the delete button shows only for a downloaded chapter that
             // is not downloading again.
-            boolean showProgress = current.isDownloaded() && !current.isDownloading() ? true : hidden;
+            boolean showDeleteButton = current.isDownloaded() && !current.isDownloading() ? true : hidden;
             // 1302591394 is the number SelectedItemContent passes to ComposerKt.traceEventStart; the other two sections
             // pair up the same way.
-            ComposableLambda progressContent = ComposableLambdaKt.rememberComposableLambda(1302591394, true, new SelectedItemContent(selected, current, visible), composer, 54);
+            ComposableLambda deleteButtonContent = ComposableLambdaKt.rememberComposableLambda(1302591394, true, new SelectedItemContent(selected, current, visible), composer, 54);
             // Keeps bits 1 to 3 of changed and adds 0x180000; e.g. changed 4 gives 0x180004.
             int visibilityChanged = changed & 0xe | 0x180000;
-            AnimatedVisibilityKt.AnimatedVisibility(columnScope, showProgress, null, null, null, null, (Function3) progressContent, composer, visibilityChanged, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, showDeleteButton, null, null, null, null, (Function3) deleteButtonContent, composer, visibilityChanged, 30);
             composer.endNode();
             composer.endNode();
             // These get isDownloading and its negation, so exactly one of them receives true; both
             // sit in columnScope, outside the box.
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, chapter.isDownloading(), null, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-836574186, true, new ActionsContent(activity, chapter, sheetState, scope), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-836574186, true, new ActionsContent(activity, chapter, snackbarHostState, scope), composer, 54),
                     composer, visibilityChanged, 30);
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, !chapter.isDownloading(), null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(328757453, true, new ToggleContent(activity, chapter), composer, 54), composer,

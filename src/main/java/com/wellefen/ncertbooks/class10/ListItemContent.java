@@ -43,16 +43,16 @@ public final class ListItemContent implements Function4 {
     final MutableState selectedState;
     final MutableState visibleState;
     final Class10Activity activity;
-    final SnackbarHostState sheetState;
+    final SnackbarHostState snackbarHostState;
     final CoroutineScope scope;
 
     public ListItemContent(List list, MutableState selectedState, MutableState visibleState, Class10Activity class10Activity,
-            SnackbarHostState sheetState, CoroutineScope coroutineScope) {
+            SnackbarHostState snackbarHostState, CoroutineScope coroutineScope) {
         this.chapters = list;
         this.selectedState = selectedState;
         this.visibleState = visibleState;
         this.activity = class10Activity;
-        this.sheetState = sheetState;
+        this.snackbarHostState = snackbarHostState;
         this.scope = coroutineScope;
     }
 
@@ -103,7 +103,7 @@ public final class ListItemContent implements Function4 {
             CardKt.Card(Foundation.clickable$default(cardModifier, false, null, null, null, (Function0) onClick, 15, null), null,
                     colors, Material3.cardElevation(UiUnit.Dp(elevation), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, defaultsChanged << 18 | 6, 62), null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1964132546, true,
-                            new BookItemContent(chapter, selectedState, visibleState, activity, sheetState, scope), composer, 54),
+                            new BookItemContent(chapter, selectedState, visibleState, activity, snackbarHostState, scope), composer, 54),
                     composer, 24576, 2);
             SpacerKt.Spacer(FoundationLayout.height(modifier, UiUnit.Dp(vertical)), composer, 6);
             composer.endReplaceGroup();

@@ -30,23 +30,23 @@ import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.wellefen.ncertbooks.class10.Class10Activity$PopulateList$1$1", f = "Class10Activity.kt", l = {}, m = "invokeSuspend", v = 1)
 final class PopulateListCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    final String $bookId;
-    final List<Chapter> $chapterList;
-    final Map<String, SubjectModel> $subjectsByName;
-    final String $subjectName;
+    final String bookId;
+    final List<Chapter> chapterList;
+    final Map<String, SubjectModel> subjectsByName;
+    final String subjectName;
     int label;
 
-    PopulateListCoroutine(Map<String, SubjectModel> map, String str, List<Chapter> list, String str2, Continuation<? super PopulateListCoroutine> continuation) {
+    PopulateListCoroutine(Map<String, SubjectModel> subjectsByName, String subjectName, List<Chapter> chapterList, String bookId, Continuation<? super PopulateListCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$subjectsByName = map;
-        this.$subjectName = str;
-        this.$chapterList = list;
-        this.$bookId = str2;
+        this.subjectsByName = subjectsByName;
+        this.subjectName = subjectName;
+        this.chapterList = chapterList;
+        this.bookId = bookId;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new PopulateListCoroutine(this.$subjectsByName, this.$subjectName, this.$chapterList, this.$bookId, (Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PopulateListCoroutine(this.subjectsByName, this.subjectName, this.chapterList, this.bookId, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -55,7 +55,7 @@ final class PopulateListCoroutine extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // This body never suspends, so it only runs with label 0. Entering it again with any other
         // label throws.
@@ -63,16 +63,12 @@ final class PopulateListCoroutine extends SuspendLambda implements Function2<Cor
             throw new IllegalStateException(StringDecoder.decode(8895845615634524826L));
         }
         // Rethrows if the value passed in carries a failure.
-        ResultKt.throwOnFailure(obj);
-        Map<String, SubjectModel> map = this.$subjectsByName;
-        String str = this.$subjectName;
-        List<Chapter> list = this.$chapterList;
-        String str2 = this.$bookId;
+        ResultKt.throwOnFailure(result);
         // Look up the book with the given id inside the subject and copy its chapters once
         SubjectItem subjectItem = null;
         // A missing subject, a null book list or no matching id all leave subjectItem null, which
         // gives an empty chapter list.
-        SubjectModel subjectModel = map.get(str);
+        SubjectModel subjectModel = subjectsByName.get(subjectName);
         if (subjectModel != null) {
             List<SubjectItem> books = subjectModel.getBooks();
             if (books != null) {
@@ -82,7 +78,7 @@ final class PopulateListCoroutine extends SuspendLambda implements Function2<Cor
                         break;
                     }
                     SubjectItem next = it.next();
-                    if (Intrinsics.areEqual(next.getName(), str2)) {
+                    if (Intrinsics.areEqual(next.getName(), bookId)) {
                         subjectItem = next;
                         break;
                     }
@@ -93,10 +89,10 @@ final class PopulateListCoroutine extends SuspendLambda implements Function2<Cor
         if (chapters == null) {
             chapters = CollectionsKt.emptyList();
         }
-        // A list that already has entries is left untouched, even when $bookId names another book,
+        // A list that already has entries is left untouched, even when bookId names another book,
         // so running again never duplicates chapters.
-        if (list.isEmpty()) {
-            list.addAll(chapters);
+        if (chapterList.isEmpty()) {
+            chapterList.addAll(chapters);
         }
         return Unit.INSTANCE;
     }

@@ -14,26 +14,23 @@ import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class ResultCallback extends FullScreenContentCallback {
-    final Class10Activity $activity;
-    final Chapter $chapter;
-    final Context $context;
+    final Class10Activity activity;
+    final Chapter chapter;
+    final Context context;
 
-    ResultCallback(Context context, Class10Activity class10Activity, Chapter chapter) {
-        this.$context = context;
-        this.$activity = class10Activity;
-        this.$chapter = chapter;
+    ResultCallback(Context context, Class10Activity activity, Chapter chapter) {
+        this.context = context;
+        this.activity = activity;
+        this.chapter = chapter;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AppHelper companion = AppHelper.instance;
-        Context context = this.$context;
-        Class10Activity class10Activity = this.$activity;
         // The download setting is read from the activity when onAdDismissedFullScreenContent() runs, not when this callback was
         // built.
-        String path = class10Activity.getLocalPdfPath(Class10Activity.getDownloadEnabled(class10Activity), this.$chapter);
-        companion.openPdfActivity(context, path, this.$chapter);
-        Class10Activity.loadInterstitialAd(this.$activity);
+        String path = activity.getLocalPdfPath(Class10Activity.getDownloadEnabled(activity), chapter);
+        AppHelper.instance.openPdfActivity(context, path, chapter);
+        Class10Activity.loadInterstitialAd(this.activity);
     }
 
     @Override
@@ -41,13 +38,13 @@ public final class ResultCallback extends FullScreenContentCallback {
         // error is only null-checked. The ad that could not show is dropped and the chapter opens
         // as after a dismissal.
         Intrinsics.checkNotNullParameter(error, StringDecoder.decode(8895901463094274714L));
-        Class10Activity.setInterstitialAd(this.$activity, null);
+        Class10Activity.setInterstitialAd(this.activity, null);
         onAdDismissedFullScreenContent();
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
         // Clears the activity's interstitial ad reference.
-        Class10Activity.setInterstitialAd(this.$activity, null);
+        Class10Activity.setInterstitialAd(this.activity, null);
     }
 }

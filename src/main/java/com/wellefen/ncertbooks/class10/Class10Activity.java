@@ -255,14 +255,14 @@ public final class Class10Activity extends AppCompatActivity {
     }
 
     /**
-     * With a loaded ad, opening is handed to the ResultCallback callback and show(this) is
+     * With a loaded ad, opening is handed to OnlineChapterAdCallback and show(this) is
      * invoked; nothing is opened here in that case. With none, the PDF opens directly, and
      * downloadEnabled is passed as the primary flag to getLocalPdfPath.
      */
     private final void handleDownload(final Chapter chapter, final Context context) {
         if (interstitialAd != null) {
             if (interstitialAd != null) {
-                interstitialAd.setFullScreenContentCallback(new ResultCallback(context, this, chapter));
+                interstitialAd.setFullScreenContentCallback(new OnlineChapterAdCallback(context, this, chapter));
             }
             if (interstitialAd != null) {
                 interstitialAd.show(this);

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
-public final class ResultCallback extends FullScreenContentCallback {
+public final class OnlineChapterAdCallback extends FullScreenContentCallback {
     final Class10Activity activity;
     final Chapter chapter;
     final Context context;
 
-    ResultCallback(Context context, Class10Activity activity, Chapter chapter) {
+    OnlineChapterAdCallback(Context context, Class10Activity activity, Chapter chapter) {
         this.context = context;
         this.activity = activity;
         this.chapter = chapter;

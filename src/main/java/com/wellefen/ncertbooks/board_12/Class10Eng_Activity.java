@@ -54,15 +54,15 @@ public final class Class10Eng_Activity extends AppCompatActivity {
     private boolean offlineAllowed = true;
 
     /** Opens a chapter PDF in the app's internal PdfActivity. */
-    private final void openChapter(View view, int c) {
+    private final void openChapter(View view, int position) {
         Intent intent = new Intent(this, PdfActivity.class);
-        intent.putExtra(AppConstants.KEYS.pdfNameExtra(), chapters.get(c).getPdfname());
+        intent.putExtra(AppConstants.KEYS.pdfNameExtra(), chapters.get(position).getPdfname());
         intent.putExtra(AppConstants.KEYS.modelNameExtra(), title);
-        intent.putExtra(AppConstants.KEYS.chapterNameExtra(), chapters.get(c).getChaptername());
+        intent.putExtra(AppConstants.KEYS.chapterNameExtra(), chapters.get(position).getChaptername());
 
         // Only the first video is forwarded, so a non-null array must hold at least one entry.
-        if (chapters.get(c).getVideosArray() != null) {
-            String[] videos = chapters.get(c).getVideosArray();
+        if (chapters.get(position).getVideosArray() != null) {
+            String[] videos = chapters.get(position).getVideosArray();
             intent.putExtra(AppConstants.KEYS.videosExtra(), videos != null ? videos[0] : null);
         }
 
@@ -73,34 +73,31 @@ public final class Class10Eng_Activity extends AppCompatActivity {
      * Opens the chapter directly when the ad branch is not taken, and reloads the ad on both
      * paths.
      */
-    private final void showAdThenOpen(View view, int c) {
+    private final void showAdThenOpen(View view, int position) {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    openChapter(view, c);
+                    openChapter(view, position);
                     loadAd();
                 }
             });
         } else {
-            openChapter(view, c);
+            openChapter(view, position);
             loadAd();
         }
     }
 
     /** Downloads a chapter for offline viewing. */
-    private final void startDownload(int c) {
+    private final void startDownload(int position) {
         File filesDir = getFilesDir();
-        String p = filesDir.getPath();
+        String filesPath = filesDir.getPath();
         // The file sits under chapterDirectory. For example, title "X" and pdf name "a.pdf" give
         // filesDir/<downloadDirPrefix>X/a.pdf, which is the same folder that loadChapters scans.
-        String dir = AppConstants.KEYS.downloadDirPrefix() + title + "/" + chapters.get(c).getPdfname();
-        File file = new File(p, dir);
-        ArrayList<ChapterModel> l = chapters;
-        ChapterAdapter ca = chapterAdapter;
-        File fdir = chapterDirectory;
-        AppUtils.downloadChapter(this, l, c, file, ca, fdir);
+        String chapterPath = AppConstants.KEYS.downloadDirPrefix() + title + "/" + chapters.get(position).getPdfname();
+        File file = new File(filesPath, chapterPath);
+        AppUtils.downloadChapter(this, chapters, position, file, chapterAdapter, chapterDirectory);
     }
 
     /** Sets up the toolbar with title and back navigation. */
@@ -131,17 +128,16 @@ public final class Class10Eng_Activity extends AppCompatActivity {
 
     /** Reads title / indexes / variantIndex from the launching intent. */
     private void readIntentExtras() {
-        String stringExtra = getIntent().getStringExtra(AppConstants.KEYS.modelNameExtra());
-        title = stringExtra;
+        title = getIntent().getStringExtra(AppConstants.KEYS.modelNameExtra());
 
         // A missing extra defaults to 0, which selects section 0 or variant 0.
         variantIndex = getIntent().getIntExtra(AppConstants.KEYS.variantIndexExtra(), 0);
         sectionIndex = getIntent().getIntExtra(AppConstants.KEYS.sectionIndexExtra(), 0);
 
         File filesDir = getFilesDir();
-        String p = filesDir.getPath();
-        String dir = AppConstants.KEYS.downloadDirPrefix() + title;
-        chapterDirectory = new File(p, dir);
+        String filesPath = filesDir.getPath();
+        String dirName = AppConstants.KEYS.downloadDirPrefix() + title;
+        chapterDirectory = new File(filesPath, dirName);
 
         // Only an explicit false disables offline mode. A missing extra keeps it allowed.
         if (!getIntent().getBooleanExtra(AppConstants.KEYS.allowOfflineExtra(), true)) {
@@ -152,21 +148,15 @@ public final class Class10Eng_Activity extends AppCompatActivity {
     /** Builds chapter data, wires the adapter and loads it into the RecyclerView. */
     private void setupRecyclerView() {
         // Initialize the adapter
-        ArrayList<ChapterModel> chapters1 = chapters;
-        // These values are copied when the adapter is built, so later changes to offlineAllowed do
-        // not reach the adapter.
-        String title_final = title;
-        String d = "";
-        boolean Offline = offlineAllowed;
 
         ChapterAdapter.ChapterListener listener = new ChapterAdapter.ChapterListener() {
             @Override
-            public void onChapterClick(View view, int c) {
+            public void onChapterClick(View view, int position) {
                 try {
                     // Clicks on chapters that are not downloaded do nothing here. An exception,
                     // such as an index outside chapters, is shown as a toast.
-                    if (chapters.get(c).isDownloaded()) {
-                        showAdThenOpen(view, c);
+                    if (chapters.get(position).isDownloaded()) {
+                        showAdThenOpen(view, position);
                     }
                 } catch (Exception e) {
                     showToast(e);
@@ -174,32 +164,32 @@ public final class Class10Eng_Activity extends AppCompatActivity {
             }
 
             @Override
-            public void onDownloadComplete(int c) {
-                String dmsg = getString(R.string.download_completed) + "  " + chapters.get(c).getChapterno();
+            public void onDownloadComplete(int position) {
+                String message = getString(R.string.download_completed) + "  " + chapters.get(position).getChapterno();
                 Snackbar snack = Snackbar
-                        .make(binding.rootLayout, dmsg, -2);
+                        .make(binding.rootLayout, message, -2);
                 snack.setAction(R.string.snackbar_action, new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
                         // Uses the same index the download finished for, so the list must not be
                         // reordered in between.
-                        showAdThenOpen(v, c);
+                        showAdThenOpen(v, position);
                     }
                 });
                 snack.show();
             }
 
             @Override
-            public void onOpenPdf(View view, int c) {
-                String dir;
+            public void onOpenPdf(View view, int position) {
+                String prefix;
                 // offlineAllowed is read here at click time, not from the copy given to the
                 // adapter.
                 if (offlineAllowed) {
-                    dir = AppConstants.KEYS.onlinePdfPrefix();
+                    prefix = AppConstants.KEYS.onlinePdfPrefix();
                 } else {
-                    dir = AppConstants.KEYS.offlinePdfPrefix();
+                    prefix = AppConstants.KEYS.offlinePdfPrefix();
                 }
-                String d = dir + chapters.get(c).getPdfname();
+                String path = prefix + chapters.get(position).getPdfname();
 
                 // When the ad branch is taken, the PDF opens only from the listener callback.
                 // loadAd then replaces interstitialAd, but only when ads are enabled.
@@ -209,33 +199,32 @@ public final class Class10Eng_Activity extends AppCompatActivity {
                         interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                Staticmethods.INSTANCE.openpdfActvity(view, c, d, chapters);
+                                Staticmethods.INSTANCE.openpdfActvity(view, position, path, chapters);
                                 loadAd();
                             }
                         });
                     } else {
-                        Staticmethods.INSTANCE.openpdfActvity(view, c, d, chapters);
+                        Staticmethods.INSTANCE.openpdfActvity(view, position, path, chapters);
                         loadAd();
                     }
                 } else {
-                    Staticmethods.INSTANCE.openpdfActvity(view, c, d, chapters);
+                    Staticmethods.INSTANCE.openpdfActvity(view, position, path, chapters);
                     canShowAd = true;
                 }
             }
 
             @Override
-            public void onDownloadRequest(View view, int c) {
+            public void onDownloadRequest(View view, int position) {
                 try {
-                    startDownload(c);
+                    startDownload(position);
                 } catch (Exception e) {
                     showToast(e);
                 }
             }
         };
-        ChapterAdapter listener_final = new ChapterAdapter(chapters1, title_final, d, Offline, Class10Eng_Activity.this, listener);
-
-
-        chapterAdapter = listener_final;
+        // These values are copied when the adapter is built, so later changes to offlineAllowed do
+        // not reach the adapter.
+        chapterAdapter = new ChapterAdapter(chapters, title, "", offlineAllowed, Class10Eng_Activity.this, listener);
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(true);

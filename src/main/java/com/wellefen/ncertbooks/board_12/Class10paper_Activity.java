@@ -96,10 +96,7 @@ public final class Class10paper_Activity extends AppCompatActivity {
     }
 
     private void setupRecyclerView() {
-        ArrayList chapter_list = this.chapters;
-        String title_chap60 = this.title;
-
-        ChapterAdapter.ChapterListener mylisteneradaptA00 = new ChapterAdapter.ChapterListener() {
+        ChapterAdapter.ChapterListener listener = new ChapterAdapter.ChapterListener() {
             @Override
             public void onDownloadComplete(int position) {
                 // An indefinite snackbar stays until its action is used or it is dismissed. The
@@ -169,24 +166,21 @@ public final class Class10paper_Activity extends AppCompatActivity {
 
             }
         };
-        this.chapterAdapter = new ChapterAdapter(chapter_list, title_chap60, "", this, mylisteneradaptA00);
+        this.chapterAdapter = new ChapterAdapter(this.chapters, this.title, "", this, listener);
         ((RecyclerView) getCachedView(IdRes.recycler_view_main)).setHasFixedSize(true);
         RecyclerView recyclerView = (RecyclerView) getCachedView(IdRes.recycler_view_main);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView = (RecyclerView) getCachedView(IdRes.recycler_view_main);
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView = (RecyclerView) getCachedView(IdRes.recycler_view_main);
-        ChapterAdapter adapter = this.chapterAdapter;
-
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(this.chapterAdapter);
         // Fills the list only once. The default entry is always first, so a subject's own chapters
         // start at index 1 and adapter positions count the default entry.
         if (this.chapters.isEmpty()) {
-            ArrayList chapterList = this.chapters;
             String defaultPdfName = Constants.keys.defaultPdfName();
             String defaultChapterTitle = Constants.keys.defaultChapterTitle();
             // Only the first three arguments are given; the rest take the model's defaults.
-            chapterList.add(new ChapterModel(defaultPdfName, "", defaultChapterTitle, false, false, false, (String[]) null, (String[]) null, false, (String) null, 0, 0, 0, (String) null, 16376, (DefaultConstructorMarker) null));
+            this.chapters.add(new ChapterModel(defaultPdfName, "", defaultChapterTitle, false, false, false, (String[]) null, (String[]) null, false, (String) null, 0, 0, 0, (String) null, 16376, (DefaultConstructorMarker) null));
             loadChapters:
             {
                 int selected = this.category;
@@ -314,10 +308,8 @@ public final class Class10paper_Activity extends AppCompatActivity {
             }
         }
 
-        RecyclerView.Adapter listAdapter = this.chapterAdapter;
-
         // Called after every loader branch, so the adapter sees the filled list.
-        listAdapter.notifyDataSetChanged();
+        this.chapterAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -374,18 +366,17 @@ public final class Class10paper_Activity extends AppCompatActivity {
         // Download state is read only with storage permission. Otherwise it is read later in
         // onRequestPermissionsResult.
         if (AppUtils.hasStoragePermission(this)) {
-            ArrayList chapterList = this.chapters;
             // Runs after setupRecyclerView because it works on the chapter list that method fills.
-            AppUtils.loadChapters(chapterList, directory);
+            AppUtils.loadChapters(this.chapters, directory);
         }
         loadInterstitialAd();
     }
 
-    private void downloadChapter(int i) {
+    private void downloadChapter(int position) {
         // This file sits inside directory: the same prefix and title, followed by the pdf name.
-        String relativePath = Constants.keys.pdfPathPrefix() + title + "/" + chapters.get(i).getPdfname();
+        String relativePath = Constants.keys.pdfPathPrefix() + title + "/" + chapters.get(position).getPdfname();
         File path = new File(getFilesDir().getPath(), relativePath);
-        AppUtils.downloadChapter(this, chapters, i, path, chapterAdapter, directory);
+        AppUtils.downloadChapter(this, chapters, position, path, chapterAdapter, directory);
 
     }
 
@@ -398,30 +389,24 @@ public final class Class10paper_Activity extends AppCompatActivity {
         // matter which request returned. Download state is refreshed only if the adapter already
         // exists.
         if (AppUtils.hasStoragePermission(this)) {
-            ArrayList chapterList = this.chapters;
-            AppUtils.loadChapters(chapterList, directory);
+            AppUtils.loadChapters(this.chapters, directory);
             if (chapterAdapter != null) {
-                ChapterAdapter adapter = this.chapterAdapter;
-                adapter.notifyDataSetChanged();
+                this.chapterAdapter.notifyDataSetChanged();
             }
         }
     }
 
-    private void openChapter(View view, int i) {
+    private void openChapter(View view, int position) {
         Intent intent = new Intent(Class10paper_Activity.this, PdfActivity.class);
-        intent.putExtra(Constants.keys.pdfNameKey(), chapters.get(i).getPdfname());
+        intent.putExtra(Constants.keys.pdfNameKey(), chapters.get(position).getPdfname());
 
 
-        String extraKey = Constants.keys.nameKey();
-        String titleValue = title;
-
-        intent.putExtra(extraKey, titleValue);
-        intent.putExtra(Constants.keys.chapterNameKey(), chapters.get(i).getChaptername());
+        intent.putExtra(Constants.keys.nameKey(), title);
+        intent.putExtra(Constants.keys.chapterNameKey(), chapters.get(position).getChaptername());
         // Only the first video is passed, so a non-null videos array must have at least one entry.
-        if (chapters.get(i).getVideosArray() != null) {
-            extraKey = Constants.keys.videosKey();
-            String[] videos = chapters.get(i).getVideosArray();
-            intent.putExtra(extraKey, videos != null ? videos[0] : null);
+        if (chapters.get(position).getVideosArray() != null) {
+            String[] videos = chapters.get(position).getVideosArray();
+            intent.putExtra(Constants.keys.videosKey(), videos != null ? videos[0] : null);
         }
 
         startActivity(intent);
@@ -438,7 +423,7 @@ public final class Class10paper_Activity extends AppCompatActivity {
      * When isLoaded() returns true, show() runs and opening waits for the listener's onAdClosed(). Otherwise the
      * chapter opens at once. Either way a new ad is loaded after the chapter opens.
      */
-    private void showAdThenOpen(View view, int i) {
+    private void showAdThenOpen(View view, int position) {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
 
@@ -446,14 +431,14 @@ public final class Class10paper_Activity extends AppCompatActivity {
             interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    openChapter(view, i);
+                    openChapter(view, position);
                     loadInterstitialAd();
 
 
                 }
             });
         } else {
-            openChapter(view, i);
+            openChapter(view, position);
             loadInterstitialAd();
         }
     }

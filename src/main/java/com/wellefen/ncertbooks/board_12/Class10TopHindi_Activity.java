@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public final class Class10TopHindi_Activity extends AppCompatActivity {
 
     private Activityclass1112Binding binding;
-    private int selected_board;
+    private int selectedBoard;
     public MainAdapter adapter;
 
     // Items shown by the adapter and filled by the loader
@@ -30,7 +30,7 @@ public final class Class10TopHindi_Activity extends AppCompatActivity {
     private void openBookActivity(int position, Class<?> targetActivity) {
         Intent intent = new Intent(this, targetActivity);
         intent.putExtra(AppConstants.keys.variantIndexExtra(), position);
-        intent.putExtra(AppConstants.keys.sectionIndexExtra(), selected_board);
+        intent.putExtra(AppConstants.keys.sectionIndexExtra(), selectedBoard);
         // position must be below bookList.size(), or get throws; the full-width row at index
         // bookList.size() has no book behind it.
         intent.putExtra(AppConstants.keys.allowOfflineExtra(), bookList.get(position).isLatestEdition());
@@ -94,35 +94,35 @@ public final class Class10TopHindi_Activity extends AppCompatActivity {
         // Populate only once
         if (bookList.isEmpty()) {
             // Only boards 0 to 6 load books; any other value leaves the list empty and
-            // selected_board at its default 0.
+            // selectedBoard at its default 0.
             switch (getIntent().getIntExtra(AppConstants.keys.sectionIndexExtra(), 0)) {
                 case 0:
-                    // selected_board copies the incoming board so openBookActivity can pass it on.
-                    selected_board = 0;
+                    // selectedBoard copies the incoming board so openBookActivity can pass it on.
+                    selectedBoard = 0;
                     BoardBookLoaders.loader.loadBooks0(this, bookList);
                     break;
                 case 1:
-                    selected_board = 1;
+                    selectedBoard = 1;
                     BoardBookLoaders.loader.loadBooks1(this, bookList);
                     break;
                 case 2:
-                    selected_board = 2;
+                    selectedBoard = 2;
                     BoardBookLoaders.loader.loadBooks2(this, bookList);
                     break;
                 case 3:
-                    selected_board = 3;
+                    selectedBoard = 3;
                     BoardBookLoaders.loader.loadBooks3(this, bookList);
                     break;
                 case 4:
-                    selected_board = 4;
+                    selectedBoard = 4;
                     BoardBookLoaders.loader.loadBooks4(this, bookList);
                     break;
                 case 5:
-                    selected_board = 5;
+                    selectedBoard = 5;
                     BoardBookLoaders.loader.loadBooks5(this, bookList);
                     break;
                 case 6:
-                    selected_board = 6;
+                    selectedBoard = 6;
                     BoardBookLoaders.loader.loadBooks6(this, bookList);
                     break;
             }

@@ -202,13 +202,12 @@ public final class Class10HindiActivity extends AppCompatActivity {
     }
 
     private final void setupChapterList() {
-        ArrayList<ChapterItem> arrayList = chapters;
-        String str = title;
-        if (str == null) {
+        String bookTitle = title;
+        if (bookTitle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("title");
-            str = null;
+            bookTitle = null;
         }
-        chapterAdapter = new ChapterAdapter(arrayList, str, "", isOnlineBook, this, new ChapterAdapter.ChapterListener() {
+        chapterAdapter = new ChapterAdapter(chapters, bookTitle, "", isOnlineBook, this, new ChapterAdapter.ChapterListener() {
             @Override
             public void onDeleteClick(int position) {
                 File file;
@@ -258,22 +257,22 @@ public final class Class10HindiActivity extends AppCompatActivity {
                 // The URL is the base URL plus the chapter's file name. Online books use
                 // mainBaseUrl(), others use altBaseUrl(). For file name "ch1.pdf" the URL is
                 // mainBaseUrl() + "ch1.pdf".
-                String str2 = isOnlineBook ? AppConfig.extraKeys.mainBaseUrl() + chapters.get(position).getFileName() : AppConfig.extraKeys.altBaseUrl() + chapters.get(position).getFileName();
+                String url = isOnlineBook ? AppConfig.extraKeys.mainBaseUrl() + chapters.get(position).getFileName() : AppConfig.extraKeys.altBaseUrl() + chapters.get(position).getFileName();
                 if (adPending) {
                     if (interstitialAd != null) {
                         InterstitialAd ad = interstitialAd;
                         if (ad != null) {
-                            ad.setFullScreenContentCallback(new ChapterAdCallback(view, position, str2, Class10HindiActivity.this));
+                            ad.setFullScreenContentCallback(new ChapterAdCallback(view, position, url, Class10HindiActivity.this));
                         }
                         InterstitialAd ad2 = interstitialAd;
                         if (ad2 != null) {
                             ad2.show(Class10HindiActivity.this);
                         }
                     } else {
-                        ChapterOpener.INSTANCE.openOnline(view, position, str2, chapters);
+                        ChapterOpener.INSTANCE.openOnline(view, position, url, chapters);
                     }
                 } else {
-                    ChapterOpener.INSTANCE.openOnline(view, position, str2, chapters);
+                    ChapterOpener.INSTANCE.openOnline(view, position, url, chapters);
                     adPending = true;
                 }
             }
@@ -327,11 +326,10 @@ public final class Class10HindiActivity extends AppCompatActivity {
         recyclerView.setAdapter(chapterAdapter);
         // The list is filled only while empty, so a repeated call cannot duplicate the header or
         // the chapters.
-        ArrayList<ChapterItem> arrayList3 = chapters;
-        if (arrayList3.isEmpty()) {
+        if (chapters.isEmpty()) {
             // The header is added first, so it always sits at index 0 and real chapters start at
             // index 1.
-            arrayList3.add(new ChapterItem(AppConfig.extraKeys.headerTitle(), "", AppConfig.extraKeys.headerLabel(), false, false, false, null, null, false, null, 0, 0, 0, null, 16376, null));
+            chapters.add(new ChapterItem(AppConfig.extraKeys.headerTitle(), "", AppConfig.extraKeys.headerLabel(), false, false, false, null, null, false, null, 0, 0, 0, null, 16376, null));
             // Valid pairs: class 0 takes sections 0–1, class 1 takes 0–2, classes 2, 4 and 5 take
             // 0–3, and class 3 takes 0–4. Any other pair leaves only the header.
             if (classIndex != 0) {
@@ -419,12 +417,12 @@ public final class Class10HindiActivity extends AppCompatActivity {
         AppConfig.ExtraKeys extraKeys = AppConfig.extraKeys;
         intent.putExtra(extraKeys.fileNameKey(), chapters.get(position).getFileName());
         String titleKey = extraKeys.titleKey();
-        String str = title;
-        if (str == null) {
+        String bookTitle = title;
+        if (bookTitle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("title");
-            str = null;
+            bookTitle = null;
         }
-        intent.putExtra(titleKey, str);
+        intent.putExtra(titleKey, bookTitle);
         intent.putExtra(extraKeys.chapterNameKey(), chapters.get(position).getName());
         // Only the first element of extras is forwarded. An empty array would throw here.
         if (chapters.get(position).getExtras() != null) {
@@ -435,16 +433,15 @@ public final class Class10HindiActivity extends AppCompatActivity {
 
     private final void downloadChapter(int position) {
         File file = getChapterFile(position);
-        ArrayList<ChapterItem> arrayList = chapters;
         ChapterAdapter chapterAdapter = this.chapterAdapter;
         if (chapterAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chapterAdapter");
             chapterAdapter = null;
         }
-        File file3 = directory;
-        if (file3 == null) {
+        File bookDirectory = directory;
+        if (bookDirectory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("directory");
-            file3 = null;
+            bookDirectory = null;
         }
         ActivityClass10HindiBinding activityClass10HindiBinding = binding;
         if (activityClass10HindiBinding == null) {
@@ -453,7 +450,7 @@ public final class Class10HindiActivity extends AppCompatActivity {
         }
         CoordinatorLayout coordinatorLayout = activityClass10HindiBinding.coordinatorProductInfo;
         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.coordinatorProductInfo");
-        AppUtils.downloadChapter(this, arrayList, position, file, chapterAdapter, file3, coordinatorLayout);
+        AppUtils.downloadChapter(this, chapters, position, file, chapterAdapter, bookDirectory, coordinatorLayout);
     }
 
     private final void showErrorToast(Exception exc) {
@@ -489,7 +486,6 @@ public final class Class10HindiActivity extends AppCompatActivity {
         setupToolbar();
         readIntentExtras();
         setupChapterList();
-        ArrayList<ChapterItem> arrayList = chapters;
         File file2 = directory;
         if (file2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("directory");
@@ -498,7 +494,7 @@ public final class Class10HindiActivity extends AppCompatActivity {
         }
         // Chapter download state is checked against files already in the book folder before the
         // first ad load starts.
-        AppUtils.checkDownloads(arrayList, file);
+        AppUtils.checkDownloads(chapters, file);
         loadInterstitialAd();
     }
 }

@@ -30,7 +30,7 @@ public final class Class10TopEng_Activity extends AppCompatActivity {
 
     /**
      * The item position travels under chapterIndexKey, and Class10Hindi_Activity uses it to pick
-     * the book within the group. selectedIndex travels under categoryKey.
+     * the book within the group. selectedIndex travels under contentTypeKey.
      */
     private void openSubject(int i, Class<?> cls) {
         Intent intent = new Intent(this, cls);

@@ -157,11 +157,11 @@ public final class Class10Hindi_Activity extends AppCompatActivity {
 
             @Override
             public void onOpenPdf(final View view, final int i) {
-                final String str;
+                final String pdfPath;
                 if (showFlag) {
-                    str = AppConstants.keys.assetPathPrefix() + chapters.get(i).getPdfname();
+                    pdfPath = AppConstants.keys.assetPathPrefix() + chapters.get(i).getPdfname();
                 } else {
-                    str = AppConstants.keys.downloadPathPrefix() + chapters.get(i).getPdfname();
+                    pdfPath = AppConstants.keys.downloadPathPrefix() + chapters.get(i).getPdfname();
                 }
                 // openedFlag starts true. When it is false the chapter opens without the
                 // interstitial and the flag is set back to true.
@@ -171,18 +171,18 @@ public final class Class10Hindi_Activity extends AppCompatActivity {
                         interstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                Staticmethods.INSTANCE.openpdfActvity(view, i, str, chapters);
+                                Staticmethods.INSTANCE.openpdfActvity(view, i, pdfPath, chapters);
                                 loadInterstitialAd();
                             }
                         });
                         return;
                     } else {
-                        Staticmethods.INSTANCE.openpdfActvity(view, i, str, chapters);
+                        Staticmethods.INSTANCE.openpdfActvity(view, i, pdfPath, chapters);
                         loadInterstitialAd();
                         return;
                     }
                 }
-                Staticmethods.INSTANCE.openpdfActvity(view, i, str, chapters);
+                Staticmethods.INSTANCE.openpdfActvity(view, i, pdfPath, chapters);
                 openedFlag = true;
             }
 

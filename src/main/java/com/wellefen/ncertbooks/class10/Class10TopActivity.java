@@ -435,13 +435,12 @@ public final class Class10TopActivity extends AppCompatActivity {
             // Shifting by 3 moves darkTheme's changed bits from slot 1 to slot 2. For example, dirty = 4
             // gives 32, and & 112 keeps only that slot.
             ColorScheme colorScheme = ContextExtenstionsKt.getColorScheme(context, darkTheme, startRestartGroup, (dirty << 3) & 112);
-            String str = this.subjectTitle;
             Map<String, SubjectModel> subjectsByName = BookCatalog.getSubjectsByName();
             Map<String, SubjectModel> localizedSubjectsByName = BookCatalog.getLocalizedSubjectsByName();
             StringDecoder.decode(8895855146166954650L);
             // The book list is rebuilt only when the title or either catalog map differs from the
             // last composition. Otherwise the remembered list is kept.
-            boolean inputsChanged = startRestartGroup.changed(str) | startRestartGroup.changed(subjectsByName) | startRestartGroup.changed(localizedSubjectsByName);
+            boolean inputsChanged = startRestartGroup.changed(this.subjectTitle) | startRestartGroup.changed(subjectsByName) | startRestartGroup.changed(localizedSubjectsByName);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // Books of the subject, followed by the books of its localized variant

@@ -92,7 +92,7 @@ public final class Class10TopActivity extends AppCompatActivity {
      */
     private String subjectTitle = StringDecoder.decode(8895856520556489370L);
 
-    private static final Unit ScaffoldContent$lambda$1(List list, Context context, Class10TopActivity class10TopActivity, Composer composer, int changed) {
+    private static final Unit themeContent(List list, Context context, Class10TopActivity class10TopActivity, Composer composer, int changed) {
         StringDecoder.decode(8895854261403691674L);
         // Skips the body only when the changed bits equal 2, meaning nothing changed and bit 0 is
         // clear.
@@ -102,7 +102,7 @@ public final class Class10TopActivity extends AppCompatActivity {
             }
             Material3.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-875697116, true,
-                    (Function3<PaddingValues, Composer, Integer, Unit>) (paddingValues, composer2, paddingChanged) -> ScaffoldContent$lambda$1$lambda$0(list, context, class10TopActivity, paddingValues, composer2, (int) paddingChanged),
+                    (Function3<PaddingValues, Composer, Integer, Unit>) (paddingValues, composer2, paddingChanged) -> scaffoldContent(list, context, class10TopActivity, paddingValues, composer2, (int) paddingChanged),
                     composer, 54), composer, 805306368, 511);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -116,7 +116,7 @@ public final class Class10TopActivity extends AppCompatActivity {
     /**
      * paddingValues is only null-checked here. It is never applied to the nested layout.
      */
-    private static final Unit ScaffoldContent$lambda$1$lambda$0(List list, Context context, Class10TopActivity class10TopActivity, PaddingValues paddingValues, Composer composer, int changed) {
+    private static final Unit scaffoldContent(List list, Context context, Class10TopActivity class10TopActivity, PaddingValues paddingValues, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(paddingValues, StringDecoder.decode(8895853587093826202L));
         StringDecoder.decode(8895853531259251354L);
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -228,7 +228,7 @@ public final class Class10TopActivity extends AppCompatActivity {
             boolean inputsChanged = composer.changedInstance(list) | composer.changedInstance(context) | composer.changedInstance(class10TopActivity);
             Object rememberedValue = composer.rememberedValue();
             if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (Function1<LazyGridScope, Unit>) scope -> ScaffoldContent$lambda$1$lambda$0$lambda$3(list, context, class10TopActivity, scope);
+                rememberedValue = (Function1<LazyGridScope, Unit>) scope -> bookGrid(list, context, class10TopActivity, scope);
                 composer.updateRememberedValue(rememberedValue);
             }
             LazyGridDslKt.LazyVerticalGrid(cells, null, null, contentPadding, false, null, null, null, false, null, (Function1) rememberedValue, composer, 3072, 0, 1014);
@@ -246,25 +246,25 @@ public final class Class10TopActivity extends AppCompatActivity {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ScaffoldContent$lambda$1$lambda$0$lambda$3(List list, Context context, Class10TopActivity class10TopActivity, LazyGridScope scope) {
+    private static final Unit bookGrid(List list, Context context, Class10TopActivity class10TopActivity, LazyGridScope scope) {
         Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(8895848682241174170L));
         // One grid item per book. Its size is read from the remembered list each time this scope
         // runs.
         LazyGrid.LazyGridScope_items$default(scope, list.size(),
-                (Function1<Integer, Object>) index -> ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2(list, (int) index), null, null,
+                (Function1<Integer, Object>) index -> bookKey(list, (int) index), null, null,
                 ComposableLambdaKt.composableLambdaInstance(1906122027, true,
-                (Function4<LazyGridItemScope, Integer, Composer, Integer, Unit>) (itemScope, index, composer, changed) -> ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1(list, context, class10TopActivity, itemScope, (int) index, composer, (int) changed)),
+                (Function4<LazyGridItemScope, Integer, Composer, Integer, Unit>) (itemScope, index, composer, changed) -> bookCard(list, context, class10TopActivity, itemScope, (int) index, composer, (int) changed)),
                 12, null);
         return Unit.INSTANCE;
     }
 
-    private static final Object ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2(List list, int index) {
+    private static final Object bookKey(List list, int index) {
         // Item keys must be unique within the lazy grid. String.valueOf turns a null name into the
         // text "null", so every name in the combined list must differ.
         return String.valueOf(((SubjectItem) list.get(index)).getName());
     }
 
-    private static final Unit ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1(List list, Context context, Class10TopActivity class10TopActivity, LazyGridItemScope items, int index, Composer composer, int dirty) {
+    private static final Unit bookCard(List list, Context context, Class10TopActivity class10TopActivity, LazyGridItemScope items, int index, Composer composer, int dirty) {
         Intrinsics.checkNotNullParameter(items, StringDecoder.decode(8895848583456926362L));
         StringDecoder.decode(8895848531917318810L);
         // Bits 1–3 record whether itemScope changed (4) or not (2). Bits 4–6 do the same for the
@@ -287,7 +287,7 @@ public final class Class10TopActivity extends AppCompatActivity {
             boolean changed = composer.changedInstance(context) | composer.changedInstance(list) | composer.changedInstance(class10TopActivity);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (Function1<Integer, Unit>) clickedIndex -> ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1$lambda$0(context, list, class10TopActivity, (int) clickedIndex);
+                rememberedValue = (Function1<Integer, Unit>) clickedIndex -> openBook(context, list, class10TopActivity, (int) clickedIndex);
                 composer.updateRememberedValue(rememberedValue);
             }
             // dirty & 112 keeps only the index's changed bits (bits 4–6). They line up with index as the
@@ -302,14 +302,14 @@ public final class Class10TopActivity extends AppCompatActivity {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ScaffoldContent$lambda$1$lambda$0$lambda$3$lambda$2$lambda$1$lambda$0(Context context, List list, Class10TopActivity class10TopActivity, int index) {
+    private static final Unit openBook(Context context, List list, Class10TopActivity class10TopActivity, int index) {
         // Uses the index passed back by the card and reads subjectTitle at click time, not at
         // composition time.
         BookmarkTopActivityKtKt.openClass10Activity(context, (SubjectItem) list.get(index), class10TopActivity.subjectTitle);
         return Unit.INSTANCE;
     }
 
-    private static final Unit ShowScreen$lambda$4(Class10TopActivity class10TopActivity, boolean darkTheme, int changed, int defaults, Composer composer, int restartChanged) {
+    private static final Unit restartShowScreen(Class10TopActivity class10TopActivity, boolean darkTheme, int changed, int defaults, Composer composer, int restartChanged) {
         // Restarts with the caller's flags, with bit 0 forced on through changed | 1, and with the same
         // defaults mask.
         class10TopActivity.ShowScreen(darkTheme, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -333,7 +333,7 @@ public final class Class10TopActivity extends AppCompatActivity {
             activityClass10TopBinding3 = null;
         }
         // The toolbar's navigation click closes this screen.
-        activityClass10TopBinding3.toolbar.setNavigationOnClickListener(view -> setupToolbar$lambda$2$lambda$1$lambda$0(this, view));
+        activityClass10TopBinding3.toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -356,11 +356,11 @@ public final class Class10TopActivity extends AppCompatActivity {
         activityClass10TopBinding2.toolbar.setTitle(this.subjectTitle);
     }
 
-    private static final void setupToolbar$lambda$2$lambda$1$lambda$0(Class10TopActivity class10TopActivity, View view) {
+    private static final void onNavigationClick(Class10TopActivity class10TopActivity, View view) {
         class10TopActivity.finish();
     }
 
-    private static final Unit ContentScreen$lambda$5(Class10TopActivity class10TopActivity, Composer composer, int changed) {
+    private static final Unit contentScreen(Class10TopActivity class10TopActivity, Composer composer, int changed) {
         StringDecoder.decode(8895854858404145818L);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -467,7 +467,7 @@ public final class Class10TopActivity extends AppCompatActivity {
             List list = (List) rememberedValue;
             MaterialThemeKt.MaterialTheme(colorScheme, null, ComposeDefaults.getTypography(),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1276260819, true,
-                    (Function2<Composer, Integer, Unit>) (composer2, contentChanged) -> ScaffoldContent$lambda$1(list, context, this, composer2, (int) contentChanged),
+                    (Function2<Composer, Integer, Unit>) (composer2, contentChanged) -> themeContent(list, context, this, composer2, (int) contentChanged),
                     startRestartGroup, 54), startRestartGroup, 3456, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -480,7 +480,7 @@ public final class Class10TopActivity extends AppCompatActivity {
             // A copy is needed because darkTheme may be reassigned above, and the lambda can only capture
             // an effectively final local.
             boolean restartDarkTheme = darkTheme;
-            endRestartGroup.updateScope((composer2, restartChanged) -> ShowScreen$lambda$4(this, restartDarkTheme, changed, defaults, composer2, (int) restartChanged));
+            endRestartGroup.updateScope((composer2, restartChanged) -> restartShowScreen(this, restartDarkTheme, changed, defaults, composer2, (int) restartChanged));
         }
     }
 
@@ -524,6 +524,6 @@ public final class Class10TopActivity extends AppCompatActivity {
         }
         // Set last, so the Compose content reads the final subjectTitle.
         activityClass10TopBinding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1705374756, true,
-                (Function2<Composer, Integer, Unit>) (composer, i) -> ContentScreen$lambda$5(this, composer, (int) i)));
+                (Function2<Composer, Integer, Unit>) (composer, i) -> contentScreen(this, composer, (int) i)));
     }
 }

@@ -42,7 +42,7 @@ final class DownloadCoroutine extends SuspendLambda implements Function2<Corouti
 
     // Failed results put their message in messageState; Cancelled and Succeeded leave it alone;
     // any other result throws.
-    private static final Unit invokeSuspend$lambda$0(MutableState messageState, DownloadManager.DownloadResult result) {
+    private static final Unit onDownloadResult(MutableState messageState, DownloadManager.DownloadResult result) {
         if (result instanceof DownloadManager.DownloadResult.Failed) {
             messageState.setValue(((DownloadManager.DownloadResult.Failed) result).getMessage());
         } else if (!Intrinsics.areEqual(result, DownloadManager.DownloadResult.Cancelled.INSTANCE)
@@ -104,7 +104,7 @@ final class DownloadCoroutine extends SuspendLambda implements Function2<Corouti
                 file = new File(path);
             }
             DownloadManager.instance.downloadFile(chapter, file, url,
-                    downloadResult -> invokeSuspend$lambda$0(messageState, downloadResult));
+                    downloadResult -> onDownloadResult(messageState, downloadResult));
         }
         return Unit.INSTANCE;
     }

@@ -85,7 +85,7 @@ public final class BottomSheetMainContentKt {
                     boolean sortCallbackInvalid = composer.changedInstance(context) | sortOrderChanged;
                     Object onSortSelected = composer.rememberedValue();
                     if (sortCallbackInvalid || onSortSelected == Composer.Companion.getEmpty()) {
-                        onSortSelected = (Function1<SortOrder, Unit>) option -> BottomSheetContentMain$lambda$2$lambda$1(currentSortOrder, context, option);
+                        onSortSelected = (Function1<SortOrder, Unit>) option -> onSortOrderPicked(currentSortOrder, context, option);
                         composer.updateRememberedValue(onSortSelected);
                     }
                     SortSelectorKt.SortSelector(value, (Function1) onSortSelected, composer, 0);
@@ -99,7 +99,7 @@ public final class BottomSheetMainContentKt {
                     boolean languageCallbackInvalid = composer.changedInstance(context) | languageChanged;
                     Object onLanguageSelected = composer.rememberedValue();
                     if (languageCallbackInvalid || onLanguageSelected == Composer.Companion.getEmpty()) {
-                        onLanguageSelected = (Function1<Language, Unit>) language -> BottomSheetContentMain$lambda$4$lambda$3(currentLanguage, context, language);
+                        onLanguageSelected = (Function1<Language, Unit>) language -> onLanguagePicked(currentLanguage, context, language);
                         composer.updateRememberedValue(onLanguageSelected);
                     }
                     // Shifts the language bits into the first-argument slot of LanguageSelector: a
@@ -115,7 +115,7 @@ public final class BottomSheetMainContentKt {
                     boolean contextChanged = composer.changedInstance(context);
                     Object onBookmarkToggled = composer.rememberedValue();
                     if (contextChanged || onBookmarkToggled == Composer.Companion.getEmpty()) {
-                        onBookmarkToggled = (Function1<SubjectItem, Unit>) item -> BottomSheetContentMain$lambda$6$lambda$5(context, item);
+                        onBookmarkToggled = (Function1<SubjectItem, Unit>) item -> onBookmarkToggleTapped(context, item);
                         composer.updateRememberedValue(onBookmarkToggled);
                     }
                     BookmarkSubjectBottomSheetKt.EditBookmarkSubjectBottomSheet((Function1) onBookmarkToggled, composer, 0);
@@ -136,7 +136,7 @@ public final class BottomSheetMainContentKt {
         // bit of changed set.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, force) -> BottomSheetContentMain$lambda$7(currentSheetContent, currentSortOrder, currentLanguage, changed, nextComposer, (int) force));
+            scope.updateScope((nextComposer, force) -> restartBottomSheetContentMain(currentSheetContent, currentSortOrder, currentLanguage, changed, nextComposer, (int) force));
         }
     }
 
@@ -144,21 +144,21 @@ public final class BottomSheetMainContentKt {
      * State is set before saving so the selector shows the choice at once; apply() does the disk
      * write in the background.
      */
-    private static final Unit BottomSheetContentMain$lambda$2$lambda$1(MutableState sortOrderState, Context context, SortOrder selectedSortingOption) {
+    private static final Unit onSortOrderPicked(MutableState sortOrderState, Context context, SortOrder selectedSortingOption) {
         Intrinsics.checkNotNullParameter(selectedSortingOption, "selectedSortingOption");
         sortOrderState.setValue(selectedSortingOption);
         saveSortOrder(selectedSortingOption, context);
         return Unit.INSTANCE;
     }
 
-    private static final Unit BottomSheetContentMain$lambda$4$lambda$3(MutableState languageState, Context context, Language selectedLanguage) {
+    private static final Unit onLanguagePicked(MutableState languageState, Context context, Language selectedLanguage) {
         Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
         languageState.setValue(selectedLanguage);
         saveLanguage(context, selectedLanguage);
         return Unit.INSTANCE;
     }
 
-    private static final Unit BottomSheetContentMain$lambda$6$lambda$5(Context context, SubjectItem mainModel) {
+    private static final Unit onBookmarkToggleTapped(Context context, SubjectItem mainModel) {
         Intrinsics.checkNotNullParameter(mainModel, "mainModel");
         AppDatabase database = DatabaseProvider.Companion.getInstance(context);
         // The flag is flipped first so the saved item carries the new bookmark state. A null flag
@@ -168,7 +168,7 @@ public final class BottomSheetMainContentKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit BottomSheetContentMain$lambda$7(MutableState sheetContent, MutableState sortOrder, MutableState language, int changed, Composer composer, int force) {
+    private static final Unit restartBottomSheetContentMain(MutableState sheetContent, MutableState sortOrder, MutableState language, int changed, Composer composer, int force) {
         BottomSheetContentMain(sheetContent, sortOrder, language, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -126,7 +126,7 @@ public final class MainFragment extends Fragment {
      * Restart entry: calls MainFragScreen again with the original arguments and bit 0 of changed
      * set.
      */
-    private static final Unit MainFragScreen$lambda$18(MainFragment fragment, BottomNavViewModel viewModel, boolean darkTheme, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartMainFragScreen(MainFragment fragment, BottomNavViewModel viewModel, boolean darkTheme, int changed, int defaults, Composer composer, int force) {
         fragment.MainFragScreen(viewModel, darkTheme, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -135,7 +135,7 @@ public final class MainFragment extends Fragment {
      * Scaffold body: the bottom bar in one slot and the sheet-plus-content tree in the other. The
      * keys -1014232843 and 742399039 are repeated in the matching ComposerKt.traceEventStart calls.
      */
-    private static final Unit MainFragScreen$lambda$24(List navigationItems, BottomNavViewModel viewModel, BottomSheetScaffoldState sheetState, MutableState menuOption, MutableState sortOrder, MutableState language, MainFragment fragment, SnapshotStateList englishSubjects,
+    private static final Unit mainScaffold(List navigationItems, BottomNavViewModel viewModel, BottomSheetScaffoldState sheetState, MutableState menuOption, MutableState sortOrder, MutableState language, MainFragment fragment, SnapshotStateList englishSubjects,
             SnapshotStateList localizedSubjects, Context context, CoroutineScope scope, Composer composer, int changed) {
         strings.StringDecoder.decode(8895988083994700442L);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -144,10 +144,10 @@ public final class MainFragment extends Fragment {
             }
             Material3.Scaffold(null, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1014232843, true,
-                    (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$16$lambda$15$lambda$11$lambda$10(navigationItems, viewModel, innerComposer, (int) innerChanged), composer, 54), null, null, 0,
+                    (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> bottomBar(navigationItems, viewModel, innerComposer, (int) innerChanged), composer, 54), null, null, 0,
                     0L, 0L, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(742399039, true,
-                    (Function3<PaddingValues, Composer, Integer, Unit>) (padding, innerComposer, innerChanged) -> MainFragScreen$lambda$24$lambda$23(sheetState, menuOption, sortOrder, language, viewModel, fragment, englishSubjects, localizedSubjects,
+                    (Function3<PaddingValues, Composer, Integer, Unit>) (padding, innerComposer, innerChanged) -> bottomSheetScaffold(sheetState, menuOption, sortOrder, language, viewModel, fragment, englishSubjects, localizedSubjects,
                     context, scope, padding, innerComposer, (int) innerChanged), composer, 54), composer, 805306752, 507);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -158,7 +158,7 @@ public final class MainFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
-    private static final Unit MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$16$lambda$15$lambda$11$lambda$10(List navigationItems, BottomNavViewModel viewModel, Composer composer, int changed) {
+    private static final Unit bottomBar(List navigationItems, BottomNavViewModel viewModel, Composer composer, int changed) {
         strings.StringDecoder.decode(8895987439749606042L);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -175,7 +175,7 @@ public final class MainFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
-    private static final Unit MainFragScreen$lambda$24$lambda$23(BottomSheetScaffoldState sheetState, MutableState menuOption, MutableState sortOrder, MutableState language, BottomNavViewModel viewModel, MainFragment fragment, SnapshotStateList englishSubjects, SnapshotStateList localizedSubjects,
+    private static final Unit bottomSheetScaffold(BottomSheetScaffoldState sheetState, MutableState menuOption, MutableState sortOrder, MutableState language, BottomNavViewModel viewModel, MainFragment fragment, SnapshotStateList englishSubjects, SnapshotStateList localizedSubjects,
             Context context, CoroutineScope scope, PaddingValues padding, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(padding, strings.StringDecoder.decode(8895986868518955674L));
         strings.StringDecoder.decode(8895986812684380826L);
@@ -227,10 +227,10 @@ public final class MainFragment extends Fragment {
             // The first lambda fills the sheet with the menu content. The second holds the tab
             // content and buttons. Both share the sheetState created in MainFragScreen.
             Material3.BottomSheetScaffold((Function3) ComposableLambdaKt.rememberComposableLambda(-1834285302, true,
-                    (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, innerComposer, innerChanged) -> MainFragScreen$lambda$24$lambda$23$lambda$12(menuOption, sortOrder, language, columnScope, innerComposer, (int) innerChanged), composer,
+                    (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, innerComposer, innerChanged) -> sheetContent(menuOption, sortOrder, language, columnScope, innerComposer, (int) innerChanged), composer,
                     54), null, sheetState, sheetPeekHeight, 0.0F, null, sheetContainerColor, 0L, 0.0F, 0.0F, null, false, null, null, 0L, 0L,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-792238604, true,
-                    (Function3<PaddingValues, Composer, Integer, Unit>) (contentPadding, innerComposer, innerChanged) -> MainFragScreen$lambda$24$lambda$23$lambda$22(viewModel, sheetState, fragment, englishSubjects, localizedSubjects, context, language,
+                    (Function3<PaddingValues, Composer, Integer, Unit>) (contentPadding, innerComposer, innerChanged) -> tabsAndButtons(viewModel, sheetState, fragment, englishSubjects, localizedSubjects, context, language,
                     menuOption, scope, contentPadding, innerComposer, (int) innerChanged), composer, 54), composer, 3078, 1572864, 65458);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -242,7 +242,7 @@ public final class MainFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
-    private static final Unit MainFragScreen$lambda$24$lambda$23$lambda$12(MutableState menuOption, MutableState sortOrder, MutableState language, ColumnScope columnScope, Composer composer, int changed) {
+    private static final Unit sheetContent(MutableState menuOption, MutableState sortOrder, MutableState language, ColumnScope columnScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(columnScope, strings.StringDecoder.decode(8895984733920209562L));
         strings.StringDecoder.decode(8895984622251059866L);
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -265,7 +265,7 @@ public final class MainFragment extends Fragment {
      * Builds a column holding a box, which contains the tab content and the bottom sheet, followed
      * by the floating button for the current tab.
      */
-    private static final Unit MainFragScreen$lambda$24$lambda$23$lambda$22(BottomNavViewModel viewModel, BottomSheetScaffoldState sheetState, MainFragment fragment, SnapshotStateList englishSubjects, SnapshotStateList localizedSubjects, Context context, MutableState language,
+    private static final Unit tabsAndButtons(BottomNavViewModel viewModel, BottomSheetScaffoldState sheetState, MainFragment fragment, SnapshotStateList englishSubjects, SnapshotStateList localizedSubjects, Context context, MutableState language,
             MutableState menuOption, CoroutineScope scope, PaddingValues padding, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(padding, strings.StringDecoder.decode(8895983943646227098L));
         strings.StringDecoder.decode(8895983930761325210L);
@@ -341,11 +341,11 @@ public final class MainFragment extends Fragment {
             // shows neither.
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, viewModel.getSelectedIndex().getIntValue() == 0, null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-625202872, true,
-                    (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (visibilityScope, innerComposer, innerChanged) -> MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$14(fragment, englishSubjects, localizedSubjects, context, language,
+                    (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (visibilityScope, innerComposer, innerChanged) -> subjectGridTab(fragment, englishSubjects, localizedSubjects, context, language,
                     visibilityScope, innerComposer, (int) innerChanged), composer, 54), composer, 1572870, 30);
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, viewModel.getSelectedIndex().getIntValue() == 1, null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1102085631, true,
-                    (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (visibilityScope, innerComposer, innerChanged) -> MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$17(fragment, context, visibilityScope, innerComposer,
+                    (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (visibilityScope, innerComposer, innerChanged) -> bookmarkTab(fragment, context, visibilityScope, innerComposer,
                     (int) innerChanged), composer, 54),
                     composer, 1572870, 30);
             // Placed inside the box after both tab contents, so it is composed on top of them.
@@ -355,11 +355,11 @@ public final class MainFragment extends Fragment {
             // gets the edit button.
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, viewModel.getSelectedIndex().getIntValue() == 0, null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1882757182, true,
-                    (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (visibilityScope, innerComposer, innerChanged) -> MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$19(menuOption, scope, sheetState, visibilityScope, innerComposer,
+                    (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (visibilityScope, innerComposer, innerChanged) -> menuButtons(menuOption, scope, sheetState, visibilityScope, innerComposer,
                     (int) innerChanged), composer, 54), composer, 1572870, 30);
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, viewModel.getSelectedIndex().getIntValue() == 1, null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1950209209, true,
-                    (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (visibilityScope, innerComposer, innerChanged) -> MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$21(scope, sheetState, menuOption, visibilityScope, innerComposer,
+                    (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (visibilityScope, innerComposer, innerChanged) -> editButton(scope, sheetState, menuOption, visibilityScope, innerComposer,
                     (int) innerChanged), composer, 54), composer, 1572870, 30);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -371,7 +371,7 @@ public final class MainFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
-    private static final Unit MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$14(MainFragment fragment, SnapshotStateList englishSubjects, SnapshotStateList localizedSubjects, Context context, MutableState language, AnimatedVisibilityScope visibilityScope,
+    private static final Unit subjectGridTab(MainFragment fragment, SnapshotStateList englishSubjects, SnapshotStateList localizedSubjects, Context context, MutableState language, AnimatedVisibilityScope visibilityScope,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(visibilityScope, strings.StringDecoder.decode(8895980172664941210L));
         strings.StringDecoder.decode(8895980065290758810L);
@@ -385,7 +385,7 @@ public final class MainFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
-    private static final Unit MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$17(MainFragment fragment, Context context, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
+    private static final Unit bookmarkTab(MainFragment fragment, Context context, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(visibilityScope, strings.StringDecoder.decode(8895979232067103386L));
         strings.StringDecoder.decode(8895979124692920986L);
         if (ComposerKt.isTraceInProgress()) {
@@ -397,7 +397,7 @@ public final class MainFragment extends Fragment {
         boolean invalid = composer.changedInstance(fragment) | composer.changedInstance(context);
         Object onSubjectClick = composer.rememberedValue();
         if (invalid || onSubjectClick == Composer.Companion.getEmpty()) {
-            onSubjectClick = (Function1<SubjectItem, Unit>) subject -> MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$17$lambda$16(fragment, context, subject);
+            onSubjectClick = (Function1<SubjectItem, Unit>) subject -> onBookmarkTapped(fragment, context, subject);
             composer.updateRememberedValue(onSubjectClick);
         }
         BookmarkSubjectScreenKtKt.BookmarkSubjectScreen((Function1) onSubjectClick, composer, 0);
@@ -410,13 +410,13 @@ public final class MainFragment extends Fragment {
     /**
      * A bookmark tap goes through the ad check before opening.
      */
-    private static final Unit MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$17$lambda$16(MainFragment fragment, Context context, SubjectItem subject) {
+    private static final Unit onBookmarkTapped(MainFragment fragment, Context context, SubjectItem subject) {
         Intrinsics.checkNotNullParameter(subject, strings.StringDecoder.decode(8895978081015868058L));
         fragment.showAdThenOpenBookmark(subject, context);
         return Unit.INSTANCE;
     }
 
-    private static final Unit MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$19(MutableState menuOption, CoroutineScope scope, BottomSheetScaffoldState sheetState, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
+    private static final Unit menuButtons(MutableState menuOption, CoroutineScope scope, BottomSheetScaffoldState sheetState, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(visibilityScope, strings.StringDecoder.decode(8895978038066195098L));
         strings.StringDecoder.decode(8895977930692012698L);
         if (ComposerKt.isTraceInProgress()) {
@@ -429,7 +429,7 @@ public final class MainFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
-    private static final Unit MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$21(CoroutineScope scope, BottomSheetScaffoldState sheetState, MutableState menuOption, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
+    private static final Unit editButton(CoroutineScope scope, BottomSheetScaffoldState sheetState, MutableState menuOption, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(visibilityScope, strings.StringDecoder.decode(8895977153302932122L));
         strings.StringDecoder.decode(8895977045928749722L);
         if (ComposerKt.isTraceInProgress()) {
@@ -441,7 +441,7 @@ public final class MainFragment extends Fragment {
         boolean invalid = composer.changedInstance(scope) | composer.changed(sheetState);
         Object onEditClick = composer.rememberedValue();
         if (invalid || onEditClick == Composer.Companion.getEmpty()) {
-            onEditClick = (Function0<Unit>) () -> MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$21$lambda$20(menuOption, scope, sheetState);
+            onEditClick = (Function0<Unit>) () -> onEditTapped(menuOption, scope, sheetState);
             composer.updateRememberedValue(onEditClick);
         }
         EditBookmarkKt.EditBookmarkButton((Function0) onEditClick, composer, 0);
@@ -451,7 +451,7 @@ public final class MainFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
-    private static final Unit MainFragScreen$lambda$24$lambda$23$lambda$22$lambda$21$lambda$20(MutableState menuOption, CoroutineScope scope, BottomSheetScaffoldState sheetState) {
+    private static final Unit onEditTapped(MutableState menuOption, CoroutineScope scope, BottomSheetScaffoldState sheetState) {
         // The option is set before the sheet coroutine starts, so the sheet opens on the edit
         // content rather than the last option.
         menuOption.setValue(MainMenuOption.EDIT_BOOKMARK);
@@ -463,17 +463,17 @@ public final class MainFragment extends Fragment {
      * One item per subject followed by a single footer. The footer is added even when the list is
      * empty.
      */
-    private static final Unit MainFragScreen$lambda$32(SnapshotStateList subjects, MainFragment fragment, Context context, LazyGridScope gridScope) {
+    private static final Unit subjectGridItems(SnapshotStateList subjects, MainFragment fragment, Context context, LazyGridScope gridScope) {
         Intrinsics.checkNotNullParameter(gridScope, strings.StringDecoder.decode(8895976045201369754L));
-        gridScope.items(subjects.size(), (Function1<Integer, Object>) index -> MainFragScreen$lambda$32$lambda$31$lambda$25(subjects, (int) index), null, (Function1<Integer, Object>) index -> null,
+        gridScope.items(subjects.size(), (Function1<Integer, Object>) index -> subjectKey(subjects, (int) index), null, (Function1<Integer, Object>) index -> null,
                 (Function4) ComposableLambdaKt.composableLambdaInstance(1989258909, true,
-                (Function4<LazyGridItemScope, Integer, Composer, Integer, Unit>) (itemScope, index, composer, changed) -> MainFragScreen$lambda$32$lambda$31$lambda$30$lambda$29(subjects, fragment, context, itemScope,
+                (Function4<LazyGridItemScope, Integer, Composer, Integer, Unit>) (itemScope, index, composer, changed) -> subjectCard(subjects, fragment, context, itemScope,
                 (int) index, composer, (int) changed)));
         gridScope.item(null, null, null, MainFragmentComposables.INSTANCE.getItemLambda());
         return Unit.INSTANCE;
     }
 
-    private static final Object MainFragScreen$lambda$32$lambda$31$lambda$25(SnapshotStateList subjects, int index) {
+    private static final Object subjectKey(SnapshotStateList subjects, int index) {
         // The item key is the id as text. Two subjects with the same id produce equal keys.
         return String.valueOf(((SubjectItem) subjects.get(index)).getName());
     }
@@ -482,7 +482,7 @@ public final class MainFragment extends Fragment {
      * Slot bits: itemScope takes 4 or 2 and index takes 32 or 16, each filled only when the caller
      * left that slot empty.
      */
-    private static final Unit MainFragScreen$lambda$32$lambda$31$lambda$30$lambda$29(SnapshotStateList subjects, MainFragment fragment, Context context, LazyGridItemScope itemScope, int index, Composer composer, int changed) {
+    private static final Unit subjectCard(SnapshotStateList subjects, MainFragment fragment, Context context, LazyGridItemScope itemScope, int index, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(itemScope, strings.StringDecoder.decode(8895975946417121946L));
         strings.StringDecoder.decode(8895975894877514394L);
         int dirty;
@@ -504,7 +504,7 @@ public final class MainFragment extends Fragment {
             boolean invalidated = composer.changedInstance(fragment) | composer.changedInstance(subjectItem) | composer.changedInstance(context);
             Object onClick = composer.rememberedValue();
             if (invalidated || onClick == Composer.Companion.getEmpty()) {
-                onClick = (Function1<Integer, Unit>) position -> MainFragScreen$lambda$32$lambda$31$lambda$30$lambda$29$lambda$28(fragment, subjectItem, context, (int) position);
+                onClick = (Function1<Integer, Unit>) position -> onSubjectTapped(fragment, subjectItem, context, (int) position);
                 composer.updateRememberedValue(onClick);
             }
             // dirty & 0x70 passes on only the index slot, which is SubjectCard's second parameter.
@@ -521,12 +521,12 @@ public final class MainFragment extends Fragment {
     /**
      * position is ignored. The subject captured when the handler was built is the one opened.
      */
-    private static final Unit MainFragScreen$lambda$32$lambda$31$lambda$30$lambda$29$lambda$28(MainFragment fragment, SubjectItem subjectItem, Context context, int position) {
+    private static final Unit onSubjectTapped(MainFragment fragment, SubjectItem subjectItem, Context context, int position) {
         fragment.showAdThenOpenSubject(subjectItem, context);
         return Unit.INSTANCE;
     }
 
-    private static final Unit BookmarkList$lambda$93(MainFragment fragment, SnapshotStateList englishSubjects, SnapshotStateList localizedSubjects, Context context, MutableState language, int changed, Composer composer, int force) {
+    private static final Unit restartBookmarkList(MainFragment fragment, SnapshotStateList englishSubjects, SnapshotStateList localizedSubjects, Context context, MutableState language, int changed, Composer composer, int force) {
         fragment.BookmarkList(englishSubjects, localizedSubjects, context, language, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -586,7 +586,7 @@ public final class MainFragment extends Fragment {
      * Passing defaults = 2 means the false given for darkTheme is ignored and replaced by
      * isSystemInDarkTheme inside MainFragScreen.
      */
-    private static final Unit MainFragScreen$lambda$27(MainFragment fragment, Composer composer, int changed) {
+    private static final Unit composeViewContent(MainFragment fragment, Composer composer, int changed) {
         strings.StringDecoder.decode(8895988599390775962L);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -659,7 +659,7 @@ public final class MainFragment extends Fragment {
         loadInterstitialAd();
         MainFragment fragment = this;
         getBinding().composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1144086757, true,
-                (Function2<Composer, Integer, Unit>) (composer, changed) -> MainFragScreen$lambda$27(fragment, composer, (int) changed)));
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> composeViewContent(fragment, composer, (int) changed)));
     }
 
     /**
@@ -809,7 +809,7 @@ public final class MainFragment extends Fragment {
             MainFragment fragment = this;
             MaterialThemeKt.MaterialTheme(colorScheme, null, typography,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-983675664, true,
-                    (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> MainFragScreen$lambda$24(navigationItems, viewModel, sheetState, menuOption, sortOrderState, language, fragment, englishSubjects,
+                    (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> mainScaffold(navigationItems, viewModel, sheetState, menuOption, sortOrderState, language, fragment, englishSubjects,
                     localizedSubjects, context, coroutineScope, innerComposer, (int) innerChanged), restartComposer, 54), restartComposer, 3456, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -823,7 +823,7 @@ public final class MainFragment extends Fragment {
         if (endScope != null) {
             MainFragment self = this;
             boolean finalDarkTheme = darkTheme;
-            endScope.updateScope((innerComposer, force) -> MainFragScreen$lambda$18(self, viewModel, finalDarkTheme, changed, defaults, innerComposer, (int) force));
+            endScope.updateScope((innerComposer, force) -> restartMainFragScreen(self, viewModel, finalDarkTheme, changed, defaults, innerComposer, (int) force));
         }
     }
 
@@ -884,7 +884,7 @@ public final class MainFragment extends Fragment {
             if (invalid || gridContent == Composer.Companion.getEmpty()) {
                 SnapshotStateList<SubjectItem> shownSubjects = subjects;
                 MainFragment fragment = this;
-                gridContent = (Function1<LazyGridScope, Unit>) gridScope -> MainFragScreen$lambda$32(shownSubjects, fragment, context, gridScope);
+                gridContent = (Function1<LazyGridScope, Unit>) gridScope -> subjectGridItems(shownSubjects, fragment, context, gridScope);
                 restartComposer.updateRememberedValue(gridContent);
             }
             LazyGridDslKt.LazyVerticalGrid(columns, modifier, null, null, false, null, null, null, false, null, (Function1) gridContent, restartComposer, 48, 0, 1020);
@@ -897,7 +897,7 @@ public final class MainFragment extends Fragment {
         ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
             MainFragment fragment = this;
-            endScope.updateScope((innerComposer, force) -> BookmarkList$lambda$93(fragment, englishSubjects, localizedSubjects, context, language, changed, innerComposer, (int) force));
+            endScope.updateScope((innerComposer, force) -> restartBookmarkList(fragment, englishSubjects, localizedSubjects, context, language, changed, innerComposer, (int) force));
         }
     }
 
